@@ -1,0 +1,28 @@
+package app.api;
+
+import coroutines.ContinuationFrame;
+import json.JsonBuilder;
+import online.qualelio.launcher.core.LauncherApi;
+
+/**
+ * Stores the resumed result and sets the top bit of label, then re-enters submitJson with a null
+ * argument and this frame.
+ */
+public final class SubmitJsonContinuation extends ContinuationFrame {
+    public JsonBuilder builder;
+    public Object result;
+    public int label;
+    public final LauncherApi api;
+
+    public SubmitJsonContinuation(LauncherApi api, ContinuationFrame completion) {
+        super(completion);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return api.submitJson(null, this);
+    }
+}

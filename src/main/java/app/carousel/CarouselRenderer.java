@@ -1,0 +1,82 @@
+package app.carousel;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import app.launcher.ui.PlatformItem;
+import e2.Intrinsics;
+import P1.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draw callback that refills output on every call. It holds carousel items, grid items, or for any
+ * other element type a text list of entry names.
+ */
+public final class CarouselRenderer implements d2.e_2 {
+    public final ArrayList output;
+    public final Element config;
+    public final n.d_2 durationSource;
+    public final List items;
+    public final List entries;
+    public final Context context;
+    public final GameLauncher engine;
+    public final EsdeScreen screen;
+    public final ClockState layout;
+    public final K.f0_2 state;
+
+    public CarouselRenderer(ArrayList output, Element config, n.d_2 durationSource, List items, List entries, Context context, GameLauncher engine, EsdeScreen screen, ClockState layout, K.f0_2 state) {
+        this.output = output;
+        this.config = config;
+        this.durationSource = durationSource;
+        this.items = items;
+        this.entries = entries;
+        this.context = context;
+        this.engine = engine;
+        this.screen = screen;
+        this.layout = layout;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        f0.d_2 Camada = (f0.d_2) obj;
+        Canvas it = (Canvas) obj2;
+        Intrinsics.e("$this$Camada", Camada);
+        Intrinsics.e("it", it);
+        ImageLoader.sequence.g();
+        Context context = this.context;
+        GameLauncher gameLauncher = this.engine;
+        ClockState clockState = this.layout;
+        RenderContext createLayer = CarouselScreen.createLayer(context, gameLauncher, this.screen, clockState);
+        ArrayList output = this.output;
+        // Cleared first so output holds only this draw's results, never those of earlier draws.
+        output.clear();
+        Element element = this.config;
+        // Type checks are exact and case-sensitive. Any other value, including an unknown one,
+        // takes the text list branch.
+        boolean equals = element.type.equals("carousel");
+        List items = this.items;
+        K.f0_2 assetSource = this.state;
+        if (equals) {
+            // When itemTransitions is instant, the state's g() value is used in place of
+            // durationSource.
+            Q1.r_2.a1(output,
+                    BadgeRenderer.drawCarousel(it, createLayer, element, items,
+                    Intrinsics.a(element.getString("itemTransitions"), "instant") ? assetSource.g() : ((Number) durationSource.d()).floatValue()));
+        } else if (element.type.equals("grid")) {
+            Q1.r_2.a1(output, BadgeRenderer.layoutItems(it, createLayer, element, items, assetSource.g()));
+        } else {
+            Iterable entryList = this.entries;
+            // Each entry must be a PlatformItem, or the loop throws ClassCastException.
+            ArrayList names = new ArrayList<>(Q1.n_2.X0(entryList, 10));
+            for (PlatformItem item : (Iterable<PlatformItem>) entryList) {
+                names.add(item.name);
+            }
+            // Only the b field of the text list result goes into output.
+            Q1.r_2.a1(output, BadgeRenderer.drawTextList(it, createLayer, element, names, assetSource.g(), null).b);
+        }
+        return Unit.INSTANCE;
+    }
+}

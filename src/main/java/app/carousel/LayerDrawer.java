@@ -1,0 +1,60 @@
+package app.carousel;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import java.util.List;
+
+import app.draw.DrawScope;
+import d2.ComposeAction2;
+import e2.Intrinsics;
+import P1.Unit;
+
+/**
+ * Draw callback for one layer. mode 0 takes the first branch and any other value takes the default
+ * branch. Both branches run the same steps.
+ */
+public final class LayerDrawer implements ComposeAction2 {
+    public final int mode;
+    public final List items;
+    public final GameEntry view;
+    public final Context context;
+    public final BitmapRepository renderer;
+    public final EsdeScreen row;
+    public final ClockState layer;
+
+    public LayerDrawer(List list, GameEntry gameEntry, Context context, BitmapRepository bitmapRepository, EsdeScreen esdeScreen, ClockState clockState, int i) {
+        this.mode = i;
+        this.items = list;
+        this.view = gameEntry;
+        this.context = context;
+        this.renderer = bitmapRepository;
+        this.row = esdeScreen;
+        this.layer = clockState;
+    }
+
+    @Override // d2.ComposeAction2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        DrawScope drawScope = (DrawScope) obj;
+        Canvas canvas = (Canvas) obj2;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter("$this$Camada", drawScope);
+                Intrinsics.checkNotNullParameter("it", canvas);
+                // The shared loader sequence advances once per draw call, before the content is
+                // built.
+                ImageLoader.sequence.advance();
+                // Content is rebuilt from context, renderer, row and layer on every draw, then the
+                // items are drawn onto the given canvas for this entry.
+                BadgeRenderer.drawElements(canvas, GameListContent.create(this.context, this.renderer, this.row, this.layer), this.items, this.view);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter("$this$Camada", drawScope);
+                Intrinsics.checkNotNullParameter("it", canvas);
+                ImageLoader.sequence.advance();
+                BadgeRenderer.drawElements(canvas, GameListContent.create(this.context, this.renderer, this.row, this.layer), this.items, this.view);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.carousel;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws the help menu for the game-list type. Every other kind draws it for the system-view
+ * type, using a different layer factory.
+ */
+public final class LayerPaintAction implements d2.e_2 {
+  public final int kind;
+  public final ResolvedTheme layerSet;
+  public final List items;
+  public final Context context;
+  public final BitmapRepository config;
+  public final Size style;
+  public final ClockState metrics;
+
+  public LayerPaintAction(
+      ResolvedTheme layerSet,
+      List items,
+      Context context,
+      BitmapRepository config,
+      Size style,
+      ClockState metrics,
+      int kind) {
+    this.kind = kind;
+    this.layerSet = layerSet;
+    this.items = items;
+    this.context = context;
+    this.config = config;
+    this.style = style;
+    this.metrics = metrics;
+  }
+
+  @Override
+  public final Object f(Object obj, Object canvasObj) {
+    int kind = this.kind;
+    // Both casts run before the switch, so every kind needs a Canvas as the second argument.
+    f0.d_2 $this$Camada = (f0.d_2) obj;
+    Canvas canvas = (Canvas) canvasObj;
+    switch (kind) {
+      case 0:
+        {
+          e2.k_2.e("$this$Camada", $this$Camada);
+          e2.k_2.e("it", canvas);
+          ImageLoader.sequence.prepare();
+          Size size = this.style;
+          ClockState clock = this.metrics;
+          RenderContext renderContext =
+              GameListContent.create(this.context, this.config, size, clock);
+          BadgeRenderer.drawHelpMenu(canvas, renderContext, this.layerSet.gameList.type, this.items);
+          return P1.z_2.a;
+        }
+      default:
+        {
+          e2.k_2.e("$this$Camada", $this$Camada);
+          e2.k_2.e("it", canvas);
+          ImageLoader.sequence.prepare();
+          Size size = this.style;
+          ClockState clock = this.metrics;
+          RenderContext renderContext =
+              CarouselScreen.createLayer(this.context, this.config, size, clock);
+          BadgeRenderer.drawHelpMenu(canvas, renderContext, this.layerSet.systemView.type, this.items);
+          return P1.z_2.a;
+        }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.carousel
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+suspend fun scrollOffsetAnimator(anchor: Any?, items: List<*>, offset: Animatable<Float, AnimationVector1D>, targetIndex: Int) {
+    if (anchor == null || items.isEmpty()) {
+        offset.snapTo(targetIndex.toFloat())
+        return
+    }
+    // Wrap the distance so the carousel takes the shorter way round
+    var delta: Float = targetIndex - offset.value
+    val size = items.size
+    while (delta > size / 2f) {
+        delta -= size
+    }
+    while (delta < -size / 2f) {
+        delta += size
+    }
+    val target = offset.value + delta
+    offset.animateTo(target, tween(MathUtil.roundHalfAway(Math.abs(delta)), easing = MathUtil.scrollEasing))
+    // The animation ends at targetIndex plus a multiple of size, so snapping stores the plain
+    // index.
+    offset.snapTo(targetIndex.toFloat())
+}

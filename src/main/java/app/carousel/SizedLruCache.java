@@ -1,0 +1,40 @@
+package app.carousel;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+/** LRU cache whose entries are weighed by the byte size of their bitmaps. */
+public final class SizedLruCache extends LruCache {
+
+    /**
+     * Kind 0 weighs ImageCacheKey to Bitmap entries. Any other value weighs ItemLayout to
+     * ThemeImage entries.
+     */
+    public final int kind;
+
+    public SizedLruCache(int maxSize, int kind) {
+        super(maxSize);
+        this.kind = kind;
+    }
+
+    @Override
+    public final int sizeOf(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ImageCacheKey imageCacheKey = (ImageCacheKey) obj;
+                Bitmap bitmap = (Bitmap) obj2;
+                e2.k_2.e("key", imageCacheKey);
+                e2.k_2.e("value", bitmap);
+                // Sizes are in bytes, so maxSize is a byte budget, not an entry count.
+                return bitmap.getAllocationByteCount();
+            }
+            default: {
+                ItemLayout itemLayout = (ItemLayout) obj;
+                ThemeImage themeImage = (ThemeImage) obj2;
+                e2.k_2.e("key", itemLayout);
+                e2.k_2.e("value", themeImage);
+                return themeImage.bitmap.getAllocationByteCount();
+            }
+        }
+    }
+}

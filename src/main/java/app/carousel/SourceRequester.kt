@@ -1,0 +1,11 @@
+package app.carousel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun sourceRequester(items: List<*>, repository: CarouselRepository, name: String) {
+    // requestSources runs on the IO dispatcher, and the caller suspends until it returns.
+    withContext(Dispatchers.IO) {
+        requestSources(items, repository, name)
+    }
+}

@@ -1,0 +1,11 @@
+package app.carousel
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+suspend fun zoomPulseAnimator(scale: Animatable<Float, AnimationVector1D>, distance: Float) {
+    scale.snapTo(0f)
+    // The duration in ms is 1.3 times the rounded distance, so a distance of 10 gives 13 ms.
+    scale.animateTo(1f, tween((MathUtil.roundHalfAway(Math.abs(distance)) * 1.3f).toInt(), easing = n.z_2.b))
+}

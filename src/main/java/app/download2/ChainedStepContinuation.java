@@ -1,0 +1,31 @@
+package app.download2;
+
+import suspend.ContinuationImpl;
+
+import sync.Lock;
+
+public final class ChainedStepContinuation extends ContinuationImpl {
+    public ChainedStepResolver L$0;
+    public Lock L$1;
+    public ChainedStepResolver L$2;
+    public final ChainedStepResolver step;
+    public int label;
+    public Object result;
+
+    /**
+     * Remembers the step so a resumption calls resolveLink on the same resolver.
+     */
+    public ChainedStepContinuation(ChainedStepResolver chainedStepResolver, ContinuationImpl continuation) {
+        super(continuation);
+        this.step = chainedStepResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters resolveLink with the sign bit of label set, and the state is read back from
+        // this object.
+        return this.step.resolveLink(this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.launcher.ui
+
+import android.content.Context
+import app.api.VersionLambda
+import app.download2.DownloadUtils
+import app.launcher.actions.UiCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import online.qualelio.launcher.core.VersaoPublicada
+import java.io.File
+
+internal class ApkDownloader(
+    private val launcher: HomeViewModel,
+    private val version: VersaoPublicada,
+    private val context: Context,
+) {
+    suspend fun run() {
+        try {
+            // The file name includes versionCode, so each published version downloads to its own
+            // path under the cache's apks folder.
+            val dest = File(File(launcher.getApp().cacheDir, "apks"), "qualelio-${version.versionCode}.apk")
+            DownloadUtils.downloadParallel(
+                downloader = launcher.registry().longPollClient,
+                meta = VersionLambda(version),
+                dest = dest,
+                callback =
+                    UiCallback(
+                        launcher,
+                        version,
+                    ),
+            )
+            // InstallApkJob runs only when downloadParallel returns without throwing. Any
+            // Throwable goes to GameLauncher instead, also on the main thread.
+            withContext(Dispatchers.Main) {
+                InstallApkJob(launcher, context, dest)
+            }
+        } catch (e: Throwable) {
+            withContext(Dispatchers.Main) {
+                GameLauncher(launcher, e)
+            }
+        }
+    }
+}

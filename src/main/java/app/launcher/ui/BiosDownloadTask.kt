@@ -1,0 +1,31 @@
+package app.launcher.ui
+
+import app.api.BiosDownloader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import online.qualelio.launcher.core.ArquivoNecessario
+
+/** Downloads a required BIOS file and reports the result in the UI state. */
+internal class BiosDownloadTask(
+    private val viewModel: HomeViewModel,
+    private val file: ArquivoNecessario,
+    private val isRetry: Boolean,
+) {
+    suspend operator fun invoke() {
+        // Any exception, whether from settings, the client or the download, counts as a failed
+        // download.
+        val ok = runCatching {
+            val client = HomeViewModel.launcherApi().longPollClient
+            val list = listOf(file)
+            val baseUrl = HomeViewModel.settings().baseUrl
+            val token = HomeViewModel.settings().token
+            // BiosDownloader's Boolean result is the success flag.
+            withContext(Dispatchers.IO) { BiosDownloader(list, true, baseUrl, token, client)() }
+        }.getOrDefault(false)
+        // Both outcomes go into loginError; isRetry only adds a suffix to the success text.
+        viewModel.state.value = viewModel.state.value.copy(
+            loginError = if (ok) file.name + " baixado" + (if (isRetry) " de novo" else "") + ", na pasta RetroBox/bios. Se o emulador ja tinha recebido o arquivo, escolha de novo pela tela dele."
+            else "Nao consegui baixar " + file.name + ". Confira a internet e tente de novo."
+        )
+    }
+}

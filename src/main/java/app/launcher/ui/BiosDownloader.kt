@@ -1,0 +1,57 @@
+package app.launcher.ui
+
+import android.content.Context
+import app.api.RequiredFilesDownload
+import app.api.StorageHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import online.qualelio.launcher.core.AppTarget
+import java.io.File
+
+internal class BiosDownloader(
+    private val context: Context,
+    private val viewModel: HomeViewModel,
+    private val region: String,
+    private val target: AppTarget,
+) {
+    suspend fun download() {
+        val precisa = target.arquivosNecessarios.any { bios ->
+            val arquivo = File(File(StorageHelper.getBaseFolder(), "bios"), bios.name)
+            !(arquivo.exists() && arquivo.length() > 0)
+        }
+        if (precisa) {
+            viewModel.state.value = viewModel.state.value.copy(
+                downloadNotice = "Preparando os arquivos do ${target.nome}...",
+            )
+            val ok = runCatching {
+                val client = viewModel.api().longPollClient
+                val itens = target.arquivosNecessarios
+                val baseUrl = viewModel.settings().downloadBaseUrl()
+                val fallbackUrl = viewModel.settings().downloadFallbackUrl()
+                withContext(Dispatchers.IO) {
+                    RequiredFilesDownload(
+                        itens,
+                        false,
+                        baseUrl,
+                        fallbackUrl,
+                        client,
+                    ).invoke()
+                }
+            }.getOrDefault(false)
+            if (!ok) {
+                viewModel.state.value = viewModel.state.value.copy(
+                    downloadNotice = "Nao consegui baixar os arquivos do ${target.nome}. " +
+                        "Confira a internet e tente de novo.",
+                )
+                return
+            }
+        }
+        viewModel.pendingUrl = region
+        viewModel.state.value = viewModel.state.value.copy(
+            downloadNotice = null,
+            regionOptions = null,
+            regionTarget = null,
+        )
+        viewModel.launchEmulator(context, target)
+    }
+}

@@ -1,0 +1,10 @@
+package app.launcher.ui
+
+internal class ConnectionChecker(
+    private val viewModel: HomeViewModel,
+) {
+    // Se a verificacao falhar, considera que esta tudo certo.
+    suspend fun check(): Boolean =
+        runCatching { viewModel.api().validateLicense() }
+            .getOrDefault(true)
+}

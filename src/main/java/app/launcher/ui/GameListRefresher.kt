@@ -1,0 +1,20 @@
+package app.launcher.ui
+
+import app.api.GameStorage
+import app.api.StorageHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class GameListRefresher(
+    private val viewModel: HomeViewModel,
+    private val store: GameStorage,
+) {
+    suspend fun refresh() {
+        StorageHelper.prepareFolders(viewModel.getApp())
+        val locations = runCatching { StorageHelper.listStorageLocations(viewModel.getApp()) }
+            .getOrDefault(emptyList())
+        withContext(Dispatchers.Main) {
+            UpdateDescriptionAction(viewModel, store, locations).run()
+        }
+    }
+}

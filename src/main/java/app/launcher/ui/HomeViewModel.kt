@@ -1,0 +1,1263 @@
+package app.launcher.ui
+
+import android.app.UiModeManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import download.DownloadProgress
+import download.DownloadRequest
+import download.Downloader
+import downloads.Downloads
+import emulator.EmulatorRegistry
+import emulator.GameLauncher
+import esde.EsdeTheme
+import esde.ThemeInstaller
+import java.io.File
+import java.text.Normalizer
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import messages.Errors
+import netplay.HostRoom
+import app.net.JoinRoom
+import netplay.NetplayRules
+import netplay.OnlineMode
+import netplay.OnlineSession
+import netplay.RelayBridge
+import netplay.Role
+import netplay.SessionState
+import online.qualelio.launcher.CronosApp
+import online.qualelio.launcher.core.ApiClient
+import online.qualelio.launcher.core.AppTarget
+import online.qualelio.launcher.core.Game
+import online.qualelio.launcher.core.LoginResponse
+import online.qualelio.launcher.core.Prefs
+import online.qualelio.launcher.core.TemaDoServidor
+import online.qualelio.launcher.core.UpdateChecker
+import online.qualelio.launcher.core.VersaoPublicada
+import online.qualelio.launcher.game.LocalGames
+import online.qualelio.launcher.online.PedidoDeSala
+import online.qualelio.launcher.online.ServicoOnline
+import online.qualelio.launcher.service.DownloadService
+import roms.SwitchRoms
+import app.api.ApiException
+import support.Bios
+import support.BiosResult
+import support.DeviceInfo
+import support.Storage
+
+/**
+ * Screen state for the launcher home, catalog, setup and online play. All UI reads go through
+ * stateStore. Coroutines that run on Dispatchers.IO change it with state.update; main-thread code
+ * assigns a copy.
+ */
+class HomeViewModel : ViewModel() {
+
+    private val state = MutableStateFlow(UiState())
+    val stateStore: StateFlow<UiState> = state.asStateFlow()
+    private var games: List<Game> = emptyList()
+    /**
+     * Ids whose details request is in flight. Only touched from viewModelScope on the main thread.
+     */
+    private val queuedIds = HashSet<String>()
+    private val normalizedNames = ConcurrentHashMap<String, String>()
+    private var platformNames: Map<String, String> = emptyMap()
+    var latestVersion: VersaoPublicada? = null
+    var onlyInstalled = false
+    var favoritesLoaded = false
+    var homeLoaded = false
+    // Set once every required core is already on the device.
+    var enginesPresent = false
+    var pendingInstall = false
+
+    private var pendingPackage: String? = null
+    private var pendingUrl: String? = null
+    private var pendingSlug: String? = null
+    private var pendingInstallTarget: AppTarget? = null
+    private var tempFile: File? = null
+    private var loadJob: Job? = null
+    /**
+     * \p{Mn} matches nonspacing marks, the accents left as separate characters after NFD.
+     */
+    private val accentRegex = Regex("\\p{Mn}+")
+
+    fun cancelDownload(context: Context, game: Game) {
+        val gameId = game.id
+        val intent = Intent(context, DownloadService::class.java)
+        intent.action = "online.qualelio.launcher.CANCELAR"
+        intent.putExtra("gameId", gameId)
+        context.startService(intent)
+    }
+
+    fun esdeThemeFor(themes: List<EsdeTheme>): EsdeSelection? {
+        val saved = prefs().sp.getString("temaEsde", null)
+        // The "__wheel__" choice is refused on low-memory devices, and no theme is returned.
+        if (saved == "__wheel__" && DeviceInfo.isLowMemory(CronosApp.instance)) {
+            return null
+        }
+        // A saved name with no matching theme directory falls back to "carbon-es-de". If that one
+        // is missing too, the result is null.
+        val name = saved?.takeIf { wanted -> themes.any { it.dir.name == wanted } } ?: "carbon-es-de"
+        val theme = themes.firstOrNull { it.dir.name == name } ?: return null
+        return EsdeSelection(theme, prefs().themeOption(name, "variante"), prefs().themeOption(name, "esquema"))
+    }
+
+    private fun accessInfo(): AccessInfo? {
+        val sp = prefs().sp
+        // No access info unless the user arrived through the site.
+        if (!sp.getBoolean("origemSite", false)) {
+            return null
+        }
+        val token = prefs().token()
+        // The expired flag is reported only when no non-blank token is stored. A stored token
+        // hides acessoVencido.
+        return AccessInfo(
+            prefs().sp.getBoolean("testeGratisUsado", false),
+            (token == null || token.isBlank()) && prefs().sp.getBoolean("acessoVencido", false),
+            false, null, null
+        )
+    }
+
+    private fun api(): ApiClient = CronosApp.instance.api
+
+    private fun prefs(): Prefs = CronosApp.instance.prefs
+
+    private fun registry(): EmulatorRegistry = CronosApp.instance.registry
+
+    private fun app(): CronosApp = CronosApp.instance
+
+    private fun setupStepFor(id: String, target: AppTarget, purpose: String): SetupStep {
+        val pkg = registry().installedPackage(target)
+        return if (pkg == null) {
+            SetupStep(id, target.name, "Roda " + purpose + ".", StepState.PENDENTE, "Instalar")
+        } else if (needsFirstOpen(pkg)) {
+            SetupStep(id, target.name, "Instalado. Abra uma vez pra ele se configurar e volte (botao Voltar).", StepState.PENDENTE, "Abrir")
+        } else {
+            SetupStep(id, target.name, "Instalado e configurado.", StepState.FEITO, null)
+        }
+    }
+
+    // An external emulator counts as configured only after it was opened once.
+    private fun needsFirstOpen(pkg: String): Boolean {
+        // The app's own package never needs a first open. External emulators count as opened only
+        // once their package is in emuladoresAbertos.
+        if (pkg != registry().context.packageName) {
+            val opened = prefs().sp.getStringSet("emuladoresAbertos", emptySet())!!
+            if (!opened.contains(pkg)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private suspend fun startOnline(
+        context: Context,
+        game: Game,
+        target: AppTarget,
+        file: File,
+        pkg: String,
+        mode: OnlineMode
+    ): Boolean {
+        val applicationContext = context.applicationContext
+        val notify: (String) -> Unit = { text -> showMessage(text) }
+        when (mode) {
+            is JoinRoom -> {
+                val entry = try {
+                    api().joinRoom(mode.code, mode.password)
+                } catch (e: ApiException) {
+                    // An ApiException with reason "senha" keeps the room code in roomPasswordCode,
+                    // so the join can be retried with a password. Any other reason clears it.
+                    val current = state.value
+                    val message = e.message
+                    state.value = current.copy(
+                        onlineMessage = message ?: "Nao consegui entrar na sala.",
+                        roomPasswordCode = if (e.reason == "senha") mode.code else null
+                    )
+                    return false
+                } catch (e: Exception) {
+                    notify(Errors.describe("Nao consegui entrar na sala.", e))
+                    return false
+                }
+                // NETPLAY_CONNECT is "host|port|ticket". The guest nick gets a random number from
+                // 10 to 99 inclusive, e.g. "Convidado42".
+                val extras = mapOf(
+                    "APPENDCONFIG" to withContext(Dispatchers.IO) { GameLauncher.netplayConfig() },
+                    "NETPLAY_CONNECT" to entry.relay.host + "|" + entry.relay.port + "|" + entry.ticket,
+                    "NETPLAY_NICK" to "Convidado" + (10..99).random()
+                )
+                ServicoOnline.start(applicationContext)
+                GameLauncher.launch(context, registry(), target, file, pkg, extras)
+                val api = api()
+                val code = entry.room.code
+                // The previous session is reset before the new one becomes current. Its keep-alive
+                // job is stored on the session itself.
+                OnlineSession.reset(api, applicationContext)
+                val session = SessionState(Role.CONVIDADO, code, null, null)
+                OnlineSession.current = session
+                session.job = OnlineSession.scope.launch {
+                    OnlineSession.keepAlive(session, api, applicationContext)
+                }
+                ServicoOnline.start(applicationContext)
+                notify("Voce entrou em \"" + entry.room.name + "\".")
+                return true
+            }
+            is HostRoom -> {
+                val bridge = try {
+                    val relay = api().relay()
+                    withContext(Dispatchers.IO) { RelayBridge.open(relay) }
+                } catch (e: Exception) {
+                    notify(Errors.describe("Nao consegui falar com o servidor online.", e))
+                    return false
+                }
+                val config = withContext(Dispatchers.IO) { bridge.hostConfig(mode) }
+                ServicoOnline.start(applicationContext)
+                GameLauncher.launch(
+                    context, registry(), target, file, pkg,
+                    mapOf("APPENDCONFIG" to config, "NETPLAY_HOST" to "1", "NETPLAY_NICK" to "Host")
+                )
+                // The token wait starts only after the emulator is launched as host, with a limit
+                // of 30000 ms. On timeout, the bridge is closed and the online service stopped, so
+                // no relay stays open without a room.
+                val token = withTimeoutOrNull(30000L) { bridge.awaitToken() }
+                if (token == null) {
+                    bridge.close()
+                    ServicoOnline.stop(applicationContext)
+                    notify("Nao consegui abrir a sala no servidor online. Tente de novo.")
+                    return false
+                }
+                val request = PedidoDeSala(game.id, mode.name, mode.password, mode.maxPlayers, token, null)
+                val room = try {
+                    api().createRoom(request)
+                } catch (e: Exception) {
+                    // If room creation fails, the same teardown runs as on timeout.
+                    bridge.close()
+                    ServicoOnline.stop(applicationContext)
+                    notify(Errors.describe("Nao consegui criar a sala.", e))
+                    return false
+                }
+                val api = api()
+                val code = room.code
+                OnlineSession.reset(api, applicationContext)
+                val session = SessionState(Role.HOST, code, request, bridge)
+                OnlineSession.current = session
+                session.job = OnlineSession.scope.launch {
+                    OnlineSession.keepAlive(session, api, applicationContext)
+                }
+                // watchBridge runs in its own coroutine and is not stored in session.job.
+                OnlineSession.scope.launch {
+                    OnlineSession.watchBridge(bridge, session, api, applicationContext)
+                }
+                ServicoOnline.start(applicationContext)
+                notify("Sala aberta (codigo " + room.code + "). Seus amigos ja podem entrar em Jogar Online.")
+                return true
+            }
+        }
+    }
+
+    private fun applyGames(list: List<Game>) {
+        // Target support is looked up once per distinct platform rather than once per game.
+        val supported = list.mapTo(HashSet()) { it.platform }
+            .associateWith { registry().targetsFor(it).isNotEmpty() }
+        // The map lookup is nullable, so "== true" treats an absent platform as unsupported.
+        var visible = list.filter { supported[it.platform] == true }
+        val downloaded = Downloads.downloaded.value
+        if (onlyInstalled) {
+            visible = visible.filter { downloaded.contains(it.id) }
+        }
+        games = visible
+        // These flags make each collector start only once per ViewModel, however often the games
+        // reload. Every change to the downloaded set then refreshes details and shelves.
+        if (!favoritesLoaded) {
+            favoritesLoaded = true
+            viewModelScope.launch {
+                Downloads.downloaded.collect { fetchDownloadedDetails() }
+            }
+        }
+        if (!homeLoaded) {
+            homeLoaded = true
+            viewModelScope.launch {
+                Downloads.downloaded.collect { refreshShelves() }
+            }
+        }
+        val byPlatform = games.groupBy { it.platform }
+        val categories = buildList(10) {
+            // The order is search first, then the favorites, recents and downloaded entries when
+            // non-empty, then platforms sorted by display title.
+            add(Category("__busca__", 0, "Buscar", 0, null))
+            if (prefs().favorites().isNotEmpty()) {
+                add(Category("__favoritos__", prefs().favorites().size, "Favoritos", 0, null))
+            }
+            if (prefs().recents().isNotEmpty()) {
+                add(Category("__recentes__", prefs().recents().size, "Recentes", 0, null))
+            }
+            val downloadedCount = Downloads.downloaded.value.size
+            if (downloadedCount > 0) {
+                add(Category("__baixados__", downloadedCount, "Baixados", 0, null))
+            }
+            val favorites = prefs().favorites()
+            for ((slug, platformGames) in byPlatform.entries.sortedWith(compareBy { titleFromSlug(it.key) })) {
+                add(
+                    Category(
+                        slug,
+                        platformGames.size,
+                        titleFromSlug(slug),
+                        platformGames.count { favorites.contains(it.id) },
+                        platformNames[slug]
+                    )
+                )
+            }
+        }
+        state.value = state.value.copy(categories = categories, shelves = buildShelves(), platformNames = platformNames)
+        updateFeatured()
+        prefetchShelfDetails()
+        // An open category is rebuilt from the new list so it does not show stale games.
+        val slug = state.value.selectedSlug
+        if (slug != null) {
+            openCategory(slug)
+        }
+    }
+
+    private suspend fun checkUpdate() {
+        val published = UpdateChecker.check(api(), "https://assets.updates.example", 80)
+        // A null check result keeps any version found earlier.
+        if (published != null) {
+            latestVersion = published
+            state.value = state.value.copy(update = published)
+        }
+    }
+
+    suspend fun onLogin(response: LoginResponse) {
+        prefs().sp.edit().putString("token", response.token).apply()
+        prefs().sp.edit().putString("email", response.email).apply()
+        prefs().sp.edit().putString("expiresAt", response.expiresAt).apply()
+        prefs().sp.edit().putBoolean("acessoVencido", false).apply()
+        val brand = response.brand
+        if (brand != null) {
+            prefs().saveBrand(brand)
+        }
+        val current = state.value
+        val savedBrand = prefs().brand()
+        state.value = current.copy(accessInfo = accessInfo(), brand = savedBrand)
+        loadBrand()
+        start()
+        refreshStatus()
+    }
+
+    private fun fetchDownloadedDetails() {
+        val downloaded = Downloads.downloaded.value
+        if (downloaded.isEmpty()) {
+            return
+        }
+        val details = state.value.details.values.filter { downloaded.contains(it.id) }
+        if (details.isNotEmpty()) {
+            viewModelScope.launch(Dispatchers.IO) {
+                LocalGames.saveDetails(details)
+            }
+        }
+    }
+
+    private suspend fun prepareBios(pkg: String): BiosResult {
+        val biosUrl = registry().config.biosUrl
+        val biosFile = registry().config.biosFile
+        // For the app's own package, the internal install is tried first. Any result other than
+        // FALHOU is final.
+        if (pkg == registry().context.packageName) {
+            val app = CronosApp.instance
+            val installed = withContext(Dispatchers.IO) { Bios.installInternal(pkg, biosFile, app) }
+            if (installed != BiosResult.FALHOU) {
+                return installed
+            }
+        }
+        // With no BIOS URL configured, there is nothing to fetch and the BIOS counts as present.
+        if (biosUrl.isBlank()) {
+            return BiosResult.JA_ESTAVA
+        }
+        val result: BiosResult
+        if (Bios.isShared(pkg, biosFile)) {
+            // A blank biosFile falls back to "disksys.rom".
+            val name = if (biosFile.isBlank()) "disksys.rom" else biosFile
+            // PRECISA_APONTAR means the file sits in the shared folder but not in the emulator's
+            // own system folder. RetroArch must then be pointed at the shared folder by hand.
+            result = if (File(Bios.sharedDir(), name).exists() && !File(Bios.systemDir(pkg), name).exists()) {
+                BiosResult.PRECISA_APONTAR
+            } else {
+                BiosResult.JA_ESTAVA
+            }
+        } else {
+            state.value = state.value.copy(message = "Preparando os arquivos de sistema...")
+            // Any exception from the download becomes FALHOU.
+            result = runCatching {
+                val http = api().http
+                withContext(Dispatchers.IO) { Bios.download(biosUrl, pkg, biosFile, http) }
+            }.getOrDefault(BiosResult.FALHOU)
+        }
+        // After the user has dismissed the hidden-folder warning, PRECISA_APONTAR is reported as
+        // JA_ESTAVA and no hint is shown.
+        if (result == BiosResult.PRECISA_APONTAR && prefs().sp.getBoolean("avisoSistemaOculto", false)) {
+            state.value = state.value.copy(message = null)
+            return BiosResult.JA_ESTAVA
+        }
+        if (result == BiosResult.PRECISA_APONTAR) {
+            state.value = state.value.copy(
+                message = null,
+                emulatorToOpen = registry().retroArch(),
+                emulatorToOpenHint = "Este aparelho nao deixa gravar direto na pasta do RetroArch, entao os arquivos de sistema (BIOS) ficaram em " +
+                    Storage.root().name +
+                    "/system. Abra o RetroArch e, em Configuracoes > Diretorios > Sistema/BIOS, escolha essa pasta. Sem isso, plataformas como Famicom Disk System e PC Engine CD abrem em tela preta."
+            )
+        } else {
+            state.value = state.value.copy(message = null)
+        }
+        return result
+    }
+
+    suspend fun installTheme(theme: TemaDoServidor) {
+        val zip = File(CronosApp.instance.cacheDir, "tema-" + theme.id + ".zip")
+        try {
+            // A missing downloadUrl is resolved through the API before downloading.
+            val url = theme.downloadUrl ?: api().themeDownload(theme.id).url
+            val http = api().http
+            Downloader.download(http, DownloadRequest(url), zip, onProgress = { progress ->
+                showProgress("Baixando " + theme.name, progress)
+            })
+            state.update { it.copy(themeStatus = "Instalando " + theme.name + "...") }
+            val id = theme.id
+            // The install returning null counts as a failure. The version is saved only after a
+            // successful install.
+            val dir = ThemeInstaller.install(Storage.root(), zip, id, id)
+                ?: throw IllegalStateException("pacote sem theme.xml/capabilities.xml")
+            prefs().saveThemeVersion(id, theme.version)
+            Log.i("CronosEsde", "tema " + id + " v" + theme.version + " instalado em " + dir.name)
+        } finally {
+            zip.delete()
+            state.update { it.copy(themeStatus = null) }
+        }
+    }
+
+    private fun showProgress(prefix: String, progress: DownloadProgress) {
+        val done = progress.done
+        val text = if (progress.total > 0L) {
+            // Integer percent, clamped to 0..100 in case done exceeds total. 536870912 of
+            // 2147483648 bytes shows "25% (512 MB de 2.0 GB)". An unknown total of 0 or less shows
+            // only the bytes done.
+            val percent = (100 * done / progress.total).coerceIn(0L, 100L)
+            prefix + "... " + percent + "% (" + formatSize(done) + " de " + formatSize(progress.total) + ")"
+        } else {
+            prefix + "... " + formatSize(done)
+        }
+        // The percent moves in whole steps, so many progress callbacks yield the same text. The
+        // copy is skipped for those.
+        if (state.value.message != text) {
+            state.value = state.value.copy(message = text)
+        }
+    }
+
+    fun downloadEngines(context: Context) {
+        // engineProgress is non-null while a download loop runs, so a second call returns without
+        // starting another.
+        if (state.value.engineProgress != null) {
+            return
+        }
+        val config = registry().config
+        val target = registry().retroArch()
+        val pkg = registry().installedPackage(target)
+        if (pkg == null) {
+            state.value = state.value.copy(message = "Instale o RetroArch primeiro -- e a versao dele que decide qual motor baixar.")
+            return
+        }
+        // RetroArch must have been opened once before cores are fetched. Otherwise the UI is asked
+        // to open it.
+        if (needsFirstOpen(pkg)) {
+            state.value = state.value.copy(emulatorToOpen = target)
+            return
+        }
+        val missing = requiredCores().filter { !registry().hasCore(pkg, it) }
+        if (missing.isEmpty()) {
+            enginesPresent = true
+            // setupRefresh is bumped only so observers rebuild the setup steps. Its value carries
+            // no meaning.
+            state.value = state.value.copy(
+                message = "Os motores ja estao no aparelho.",
+                setupRefresh = state.value.setupRefresh + 1
+            )
+            return
+        }
+        viewModelScope.launch {
+            // Cores download one at a time. index is 0-based, and setupSteps shows it as index +
+            // 1.
+            for ((index, core) in missing.withIndex()) {
+                state.value = state.value.copy(engineProgress = EngineProgress(index, missing.size, core))
+                withContext(Dispatchers.IO) { registry().downloadCore(context, pkg, core, config) }
+            }
+            state.value = state.value.copy(engineProgress = null)
+        }
+    }
+
+    fun search(query: String, keepGoing: () -> Boolean): List<Game> {
+        // Lowercases with Locale.ROOT, decomposes to NFD and strips combining marks, so "Pokémon"
+        // and "pokemon" match. Titles are normalized the same way.
+        val normalizedQuery = accentRegex.replace(
+            Normalizer.normalize(query.lowercase(Locale.ROOT), Normalizer.Form.NFD), ""
+        )
+        // Splitting on single spaces can leave empty pieces, which are dropped. Every remaining
+        // term must appear in the title, in any order.
+        val terms = normalizedQuery.split(' ').filter { !it.isBlank() }
+        if (terms.isEmpty()) {
+            return emptyList()
+        }
+        val result = ArrayList<Game>()
+        for (game in games) {
+            // keepGoing is polled once per game, so a caller can abandon a long scan. The results
+            // found so far are still returned.
+            if (!keepGoing()) {
+                break
+            }
+            // Normalized titles are cached per game id for the life of this ViewModel.
+            val name = normalizedNames.getOrPut(game.id) {
+                accentRegex.replace(Normalizer.normalize(game.title.lowercase(Locale.ROOT), Normalizer.Form.NFD), "")
+            }
+            if (terms.all { name.contains(it, false) }) {
+                result.add(game)
+                // Results stop at 600 matches.
+                if (result.size == 600) {
+                    break
+                }
+            }
+        }
+        return result
+    }
+
+    fun loadGames() {
+        viewModelScope.launch {
+            applyGames(withContext(Dispatchers.IO) { api().games() })
+        }
+    }
+
+    fun confirmDownloadWarning(context: Context, dontAskAgain: Boolean) {
+        val game = state.value.downloadWarningGame ?: return
+        if (dontAskAgain) {
+            val prefs = prefs()
+            val dismissed = prefs().sp.getStringSet("avisosDownloadDispensados", emptySet())!!
+            // The plus operator builds a new set. The set returned by getStringSet is not
+            // modified, as SharedPreferences requires.
+            prefs.sp.edit().putStringSet("avisosDownloadDispensados", dismissed + game.platform).apply()
+        }
+        state.value = state.value.copy(downloadWarningGame = null)
+        startDownload(context, game)
+    }
+
+    fun engineCounts(): Pair<Int, Int> {
+        val cores = requiredCores()
+        val pkg = registry().installedPackage(registry().retroArch())
+        // A core counts as present if a non-empty file exists under Storage.root()/cores, or
+        // RetroArch already has it.
+        val present = cores.count { core ->
+            val file = File(File(Storage.root(), "cores"), core + "_libretro_android.so")
+            (file.exists() && file.length() > 0L) || (pkg != null && registry().hasCore(pkg, core))
+        }
+        return present to cores.size
+    }
+
+    fun requiredCores(): List<String> {
+        val config = registry().config
+        val platforms = games.map { it.platform }.toSet()
+        // A platform needs a core only if it has one configured, has no standalone emulator and
+        // has at least one target.
+        val used = platforms.filter {
+            registry().config.cores.containsKey(it) &&
+                !config.standaloneEmulators.containsKey(it) &&
+                registry().targetsFor(it).isNotEmpty()
+        }
+        // If no visible game needs a core, every configured core whose platform has a target is
+        // required.
+        val cores: Collection<String> = if (used.isEmpty()) {
+            config.cores.filter { registry().targetsFor(it.key).isNotEmpty() }.values
+        } else {
+            used.mapNotNull { registry().coreFor(it, null) }
+        }
+        // Blank names are dropped. Duplicates are merged because several platforms can share one
+        // core, and the result is sorted.
+        return cores.filter { !it.isBlank() }.distinct().sorted()
+    }
+
+    fun showMessage(text: String) {
+        state.value = state.value.copy(message = text)
+    }
+
+    fun setNeedsStoragePermission(needed: Boolean) {
+        state.value = state.value.copy(needsStoragePermission = needed)
+    }
+
+    suspend fun start() {
+        state.value = state.value.copy(screen = Screen.Home, loading = true)
+        // The storage check sets needsStoragePermission before setupSteps reads it below.
+        val granted = withContext(Dispatchers.IO) { Storage.hasAccess() }
+        state.value = state.value.copy(needsStoragePermission = !granted)
+        // Platform names are loaded before the games, so the categories built in applyGames can
+        // use them.
+        withContext(Dispatchers.IO) { platformNames = api().platformNames() }
+        loadGames()
+        // Once every setup step is done, preparoConcluido is saved and setup is never checked on
+        // start again.
+        if (!prefs().sp.getBoolean("preparoConcluido", false)) {
+            val steps = setupSteps()
+            if (steps.any { it.state != StepState.FEITO }) {
+                state.update { it.copy(showSetup = true) }
+            } else {
+                prefs().sp.edit().putBoolean("preparoConcluido", true).apply()
+            }
+        }
+        viewModelScope.launch { checkUpdate() }
+        viewModelScope.launch { Downloads.refresh() }
+    }
+
+    fun loadDetails(game: Game) {
+        val details = state.value.details[game.id]
+        viewModelScope.launch(Dispatchers.IO) {
+            // Cached details are reused, and only a miss hits the API.
+            val loaded = details ?: api().details(game.id)
+            // state.update is an atomic read-modify-write, so merges from parallel IO coroutines
+            // are not lost.
+            state.update { it.copy(details = it.details + (game.id to loaded)) }
+        }
+    }
+
+    fun dismissMissingEmulator() {
+        state.value = state.value.copy(missingEmulator = null, gameNeedingEmulator = null)
+    }
+
+    fun dismissEmulatorToOpen() {
+        state.value = state.value.copy(gameNeedingEmulator = null, emulatorToOpen = null, emulatorToOpenHint = null)
+    }
+
+    fun closeMenu() {
+        state.value = state.value.copy(menuOpen = false)
+    }
+
+    // Keeps the featured game while it is still in the catalog, else picks the first shelf's first game.
+    fun updateFeatured() {
+        val first = state.value.shelves.firstOrNull()?.games?.firstOrNull()
+        val current = state.value.featuredGame
+        if (current != null && games.any { it.id == current.id }) {
+            return
+        }
+        state.value = state.value.copy(featuredGame = first)
+    }
+
+    fun startDownload(context: Context, game: Game) {
+        val size = game.size
+        // 4294967295 is 2^32 - 1, the largest file FAT32 can store. The check runs only when the
+        // chosen SD card volume is FAT32.
+        if (size > 4294967295L) {
+            // FAT32 cannot hold files of 4 GB or more.
+            if (state.value.storageVolumes.any {
+                    it.isFat32 && it.dir?.absolutePath == Storage.sdCard().absolutePath
+                }
+            ) {
+                state.value = state.value.copy(
+                    message = "Este jogo tem mais de 4 GB e o cartao de memoria esta em FAT32, que nao guarda arquivos desse tamanho. Escolha a memoria interna em Configuracoes > Armazenamento ou formate o cartao em exFAT."
+                )
+                return
+            }
+        }
+        // A size of 0 or less skips the space check. Otherwise free space must exceed twice the
+        // size plus 314572800 bytes (300 MB). A 1073741824-byte game (1 GB) needs more than
+        // 2462056448 bytes free, about 2.3 GB.
+        if (size <= 0L || Storage.freeBytes() > 2 * size + 314572800L) {
+            val intent = Intent(context, DownloadService::class.java)
+            intent.putExtra("gameId", game.id)
+            intent.putExtra("titulo", game.title)
+            intent.putExtra("plataforma", game.platform)
+            intent.putExtra("emuladorId", game.emulatorId)
+            context.startForegroundService(intent)
+            return
+        }
+        state.value = state.value.copy(
+            message = "Espaco insuficiente. Este jogo precisa de cerca de " + formatSize(size) + " livres."
+        )
+    }
+
+    fun installEmulator(context: Context, target: AppTarget) {
+        // The registry refresh runs in the background. The URL lookup below uses whatever the
+        // registry holds now.
+        viewModelScope.launch { registry().refresh() }
+        val apkUrl = registry().apkUrl(target)
+        if (apkUrl != null && !apkUrl.isBlank()) {
+            // Without install permission, the target is kept and the settings screen opened
+            // instead of downloading.
+            if (!context.packageManager.canRequestPackageInstalls()) {
+                pendingInstallTarget = target
+                requestInstallPermission(context)
+                return
+            }
+            state.value = state.value.copy(message = "Baixando " + target.name + "...")
+            viewModelScope.launch(Dispatchers.IO) {
+                registry().installApk(context, apkUrl, target)
+            }
+            return
+        }
+        val page = target.pageUrl
+        if (!page.isBlank()) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(page)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val result = runCatching { context.startActivity(intent) }
+            if (result.isFailure) {
+                state.value = state.value.copy(message = "Nao consegui abrir a pagina do emulador.")
+            }
+            return
+        }
+        state.value = state.value.copy(message = "O instalador do " + target.name + " ainda nao foi publicado no servidor.")
+    }
+
+    fun play(context: Context, game: Game, mode: OnlineMode?) {
+        val platform = game.platform
+        val id = game.id
+        var file = LocalGames.findFile(platform, id)
+        val title = game.title
+        // Switch ROMs are normalized first. A changed path is re-registered, so later lookups find
+        // the new file.
+        if (file != null && platform == "switch") {
+            val normalized = SwitchRoms.normalize(file)
+            if (normalized != file) {
+                LocalGames.register(platform, id, title, normalized)
+                file = normalized
+            }
+        }
+        if (file == null) {
+            // A platform with a download warning shows it once, until the user dismisses it for
+            // that platform.
+            val warning = registry().config.downloadWarnings[platform]
+            if (warning != null && !warning.isBlank()) {
+                val dismissed = prefs().sp.getStringSet("avisosDownloadDispensados", emptySet())!!
+                if (!dismissed.contains(platform)) {
+                    state.value = state.value.copy(downloadWarningGame = game)
+                    return
+                }
+            }
+            startDownload(context, game)
+            // An online request waiting on a download is kept as pendingOnline with the stage
+            // "baixando".
+            if (mode != null) {
+                state.value = state.value.copy(onlineMessage = null, pendingOnline = PendingOnline(id, title, mode, "baixando"))
+            }
+            return
+        }
+        val target = registry().targetFor(platform)
+        if (target == null) {
+            state.value = state.value.copy(message = "Esta plataforma ainda nao roda no Android.")
+            return
+        }
+        val pkg = registry().installedPackage(target)
+        // The version check runs only for online play, and only when the target sets a
+        // minVersionCode above 0. If the package info lookup fails, the emulator is treated as up
+        // to date.
+        val outdated = if (mode != null && pkg != null) {
+            val registry = registry()
+            val minVersion = target.minVersionCode
+            if (minVersion > 0L) {
+                val versionCode = runCatching {
+                    val info = registry.context.packageManager.getPackageInfo(pkg, 0)
+                    // longVersionCode exists from API 28. Older devices fall back to the int
+                    // versionCode.
+                    @Suppress("DEPRECATION")
+                    if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+                }.getOrNull()
+                versionCode != null && versionCode < minVersion
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+        if (pkg != null && !outdated) {
+            if (mode != null) {
+                // The problem starts as "no online mode". It is cleared only for a platform that
+                // is not blocked and runs on RetroArch, so standalone emulators never go online.
+                var problem: String? = "Este jogo nao tem modo online."
+                if (!NetplayRules.blocked.contains(platform.lowercase(Locale.ROOT))) {
+                    if (registry().usesRetroArch(target)) {
+                        val registry = registry()
+                        val installed = registry().installedPackage(target)
+                        // Online play on a RetroArch target accepts only this package or the app's
+                        // own bundled one. Any other RetroArch build gets the install hint
+                        // instead.
+                        problem = if (installed != "com.qualelio.retroarch" && installed != registry.context.packageName) {
+                            "O jogo online precisa do RetroArch do QualeLio. Instale em Configuracoes > Emuladores."
+                        } else {
+                            null
+                        }
+                    }
+                }
+                if (problem != null) {
+                    state.value = state.value.copy(onlineMessage = problem)
+                    return
+                }
+            }
+            viewModelScope.launch {
+                // file is a captured var, so it cannot be smart-cast inside the lambda. It is
+                // never null here because the download branch returned earlier.
+                val gameFile = file ?: return@launch
+                // The launch goes ahead whatever prepareBios returns, including FALHOU. Its only
+                // lasting effect is the message or the open-emulator hint it sets.
+                prepareBios(pkg)
+                if (mode != null) {
+                    startOnline(context, game, target, gameFile, pkg, mode)
+                } else {
+                    GameLauncher.launch(context, registry(), target, gameFile, pkg, emptyMap())
+                }
+            }
+            return
+        }
+        // A missing or outdated emulator prompts for install. An online request is kept as
+        // pendingOnline with the stage "emulador".
+        state.value = state.value.copy(missingEmulator = target, emulatorOutdated = outdated, gameNeedingEmulator = game)
+        if (mode != null) {
+            state.value = state.value.copy(onlineMessage = null, pendingOnline = PendingOnline(id, title, mode, "emulador"))
+        }
+    }
+
+    fun gamesFor(slug: String): List<Game> = when (slug) {
+        "__busca__" -> search(state.value.searchQuery) { true }
+        "__baixados__" -> {
+            val downloaded = Downloads.downloaded.value
+            games.filter { downloaded.contains(it.id) }
+        }
+        "__favoritos__" -> {
+            val favorites = prefs().favorites()
+            games.filter { favorites.contains(it.id) }
+        }
+        "__recentes__" -> {
+            val recents = prefs().recents()
+            val byId = games.associateBy { it.id }
+            // Recents keep their saved order. Ids not in the visible catalog are dropped.
+            recents.mapNotNull { byId[it] }
+        }
+        else -> games.filter { it.platform == slug }
+    }
+
+    fun emulatorRows(): List<EmulatorRow> {
+        val platforms = games.map { it.platform }.toSet().sorted()
+        val rows = LinkedHashMap<String, Pair<AppTarget, MutableList<String>>>()
+        val retroArch = registry().retroArch()
+        // The RetroArch row comes first when it lists platforms, even if no visible game uses it.
+        // LinkedHashMap keeps that order.
+        if (retroArch.platforms.isNotEmpty()) {
+            rows[retroArch.key()] = retroArch to ArrayList()
+        }
+        for (platform in platforms) {
+            // Targets are deduplicated by key within one platform, so a platform is listed once
+            // per emulator.
+            for (target in registry().targetsFor(platform).distinctBy { it.key() }) {
+                rows.getOrPut(target.key()) { target to ArrayList() }.second.add(platform)
+            }
+        }
+        return rows.values.map { (target, platformList) ->
+            val pkg = registry().installedPackage(target)
+            val apkUrl = registry().apkUrl(target)
+            // More than 3 platforms are shown as a count, e.g. "5 plataformas".
+            EmulatorRow(
+                target,
+                if (platformList.size > 3) platformList.size.toString() + " plataformas"
+                else platformList.joinToString(", ") { titleFromSlug(it) },
+                pkg != null,
+                (apkUrl != null && !apkUrl.isBlank()) || !target.pageUrl.isBlank(),
+                pkg
+            )
+        }
+    }
+
+    fun buildShelves(): List<Shelf> = buildList(10) {
+        // Each shelf holds at most 20 games, and empty shelves are left out.
+        val recents = gamesFor("__recentes__").take(20)
+        if (recents.isNotEmpty()) {
+            add(Shelf("__recentes__", "Continuar jogando", recents))
+        }
+        val downloaded = gamesFor("__baixados__").take(20)
+        if (downloaded.isNotEmpty()) {
+            add(Shelf("__baixados__", "Na memoria do aparelho", downloaded))
+        }
+        val favorites = gamesFor("__favoritos__").take(20)
+        if (favorites.isNotEmpty()) {
+            add(Shelf("__favoritos__", "Favoritos", favorites))
+        }
+    }
+
+    fun setupSteps(): List<SetupStep> {
+        val needsFiles = state.value.needsStoragePermission
+        val steps = ArrayList<SetupStep>()
+        steps.add(
+            if (!needsFiles) SetupStep("arquivos", "Acesso aos arquivos", "Liberado.", StepState.FEITO, null)
+            else SetupStep("arquivos", "Acesso aos arquivos", "Pra guardar os jogos no aparelho.", StepState.PENDENTE, "Permitir")
+        )
+        steps.add(
+            if (CronosApp.instance.packageManager.canRequestPackageInstalls()) {
+                SetupStep("instalar", "Instalar apps", "Liberado.", StepState.FEITO, null)
+            } else {
+                SetupStep(
+                    "instalar", "Instalar apps",
+                    "Pra instalar os emuladores. Ligue \"Permitir desta fonte\" e volte (botao Voltar).",
+                    StepState.PENDENTE, "Permitir"
+                )
+            }
+        )
+        val retroArchStep = setupStepFor("retroarch", registry().retroArch(), "quase todas as plataformas")
+        steps.add(retroArchStep)
+        val progress = state.value.engineProgress
+        val (present, total) = engineCounts()
+        // Engines count as done when no core is required, all are present, or enginesPresent is
+        // set. The step stays blocked until RetroArch is set up and file access is granted.
+        val enginesStep = if (progress != null) {
+            SetupStep(
+                "motores", "Motores dos jogos",
+                "Baixando " + (progress.index + 1) + " de " + progress.total + ": " + progress.name,
+                StepState.EM_ANDAMENTO, null
+            )
+        } else if (total != 0 && present < total && !enginesPresent) {
+            if (retroArchStep.state == StepState.FEITO && !needsFiles) {
+                SetupStep(
+                    "motores", "Motores dos jogos",
+                    "Um por plataforma, cerca de 45 MB no total (" + present + " de " + total + " ja baixados).",
+                    StepState.PENDENTE, "Baixar"
+                )
+            } else {
+                SetupStep("motores", "Motores dos jogos", "Depois do RetroArch.", StepState.BLOQUEADO, null)
+            }
+        } else {
+            SetupStep("motores", "Motores dos jogos", present.toString() + " de " + total + " motores no aparelho.", StepState.FEITO, null)
+        }
+        steps.add(enginesStep)
+        // The PS2 step is only offered on arm64 phones and tablets, not on TV devices.
+        var showPs2 = false
+        if (Build.SUPPORTED_ABIS.contains("arm64-v8a")) {
+            val packageManager = CronosApp.instance.packageManager
+            // "uimode" is the UI mode service name. A missing service is treated as a non-TV
+            // device.
+            val uiModeManager = CronosApp.instance.getSystemService("uimode") as? UiModeManager
+            if ((uiModeManager == null || uiModeManager.currentModeType != Configuration.UI_MODE_TYPE_TELEVISION) &&
+                !packageManager.hasSystemFeature("android.software.leanback") &&
+                !packageManager.hasSystemFeature("amazon.hardware.fire_tv")
+            ) {
+                val target = registry().targetFor("ps2")
+                if (target != null) {
+                    // PS2 gets its own step only when its target does not run on RetroArch.
+                    showPs2 = !registry().usesRetroArch(target)
+                }
+            }
+        }
+        if (showPs2) {
+            val target = registry().targetFor("ps2")
+            if (target != null) {
+                steps.add(setupStepFor("ps2", target, "os jogos de PlayStation 2"))
+            }
+        }
+        return steps
+    }
+
+    private fun prefetchDetails(list: List<Game>, from: Int, to: Int) {
+        // Both ends are clamped, so subList never throws. For a 30-game list, from -6 and to 12
+        // gives indices 0 until 12. Selecting index 20 gives 14 until 32, clipped to 14 until 30.
+        val start = from.coerceIn(0, list.size)
+        val ids = list.subList(start, to.coerceIn(start, list.size)).map { it.id }
+        val missing = ids.filter { !state.value.details.containsKey(it) && !queuedIds.contains(it) }
+        if (missing.isEmpty()) {
+            return
+        }
+        // Ids are marked as queued before the fetch starts. A scroll during the request then does
+        // not ask for the same details again. They are cleared once the results are merged.
+        queuedIds.addAll(missing)
+        viewModelScope.launch {
+            val loaded = withContext(Dispatchers.IO) { api().detailsFor(missing) }
+            state.update { it.copy(details = it.details + loaded) }
+            queuedIds.removeAll(missing.toSet())
+        }
+    }
+
+    fun openSettings() {
+        refreshStatus()
+        viewModelScope.launch(Dispatchers.IO) {
+            val volumes = Storage.volumes()
+            state.update { it.copy(storageVolumes = volumes) }
+        }
+        state.value = state.value.copy(screen = Screen.Configuracoes, menuOpen = false)
+    }
+
+    private fun prefetchShelfDetails() {
+        val ids = ArrayList<String>()
+        for (shelf in state.value.shelves) {
+            ids.addAll(shelf.games.map { it.id })
+        }
+        val missing = ids.distinct().filter { !state.value.details.containsKey(it) && !queuedIds.contains(it) }
+        if (missing.isEmpty()) {
+            return
+        }
+        queuedIds.addAll(missing)
+        viewModelScope.launch {
+            val loaded = withContext(Dispatchers.IO) { api().detailsFor(missing) }
+            state.update { it.copy(details = it.details + loaded) }
+            queuedIds.removeAll(missing.toSet())
+        }
+    }
+
+    fun openEmulator(context: Context, target: AppTarget) {
+        val pkg = registry().installedPackage(target)
+        val name = target.name
+        if (pkg == null) {
+            state.value = state.value.copy(message = name + " nao esta instalado.")
+            return
+        }
+        // The bundled RetroArch is opened directly through its activity with the launcher config
+        // applied. CLEAR_TOP reuses an existing instance.
+        if (pkg == registry().context.packageName) {
+            val result = runCatching {
+                val intent = Intent(Intent.ACTION_MAIN)
+                intent.component = ComponentName(context.packageName, "com.retroarch.browser.retroactivity.RetroActivityFuture")
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                GameLauncher.applyConfig(context, intent, null)
+                context.startActivity(intent)
+            }
+            if (result.exceptionOrNull() != null) {
+                state.value = state.value.copy(message = "Nao consegui abrir o " + name + ".")
+            }
+            return
+        }
+        val launchIntent = context.packageManager.getLaunchIntentForPackage(pkg)
+        if (launchIntent == null) {
+            state.value = state.value.copy(message = "Nao consegui abrir o " + name + ".")
+            return
+        }
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // Start failures for external emulators are ignored without a message.
+        runCatching { context.startActivity(launchIntent) }
+    }
+
+    fun requestInstallPermission(context: Context) {
+        // Settings screens go from this app's own install page to the general security settings.
+        // any stops at the first one that opens.
+        val intents = listOf(
+            Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.packageName)),
+            Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES"),
+            Intent("android.settings.SECURITY_SETTINGS")
+        )
+        // Tries each settings screen until one opens.
+        val opened = intents.any { intent ->
+            runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess
+        }
+        state.value = state.value.copy(
+            message = if (opened) {
+                "Ligue \"Permitir desta fonte\" (ou \"Instalar apps desconhecidos\") pra esta launcher e aperte Voltar -- a instalacao continua sozinha."
+            } else {
+                "Libere a instalacao de apps desconhecidos pra esta launcher nos Ajustes do aparelho (no Fire TV: Minha Fire TV > Opcoes do desenvolvedor) e volte."
+            }
+        )
+    }
+
+    fun setupEmulator(context: Context, target: AppTarget) {
+        val pkg = registry().installedPackage(target)
+        if (pkg == null) {
+            state.value = state.value.copy(message = target.name + " nao esta instalado.")
+            return
+        }
+        viewModelScope.launch {
+            GameLauncher.configure(context, registry(), target, pkg)
+        }
+    }
+
+    fun openCategory(slug: String) {
+        val list = gamesFor(slug)
+        slug == "__busca__"
+        state.value = state.value.copy(
+            screen = Screen.Jogos,
+            selectedSlug = slug,
+            gameList = list,
+            selectedGame = list.firstOrNull()
+        )
+        if (list.firstOrNull() != null) {
+            prefetchDetails(list, -6, 12)
+        }
+    }
+
+    fun refreshStatus() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val info = accessInfo()
+            state.update { it.copy(accessInfo = info) }
+        }
+    }
+
+    fun selectGame(game: Game, index: Int) {
+        state.value = state.value.copy(selectedGame = game)
+        prefetchDetails(state.value.gameList, index - 6, index + 12)
+    }
+
+    fun back() {
+        val ordinal = state.value.screen.ordinal
+        // Only the screens at ordinals 3 and 4 go back to Home. Others ignore back.
+        if (ordinal == 3 || ordinal == 4) {
+            state.value = state.value.copy(screen = Screen.Home, selectedSlug = null)
+        }
+    }
+
+    fun toggleFavorite(game: Game) {
+        val prefs = prefs()
+        val gameId = game.id
+        // The favorites are edited on a copy and written back whole.
+        val favorites = prefs.favorites().toMutableSet()
+        val added = favorites.add(gameId)
+        if (!added) {
+            favorites.remove(gameId)
+        }
+        prefs.sp.edit().putStringSet("favoritos", favorites).apply()
+        val current = state.value
+        val savedFavorites = prefs().favorites()
+        val categories = state.value.categories.map { category ->
+            if (category.slug == game.platform) {
+                // The count never drops below 0, even if the cached category was behind the saved
+                // favorites.
+                var count = category.favoriteCount + (if (added) 1 else -1)
+                if (count < 0) {
+                    count = 0
+                }
+                category.copy(favoriteCount = count)
+            } else {
+                category
+            }
+        }
+        state.value = current.copy(categories = categories, favorites = savedFavorites)
+        if (state.value.selectedSlug == "__favoritos__") {
+            openCategory("__favoritos__")
+        }
+        refreshShelves()
+    }
+
+    fun onScroll(index: Int) {
+        val list = state.value.gameList
+        if (list.isEmpty()) {
+            return
+        }
+        // The list is known to be non-empty here. coerceIn(0, -1) on an empty list would throw.
+        val position = index.coerceIn(0, list.size - 1)
+        prefetchDetails(list, position - 6, position + 12)
+    }
+
+    fun refreshShelves() {
+        state.value = state.value.copy(shelves = buildShelves())
+        updateFeatured()
+        prefetchShelfDetails()
+    }
+
+    fun installUpdate(context: Context) {
+        val version = latestVersion ?: return
+        // The update banner is cleared before the download starts. Without a known version,
+        // nothing happens.
+        state.value = state.value.copy(update = null)
+        state.value = state.value.copy(message = "Baixando a versao " + version.versionName + "...")
+        viewModelScope.launch(Dispatchers.IO) {
+            UpdateChecker.install(api(), version, context)
+        }
+    }
+
+    fun loadBrand() {
+        val brand = prefs().brand() ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            state.update { it.copy(brand = brand) }
+        }
+    }
+
+    companion object {
+        /**
+         * Some slugs share a label, such as "genesis" and "megadrive". Sorting by title puts those
+         * categories next to each other.
+         */
+        private val platforms = mapOf(
+            "nes" to "Nintendo NES",
+            "snes" to "Super Nintendo",
+            "n64" to "Nintendo 64",
+            "gb" to "Game Boy",
+            "gbc" to "Game Boy Color",
+            "gba" to "Game Boy Advance",
+            "nds" to "Nintendo DS",
+            "fds" to "Famicom Disk System",
+            "megadrive" to "Mega Drive",
+            "genesis" to "Mega Drive",       // nome alternativo de Genesis/Megadrive
+            "mastersystem" to "Master System",
+            "gamegear" to "Game Gear",
+            "sega32x" to "Sega 32X",
+            "segacd" to "Sega CD",
+            "saturn" to "Sega Saturn",
+            "dreamcast" to "Dreamcast",
+            "sg1000" to "SG-1000",
+            "psx" to "PlayStation",
+            "ps2" to "PlayStation 2",
+            "ps2br" to "PlayStation 2 (BR)",
+            "psp" to "PSP",
+            "psvita" to "PlayStation Vita",
+            "3do" to "Panasonic 3DO",
+            "atari2600" to "Atari 2600",
+            "atari7800" to "Atari 7800",
+            "jaguar" to "Atari Jaguar",
+            "lynx" to "Atari Lynx",
+            "pcengine" to "PC Engine",
+            "pcenginecd" to "PC Engine CD",
+            "supergrafx" to "SuperGrafx",
+            "neogeo" to "Neo Geo",
+            "ngp" to "Neo Geo Pocket",
+            "ngpc" to "Neo Geo Pocket Color",
+            "wonderswan" to "WonderSwan",
+            "msx" to "MSX",
+            "msx2" to "MSX2",
+            "colecovision" to "ColecoVision",
+            "o2em" to "Odyssey 2",
+            "gameandwatch" to "Game & Watch",
+            "amiga" to "Amiga",
+            "c64" to "Commodore 64",
+            "zxspectrum" to "ZX Spectrum",
+            "mame" to "Arcade (MAME)",
+            "fbneo" to "Arcade (FBNeo)",
+            "arcade" to "Arcade",
+            "cps1" to "CPS-1",
+            "cps2" to "CPS-2",
+            "cps3" to "CPS-3",
+            "atomiswave" to "Atomiswave",
+            "naomi" to "Naomi",
+            "3ds" to "Nintendo 3DS",
+            "gamecube" to "GameCube",
+            "wii" to "Wii",
+            "atarilynx" to "Atari Lynx",
+            "atari5200" to "Atari 5200",
+            "atari800" to "Atari 800",
+            "atarist" to "Atari ST",
+            "x68000" to "Sharp X68000",
+            "amstradcpc" to "Amstrad CPC",
+            "intellivision" to "Intellivision",
+            "vectrex" to "Vectrex"
+        )
+
+        /**
+         * 1073741824 is 2^30 and 1048576 is 2^20. 1610612736 bytes shows "1.5 GB", 524288000 shows
+         * "500 MB", and 0 shows "0 MB". Locale.ROOT keeps the decimal point whatever the device
+         * locale.
+         */
+        fun formatSize(bytes: Long): String =
+            if (bytes >= 1073741824L) String.format(Locale.ROOT, "%.1f GB", bytes / 1073741824.0)
+            else String.format(Locale.ROOT, "%.0f MB", bytes / 1048576.0)
+
+        /**
+         * Unknown slugs get their first character uppercased, e.g. "foo" becomes "Foo".
+         */
+        fun titleFromSlug(slug: String): String =
+            platforms[slug] ?: slug.replaceFirstChar { it.uppercase() }
+    }
+
+}

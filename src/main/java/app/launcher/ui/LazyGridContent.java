@@ -1,0 +1,71 @@
+package app.launcher.ui;
+
+import app.composable.ListHelper;
+import app.core.ComposeAction2;
+import app.core.Consumer2;
+import app.functions.Unit;
+import app.internal.Intrinsics;
+import app.core.LambdaFunction;
+import app.layout.GridKeyProvider;
+import app.lazygrid.ItemSpan;
+import app.lazygrid.LazyGridItems;
+import app.lazygrid.LazyGridScope;
+import app.runtime.MutableState;
+import java.util.List;
+
+/**
+ * Grid builder. It registers one interval covering every visible game, with a key provider, span,
+ * content-type accessor and card content.
+ */
+public final class LazyGridContent implements Consumer2 {
+    public final UiState state;
+    public final ComposeAction2 onGameClick;
+    public final boolean compact;
+    public final MutableState favorites;
+    public final MutableState statuses;
+    public final MutableState downloads;
+
+    public LazyGridContent(UiState state, ComposeAction2 onGameClick, boolean compact, MutableState favorites, MutableState statuses, MutableState downloads) {
+        this.state = state;
+        this.onGameClick = onGameClick;
+        this.compact = compact;
+        this.favorites = favorites;
+        this.statuses = statuses;
+        this.downloads = downloads;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        LazyGridScope scope = (LazyGridScope) p1;
+        // The receiver must be non-null. The check throws before the list is read.
+        Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", scope);
+
+        List games = this.state.visibleGames;
+
+        LambdaFunction keyProvider = new LambdaFunction(2);
+        // The count is taken from the same list the providers wrap. If that list changes after
+        // this point, the interval size no longer matches the items.
+        int itemCount = games.size();
+        GridKeyProvider gridProvider = new GridKeyProvider(keyProvider, 20, games);
+        ListItemAccessor listContent = new ListItemAccessor(3, games);
+
+        MutableState stateSnapshot = this.statuses;
+        MutableState downloadProgress = this.downloads;
+
+        // The card lambda captures the list and the three state holders, so each card reads the
+        // current favorite, status and download values when it draws.
+        GameCard gameCard = new GameCard(games, this.state, this.onGameClick, this.compact, this.favorites, stateSnapshot, downloadProgress);
+        ListHelper composableLambda = new ListHelper(1229287273, gameCard, true);
+
+        LazyGridItems intervalContent = new LazyGridItems(
+                gridProvider,
+                ItemSpan.DEFAULT,
+                listContent,
+                composableLambda
+        );
+
+        scope.intervals.addInterval(itemCount, intervalContent);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.launcher.ui
+
+import app.api.ApiException
+import app.api.RegisterTrialRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import online.qualelio.launcher.core.LoginResponse
+
+/**
+ * Registers a free trial, marks it as used and applies the login; failures are written
+ * to the test session state.
+ */
+internal class LoginTask(
+    private val viewModel: HomeViewModel,
+    private val username: String,
+    private val password: String,
+    private val fallback: TestState,
+) {
+    suspend operator fun invoke() {
+        try {
+            val api = HomeViewModel.launcherApi()
+            // Only the password is trimmed; the username is sent as given.
+            val trimmed = password.trim()
+            val response: LoginResponse = withContext(Dispatchers.IO) { RegisterTrialRequest(api, username, trimmed)() }
+            // The trial flag is set only after registration succeeds, and before the login is
+            // applied.
+            HomeViewModel.settings().preferences.edit().putBoolean("testeGratisUsado", true).apply()
+            HomeViewModel.applyLogin(viewModel, response)
+        } catch (e: ApiException) {
+            // These three codes set highlight to "whats"; any other ApiException sets it to null.
+            val highlight = if (e.errorCode in setOf("teste_usado", "limite_ip", "sem_hw")) "whats" else null
+            var cur: UiState; var session: TestState
+            // Retries until compareAndSet succeeds, so concurrent state changes are not
+            // overwritten; fallback is used when there is no test session.
+            do {
+                cur = viewModel.state.value
+                session = cur.testSession ?: fallback
+            } while (!viewModel.state.compareAndSet(cur, cur.copy(testSession = session.copy(loading = false, error = e.message, highlight = highlight))))
+        } catch (e: Throwable) {
+            // Other failures get a fixed connection message, and highlight keeps its current
+            // value.
+            var cur: UiState; var session: TestState
+            do {
+                cur = viewModel.state.value
+                session = cur.testSession ?: fallback
+            } while (!viewModel.state.compareAndSet(cur, cur.copy(testSession = session.copy(loading = false, error = "Nao consegui falar com o servidor. Confira a internet.")) ))
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.launcher.ui
+
+import android.os.Environment
+import cores.CoreState
+import data.GameFiles
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import online.qualelio.launcher.game.CoreRegistry
+import java.io.File
+import java.text.Normalizer
+import java.util.regex.Pattern
+
+/**
+ * Picks the root folder if none is stored, publishes the game files and
+ * reloads the cores when the library is ready.
+ */
+public class SetupFolderTask(
+    private val viewModel: LauncherViewModel
+) : suspend (CoroutineScope) -> Boolean {
+
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        val session = LauncherViewModel.session()
+        val brandName = LauncherViewModel.session().resellerBrand()?.name
+        val prefs = session.prefs
+        // A stored root folder is never overwritten.
+        if (prefs.getString("pastaRaiz", null) == null) {
+            var folder: String? = "GameVault"
+            // An existing GameVault directory is reused as is.
+            if (!File(Environment.getExternalStorageDirectory(), "GameVault").isDirectory) {
+                // Derive an ASCII-only folder name from the reseller brand
+                val normalized = Normalizer.normalize(brandName ?: "", Normalizer.Form.NFD)
+                val pattern = Pattern.compile("[^A-Za-z0-9]")
+                val cleaned = pattern.matcher(normalized).replaceAll("")
+                folder = cleaned.take(32).takeUnless { it.isBlank() } ?: "RetroLauncher"
+            }
+            prefs.edit().putString("pastaRaiz", folder).apply()
+        }
+
+        // A listing failure publishes an empty list instead of aborting setup.
+        val files = runCatching { GameFiles.list(viewModel.appContext) }.getOrDefault(emptyList())
+        withContext(Dispatchers.Main, PublishGamesTask(viewModel, files))
+
+        val ready = GameFiles.isReady(viewModel.appContext)
+        // Cores are reloaded only when ready; reload failures are ignored and the result still
+        // reports readiness.
+        if (ready) {
+            runCatching {
+                CoreRegistry.reload()
+                CoreState.update(CoreRegistry.list())
+            }
+        }
+        return ready
+    }
+}

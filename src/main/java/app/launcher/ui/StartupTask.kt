@@ -1,0 +1,20 @@
+package app.launcher.ui
+
+import app.download.coroutines.SessionStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import online.qualelio.launcher.game.GameLibraryFiles
+
+/**
+ * Refreshes the local game library files and the installed-id store, then finishes
+ * on the main thread.
+ */
+internal class StartupTask(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        GameLibraryFiles.removeOrphans()
+        // Listed after orphan removal, so removed files never show up among the installed ids.
+        SessionStore.installedIds = GameLibraryFiles.listInstalledGameIds()
+        // Cleanup runs on Main, only after the ids are stored.
+        withContext(Dispatchers.Main) { DownloadCleanupAction(viewModel)() }
+    }
+}

@@ -1,0 +1,56 @@
+package app.net;
+
+import helpers.HashHelper;
+
+/**
+ * Room-creation request with value equality over name, password and maxPlayers.
+ */
+public final class CreateRoom extends NetplayRequest {
+    public final String name;
+    public final String password;
+    public final int maxPlayers;
+
+    public CreateRoom(int maxPlayers, String nome, String senha) {
+        super();
+        e2.k_2.e("nome", nome);
+        e2.k_2.e("senha", senha);
+        this.name = nome;
+        this.password = senha;
+        this.maxPlayers = maxPlayers;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateRoom)) {
+            return false;
+        }
+        CreateRoom o = (CreateRoom) other;
+        if (!e2.k_2.a(this.name, o.name)) {
+            return false;
+        }
+        if (!e2.k_2.a(password, o.password)) {
+            return false;
+        }
+        return maxPlayers == o.maxPlayers;
+    }
+
+    /**
+     * Uses the same three fields as equals, so equal requests give equal hashes.
+     */
+    public final int hashCode() {
+        int h = name.hashCode() * 31;
+        h = HashHelper.combine(this.password, h, 31);
+        return h + Integer.hashCode(maxPlayers);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Criar(nome=");
+        sb.append(name);
+        sb.append(", senha=");
+        sb.append(password);
+        sb.append(", maxJogadores=");
+        return HashHelper.appendInt(sb, maxPlayers, ")");
+    }
+}

@@ -1,0 +1,26 @@
+package app.net;
+
+import online.qualelio.launcher.online.PedidoDeSala;
+import p2.o0_2;
+
+public final class RoomSession {
+    public final RelayHost host;
+    public final PedidoDeSala request;
+    /**
+     * Volatile and reassignable, so readers on other threads see the latest code.
+     */
+    public volatile String code;
+    public final RelayServer relay;
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public o0_2 job;
+
+    public RoomSession(RelayHost host, String codigo, PedidoDeSala request, RelayServer relay) {
+        e2.k_2.e("codigo", codigo);
+        this.host = host;
+        this.code = codigo;
+        this.request = request;
+        this.relay = relay;
+    }
+}

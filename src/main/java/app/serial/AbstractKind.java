@@ -1,0 +1,12 @@
+package app.serial;
+
+import app.launcher.util.AppUtils;
+
+public abstract class AbstractKind extends AppUtils {
+    /**
+     * Passes the int argument unchanged to the AppUtils constructor.
+     */
+    public AbstractKind(int i) {
+        super(i);
+    }
+}

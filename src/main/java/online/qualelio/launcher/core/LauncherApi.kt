@@ -1,0 +1,212 @@
+package online.qualelio.launcher.core
+
+import app.api.ApiException
+import api.EtagLoader
+import app.api.FallbackInterceptor
+import app.api.CatalogEtagFetcher
+import app.api.CatalogLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import online.qualelio.launcher.online.EntradaNaSala
+import online.qualelio.launcher.online.PedidoDeSala
+import online.qualelio.launcher.online.RelayOnline
+import online.qualelio.launcher.online.SalaCriada
+import online.qualelio.launcher.online.SalasResposta
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+
+/** Chamadas a API do servidor com o Bearer salvo. */
+class LauncherApi(val config: LauncherPrefs) {
+
+    /**
+     * Extra fields from the server are ignored instead of failing the decode.
+     */
+    val json = Json { ignoreUnknownKeys = true }
+
+    // Conecta em 15s; escrita em 60s; leitura em 90s.
+    val client: OkHttpClient =
+        OkHttpClient.Builder()
+            .addInterceptor(FallbackInterceptor(this))
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(90, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .build()
+
+    /**
+     * Built from client, so it keeps the interceptor, the 15s connect timeout and connection
+     * retry. A read timeout of 0 lets a POST wait for a reply with no limit.
+     */
+    val longPollClient = client.newBuilder()
+        .readTimeout(0, TimeUnit.MILLISECONDS) // sem limite
+        .writeTimeout(120, TimeUnit.SECONDS)
+        .build()
+
+    /** POST de login sem Bearer; bloqueia a thread atual. */
+    fun postLogin(path: String, body: String): LoginResponse {
+        // This is built without newRequest, so it carries no Bearer and no X-App-Version header.
+        val request = Request.Builder()
+            .url(config.baseUrl() + path)
+            .post(body.toRequestBody("application/json".toMediaType()))
+            .build()
+        // execute() blocks the calling thread until the reply or a timeout.
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string() ?: ""
+            if (!response.isSuccessful) throw parseError(response.code, text)
+            return json.decodeFromString(LoginResponse.serializer(), text)
+        }
+    }
+
+    /** Monta a requisicao com o Bearer salvo (se houver) e a versao do app. */
+    fun newRequest(path: String): Request.Builder {
+        val builder = Request.Builder().url(config.baseUrl() + path)
+        val token = config.token()
+        // Without a saved token the request is still sent, just unauthenticated.
+        if (token != null) builder.header("Authorization", "Bearer $token")
+        builder.header("X-App-Version", "1.0.79")
+        return builder
+    }
+
+    /** Le o manifesto da plataforma e, havendo ETag, carrega os jogos; null sem ETag. */
+    suspend fun fetchCatalog(platformId: String): EtagLoader.Result? {
+        val manifest = fetchPlanetItems(platformId)
+        // Without an ETag the game list is never loaded and the whole result is null.
+        val etag = manifest.first ?: return null
+        val games = loadCatalogItems(etag)
+        return EtagLoader.Result(manifest.second, games)
+    }
+
+    private suspend fun fetchPlanetItems(platformId: String): Pair<String?, String> =
+        withContext(Dispatchers.IO) { CatalogEtagFetcher.getItems(this@LauncherApi, platformId) }
+
+    private suspend fun loadCatalogItems(etag: String): List<GameDetails> =
+        withContext(Dispatchers.Default) { CatalogLoader.dump(this@LauncherApi, etag) }
+
+    /**
+     * Confere a licenca e salva a marca da revenda quando vier. Retorna false em 401/403;
+     * marca o acesso como vencido quando o servidor responde "expired".
+     */
+    suspend fun checkLicense(): Boolean {
+        try {
+            val raw = getJson("/auth/license")
+            // A body that does not decode still counts as a valid license; only the brand is
+            // skipped.
+            val revenda = runCatching { json.decodeFromString(LicencaResponse.serializer(), raw).marca }.getOrNull()
+            if (revenda != null) config.saveResellerBrand(revenda)
+            return true
+        } catch (e: ApiException) {
+            // The expired flag is saved before the status check, so it stays set even when the
+            // exception is rethrown below.
+            if (e.reason == "expired") {
+                config.prefs.edit().putBoolean("acessoVencido", true).apply()
+            }
+            // Only 401 and 403 become false; any other failure reaches the caller.
+            if (e.code != 401 && e.code != 403) throw e
+            return false
+        }
+    }
+
+    suspend fun platformLogos() = getJson(
+        "/platform-logos"
+    ).let { json.decodeFromString(C2.D_2(C2.Z_2), it) }
+
+    suspend fun platformLogo(theme: String) = getJson("/platform-logos/art?theme=$theme")
+        .let { json.decodeFromString(C2.D_2(ArtePlataforma.serializer()), it) }
+
+    suspend fun catalogDetails(ids: ArrayList<String>): List<GameDetails> {
+        // An empty list returns without a request.
+        if (ids.isEmpty()) return emptyList()
+        // For example, ids a and b give "ids=a,b".
+        val joined = ids.joinToString(",")
+        val raw = getJson("/catalog/details?ids=$joined")
+        return json.decodeFromString(DetailsResponse.serializer(), raw).games
+    }
+
+    suspend fun downloadGame(id: String): GameDownloadInfo =
+        json.decodeFromString(GameDownloadInfo.serializer(), getJson("/download/game/$id"))
+
+    suspend fun downloadEmulator(id: String): EmulatorInfo =
+        json.decodeFromString(EmulatorInfo.serializer(), getJson("/emulators/$id"))
+
+    suspend fun downloadTheme(id: String): TemaDownloadInfo =
+        json.decodeFromString(TemaDownloadInfo.serializer(), getJson("/download/theme/$id"))
+
+    suspend fun createRoom(body: PedidoDeSala): String =
+        json.decodeFromString(SalaCriada.serializer(), postJson("/netplay/salas", json.encodeToString(PedidoDeSala.serializer(), body))).sala
+
+    suspend fun joinRoom(id: String, senha: String): EntradaNaSala =
+        json.decodeFromString(EntradaNaSala.serializer(), postJson("/netplay/salas/${URLEncoder.encode(id, "UTF-8")}/entrar", json.encodeToString(JsonObject.serializer(), buildJsonObject { put("senha", senha) })))
+
+    suspend fun searchRooms(prefixo: String): List<SalaCriada> {
+        // Spaces are trimmed at the ends first. URLEncoder then turns inner spaces into "+", so
+        // "mario kart" is sent as "mario+kart".
+        val q = URLEncoder.encode(prefixo.trim(), "UTF-8")
+        val raw = getJson("/netplay/salas?q=$q&tela=1")
+        return json.decodeFromString(SalasResposta.serializer(), raw).rooms
+    }
+
+    suspend fun leaveRoom(id: String) {
+        postJson("/netplay/salas/$id/sair", "{}")
+    }
+
+    suspend fun onlineRelay(): RelayOnline =
+        json.decodeFromString(RelayOnline.serializer(), getJson("/netplay/relay"))
+
+    suspend fun roomPulse(id: String) { postJson("/netplay/salas/$id/pulso", "{}") }
+
+    /** Temas do servidor: aceita a lista direta ou o objeto com os temas da revenda. */
+    suspend fun themes(): List<TemaDoServidor> {
+        val raw = getJson("/themes?formato=2")
+        // The format is chosen by the first non-blank character: "[" means a bare list, anything
+        // else means the reseller object.
+        return if (raw.trimStart().startsWith("[")) {
+            json.decodeFromString(ListSerializer(TemaDoServidor.serializer()), raw)
+        } else {
+            json.decodeFromString(TemasDaRevenda.serializer(), raw).temas
+        }
+    }
+
+    private suspend fun postJson(path: String, body: String): String = withContext(Dispatchers.IO) {
+        val request = newRequest(path).post(body.toRequestBody("application/json".toMediaType())).build()
+        // Every POST, including room pulses and leaving a room, goes through the client with no
+        // read limit.
+        longPollClient.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw parseError(response.code, text)
+            text
+        }
+    }
+
+    fun <T> decode(raw: String, serializer: KSerializer<T>): T = json.decodeFromString(serializer, raw)
+
+    suspend fun getJson(path: String): String = withContext(Dispatchers.IO) {
+        val req = newRequest(path).build()
+        client.newCall(req).execute().use { resp ->
+            val body = resp.body?.string().orEmpty()
+            if (!resp.isSuccessful) throw parseError(resp.code, body)
+            body
+        }
+    }
+
+    /** Marca da revenda que e dona desta licenca (Bearer). */
+    suspend fun resellerBrand(): MarcaDaRevenda? =
+        json.decodeFromString(LicencaResponse.serializer(), getJson("/auth/marca-site")).marca
+
+    fun parseError(code: Int, body: String): ApiException {
+        // A body that is not an ErrorResponse gives no reason. For example, a 502 with an HTML
+        // page yields "Falha na comunicacao (HTTP 502)".
+        val err = runCatching { json.decodeFromString(ErrorResponse.serializer(), body) }.getOrNull()
+        val message = err?.error ?: "Falha na comunicacao (HTTP $code)"
+        return ApiException(code, message, err?.reason)
+    }
+}
