@@ -53,9 +53,9 @@ import net.sf.sevenzipjbinding.impl.RandomAccessFileInStream;
 import net.sf.sevenzipjbinding.simple.ISimpleInArchiveItem;
 
 public abstract class ArchiveExtractor {
-    public static final Set skipTokens = B_2.Q(new String[]{"", "", "", "", "", "", "", ""});
-    public static final List defaultExtensions = Q1.m_2.R0(new String[]{"", "", "", "", "", "", ""});
-    public static final Set plainExtensions = B_2.Q(new String[]{"", "", "", "", "", ""});
+    public static final Set skipTokens = B_2.Q(new String[]{".txt", ".html", ".htm", ".url", ".nfo", ".diz", ".lnk", ".ds_store"});
+    public static final List defaultExtensions = Q1.m_2.R0(new String[]{".cue", ".gdi", ".m3u", ".chd", ".iso", ".cso", ".pbp"});
+    public static final Set plainExtensions = B_2.Q(new String[]{"nsp", "xci", "nsz", "xcz", "nca", "nro"});
 
     public static File normalizeArchiveName(File arquivo) {
         e2.k_2.e("arquivo", arquivo);
@@ -91,8 +91,8 @@ public abstract class ArchiveExtractor {
         Object valor = resultado instanceof P1.k_2 ? Integer.valueOf(0) : resultado;
         int totalLido = ((Number) valor).intValue();
         String novaExtensao;
-        if (totalLido >= 4 && new String(inicio, 0, 4, m2.a_2.b).equals("")) {
-            novaExtensao = "";
+        if (totalLido >= 4 && new String(inicio, 0, 4, m2.a_2.b).equals("PFS0")) {
+            novaExtensao = "nsp";
         } else {
             if (totalLido < 260) {
                 return arquivo;
@@ -100,7 +100,7 @@ public abstract class ArchiveExtractor {
             if (!new String(inicio, 256, 4, m2.a_2.b).equals("HEAD")) {
                 return arquivo;
             }
-            novaExtensao = "";
+            novaExtensao = "xci";
         }
         File pasta = arquivo.getParentFile();
         String nomeAtual = arquivo.getName();
@@ -183,18 +183,18 @@ public abstract class ArchiveExtractor {
 
     public static ExtractResult extractArchive(File arquivo, File destDir, d2.e_2 onProgress, String nomeOriginal, String password) throws IOException {
         try {
-            e2.k_2.e("", arquivo);
+            e2.k_2.e("arquivo", arquivo);
             e2.k_2.e("destDir", destDir);
             destDir.mkdirs();
             ArrayList out = new ArrayList<>();
             if (password != null && !p_2.B0(password) && (isZipFile(arquivo)
-                    || Arrays.equals(readHeaderBytes(arquivo, 6), new byte[]{})
-                    || Arrays.equals(readHeaderBytes(arquivo, 6), new byte[]{}))) {
+                    || Arrays.equals(readHeaderBytes(arquivo, 6), new byte[]{55, 122, (byte) 0xBC, (byte) 0xAF, 39, 28})
+                    || Arrays.equals(readHeaderBytes(arquivo, 6), new byte[]{82, 97, 114, 33, 26, 7}))) {
                 extractSevenZip(arquivo, destDir, out, onProgress, password);
             } else if (isZipFile(arquivo)) {
                 O_2 opcoesZip = new O_2();
                 opcoesZip.g = true;
-                opcoesZip.h = 1L;
+                opcoesZip.h = Integer.MAX_VALUE;
                 Charset charsetPadrao = opcoesZip.d;
                 Charset charsetFixo = O_2.i;
                 opcoesZip.c = charsetFixo != null ? charsetFixo : charsetPadrao;
@@ -314,7 +314,7 @@ public abstract class ArchiveExtractor {
                     throw t;
                 }
                 g2.a_2.z(zip, null);
-            } else if (Arrays.equals(readHeaderBytes(arquivo, 6), new byte[]{})) {
+            } else if (Arrays.equals(readHeaderBytes(arquivo, 6), new byte[]{55, 122, (byte) 0xBC, (byte) 0xAF, 39, 28})) {
                 t_2 opcoesSeven = new t_2();
                 opcoesSeven.g = Integer.MAX_VALUE;
                 opcoesSeven.b = new p3.a_2(0, arquivo);
@@ -386,7 +386,7 @@ public abstract class ArchiveExtractor {
                     throw t;
                 }
                 g2.a_2.z(seven, null);
-            } else if (Arrays.equals(readHeaderBytes(arquivo, 6), new byte[]{})) {
+            } else if (Arrays.equals(readHeaderBytes(arquivo, 6), new byte[]{82, 97, 114, 33, 26, 7})) {
                 extractSevenZip(arquivo, destDir, out, onProgress, null);
             } else {
                 String nome;
@@ -430,7 +430,7 @@ public abstract class ArchiveExtractor {
                 e2.k_2.d("getName(...)", nome);
                 String lower = nome.toLowerCase(Locale.ROOT);
                 e2.k_2.d("toLowerCase(...)", lower);
-                if (!w_2.e0(lower, "", false)) {
+                if (!w_2.e0(lower, ".cue", false)) {
                     continue;
                 }
                 Object lido;
@@ -521,7 +521,7 @@ public abstract class ArchiveExtractor {
     public static void extractSevenZip(File arquivo, File destDir, ArrayList out, d2.e_2 onProgress, String password) throws IOException {
         try {
             e2.u_2 cancelled = new e2.u_2();
-            RandomAccessFile raf = new RandomAccessFile(arquivo, "");
+            RandomAccessFile raf = new RandomAccessFile(arquivo, "r");
             try {
                 IInArchive archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(raf), password);
                 try {
@@ -555,9 +555,9 @@ public abstract class ArchiveExtractor {
                         try {
                             TrackingOutputStream tracking = new TrackingOutputStream(op, cancelled, onProgress, total);
                             if (password != null && !p_2.B0(password)) {
-                                resultado = item.extractSlow(new SevenZipStreamAdapter(tracking, 1), password);
+                                resultado = item.extractSlow(new SevenZipOutAdapter(tracking, 1), password);
                             } else {
-                                resultado = item.extractSlow(new SevenZipStreamAdapter(tracking, 0));
+                                resultado = item.extractSlow(new SevenZipOutAdapter(tracking, 0));
                             }
                         } catch (Throwable t) {
                             g2.a_2.z(op, t);
@@ -565,7 +565,7 @@ public abstract class ArchiveExtractor {
                         }
                         g2.a_2.z(op, null);
                         if (resultado != ExtractOperationResult.OK) {
-                            throw new IOException("" + base + ": " + resultado);
+                            throw new IOException("Falha ao extrair " + base + ": " + resultado);
                         }
                         out.add(destino);
                     }
@@ -586,7 +586,7 @@ public abstract class ArchiveExtractor {
 
     public static byte[] readHeaderBytes(File arquivo, int max) throws IOException {
         byte[] buf = new byte[max];
-        RandomAccessFile raf = new RandomAccessFile(arquivo, "");
+        RandomAccessFile raf = new RandomAccessFile(arquivo, "r");
         int n;
         try {
             n = raf.read(buf);

@@ -1,6 +1,7 @@
 package app.enums;
 
 import Q1.d_2;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
 

@@ -1,0 +1,19 @@
+package g2;
+
+import java.io.Closeable;
+
+/** Stand-in for minified kotlin helpers: z = io.closeFinally, t = the Uuid hex writer. */
+public final class a_2 {
+    public static void z(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Writes the low count bytes of value as 2 * count lower-case hex digits at offset. */
+    public static void t(long value, byte[] dst, int offset, int count) {
+        String digits = "0123456789abcdef";
+        for (int i = offset + 2 * count - 1; i >= offset; i--) {
+            dst[i] = (byte) digits.charAt((int) (value & 15));
+            value >>>= 4;
+        }
+    }
+}
