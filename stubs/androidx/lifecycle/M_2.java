@@ -7,6 +7,14 @@ public final class M_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String k(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String g(long value, String prefix) {
         return prefix + value;
     }

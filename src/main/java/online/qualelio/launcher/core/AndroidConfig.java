@@ -458,7 +458,7 @@ public final class AndroidConfig {
         @Override
         public final AndroidConfig deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            B2.a_2 input = decoder.a(descriptor);
+            B2.a_2 input = B2.a_2.a(decoder, descriptor);
             KSerializer[] childSerializers = AndroidConfig.$childSerializers;
             String systemFilesUrl = null;
             String systemFilesBrand = null;
@@ -596,7 +596,7 @@ public final class AndroidConfig {
 
         public final void serialize(Encoder encoder, AndroidConfig config) {
             SerialDescriptor sdesc = $serializer.descriptor;
-            E2.v_2 output = encoder.a(sdesc);
+            E2.v_2 output = E2.v_2.a(encoder, sdesc);
             Companion companion = AndroidConfig.Companion;
             KSerializer[] childSerializers = AndroidConfig.$childSerializers;
             // A property is written when output.x returns true or its value differs from the

@@ -2,7 +2,7 @@ package online.qualelio.launcher.core;
 
 import C2.M_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -81,8 +81,8 @@ public final class ArquivoNecessario {
             // indexes 0 and 1 used by deserialize and serialize.
             PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("online.qualelio.launcher.core.ArquivoNecessario", $serializer, 2);
             // The name property is labelled "nome" here, the same label toString prints.
-            pluginSerialDescriptor.m("nome", true);
-            pluginSerialDescriptor.m("url", true);
+            pluginSerialDescriptor.addElement("nome", true);
+            pluginSerialDescriptor.addElement("url", true);
             descriptor = pluginSerialDescriptor;
         }
 
@@ -90,7 +90,7 @@ public final class ArquivoNecessario {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -108,7 +108,7 @@ public final class ArquivoNecessario {
         public ArquivoNecessario deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             String name = null;
             String url = null;
             int seenFields = 0;
@@ -142,13 +142,13 @@ public final class ArquivoNecessario {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", arquivoNecessario);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // The value compared against is the constructor default, so a skipped name reads back
             // as the same "". That keeps a round trip equal. The same holds for url below.
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.a(arquivoNecessario.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(arquivoNecessario.name, "")) {
                 compositeEncoder.v(serialDescriptor, 0, arquivoNecessario.name);
             }
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.a(arquivoNecessario.url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(arquivoNecessario.url, "")) {
                 compositeEncoder.v(serialDescriptor, 1, arquivoNecessario.url);
             }
             compositeEncoder.w(serialDescriptor);

@@ -2,7 +2,7 @@ package online.qualelio.launcher.core;
 
 import androidx.lifecycle.M_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -109,10 +109,10 @@ public final class ArtePlataforma {
             // The count 4 must match the four names below. Their order fixes indexes 0 to 3, which
             // deserialize, serialize and the constructor bits 1, 2, 4 and 8 all rely on.
             PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("online.qualelio.launcher.core.ArtePlataforma", $serializer, 4);
-            pluginSerialDescriptor.m("logo", true);
-            pluginSerialDescriptor.m("card", true);
-            pluginSerialDescriptor.m("background", true);
-            pluginSerialDescriptor.m("character", true);
+            pluginSerialDescriptor.addElement("logo", true);
+            pluginSerialDescriptor.addElement("card", true);
+            pluginSerialDescriptor.addElement("background", true);
+            pluginSerialDescriptor.addElement("character", true);
             descriptor = pluginSerialDescriptor;
         }
 
@@ -120,10 +120,10 @@ public final class ArtePlataforma {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in index order. Position i here must describe the
             // property handled at index i in deserialize and serialize.
-            return new KSerializer[]{BuiltinSerializersKt.h(stringSerializer), BuiltinSerializersKt.h(stringSerializer), BuiltinSerializersKt.h(stringSerializer), BuiltinSerializersKt.h(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class ArtePlataforma {
             int updatedFields;
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             // Index 3 is character, the last element. Any index outside 0 to 3, apart from the end
             // marker -1, throws UnknownFieldException.
             int lastIndex = 3;
@@ -157,20 +157,20 @@ public final class ArtePlataforma {
                     if (index == 0) {
                         // The bit is set whatever value was read, and the constructor then keeps
                         // that value as it is.
-                        logo = compositeDecoder.n(serialDescriptor, 0, StringSerializer.a, logo);
+                        logo = compositeDecoder.n(serialDescriptor, 0, StringSerializer.INSTANCE, logo);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        card = compositeDecoder.n(serialDescriptor, 1, StringSerializer.a, card);
+                        card = compositeDecoder.n(serialDescriptor, 1, StringSerializer.INSTANCE, card);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        background = compositeDecoder.n(serialDescriptor, 2, StringSerializer.a, background);
+                        background = compositeDecoder.n(serialDescriptor, 2, StringSerializer.INSTANCE, background);
                         updatedFields = seenFields | 4;
                         seenFields = updatedFields;
                     } else {
                         if (index != lastIndex) {
                             throw new UnknownFieldException(index);
                         }
-                        character = compositeDecoder.n(serialDescriptor, lastIndex, StringSerializer.a, character);
+                        character = compositeDecoder.n(serialDescriptor, lastIndex, StringSerializer.INSTANCE, character);
                         updatedFields = seenFields | 8;
                         seenFields = updatedFields;
                     }
@@ -193,20 +193,20 @@ public final class ArtePlataforma {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", artePlataforma);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // A null property is skipped unless the first check holds. The constructor leaves a
             // missing property null, so skipping a null and reading it back give equal objects.
-            if (compositeEncoder.x(serialDescriptor) || artePlataforma.logo != null) {
-                compositeEncoder.t(serialDescriptor, 0, StringSerializer.a, artePlataforma.logo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artePlataforma.logo != null) {
+                compositeEncoder.t(serialDescriptor, 0, StringSerializer.INSTANCE, artePlataforma.logo);
             }
-            if (compositeEncoder.x(serialDescriptor) || artePlataforma.card != null) {
-                compositeEncoder.t(serialDescriptor, 1, StringSerializer.a, artePlataforma.card);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artePlataforma.card != null) {
+                compositeEncoder.t(serialDescriptor, 1, StringSerializer.INSTANCE, artePlataforma.card);
             }
-            if (compositeEncoder.x(serialDescriptor) || artePlataforma.background != null) {
-                compositeEncoder.t(serialDescriptor, 2, StringSerializer.a, artePlataforma.background);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artePlataforma.background != null) {
+                compositeEncoder.t(serialDescriptor, 2, StringSerializer.INSTANCE, artePlataforma.background);
             }
-            if (compositeEncoder.x(serialDescriptor) || artePlataforma.character != null) {
-                compositeEncoder.t(serialDescriptor, 3, StringSerializer.a, artePlataforma.character);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artePlataforma.character != null) {
+                compositeEncoder.t(serialDescriptor, 3, StringSerializer.INSTANCE, artePlataforma.character);
             }
             compositeEncoder.w(serialDescriptor);
         }

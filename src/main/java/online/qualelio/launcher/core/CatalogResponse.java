@@ -2,8 +2,8 @@ package online.qualelio.launcher.core;
 
 import C2.M_2;
 
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import collections.EmptyList;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class CatalogResponse {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("online.qualelio.launcher.core.CatalogResponse", $serializer, 1);
-            pluginSerialDescriptor.m("games", true);
+            pluginSerialDescriptor.addElement("games", true);
             descriptor = pluginSerialDescriptor;
         }
 
@@ -113,7 +113,7 @@ public final class CatalogResponse {
         public CatalogResponse deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             List list = null;
             int seenFields = 0;
             boolean reading = true;
@@ -144,10 +144,10 @@ public final class CatalogResponse {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", catalogResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // The comparison uses the same EmptyList.a the constructor falls back to. A list
             // skipped here is therefore restored as that same default when read.
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.a(catalogResponse.games, EmptyList.a)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(catalogResponse.games, EmptyList.a)) {
                 compositeEncoder.u(serialDescriptor, 0, CatalogResponse.serializers[0], catalogResponse.games);
             }
             compositeEncoder.w(serialDescriptor);

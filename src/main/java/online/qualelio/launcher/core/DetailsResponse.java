@@ -2,8 +2,8 @@ package online.qualelio.launcher.core;
 
 import C2.M_2;
 
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import collections.EmptyList;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class DetailsResponse {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("online.qualelio.launcher.core.DetailsResponse", $serializer, 1);
-            pluginSerialDescriptor.m("games", true);
+            pluginSerialDescriptor.addElement("games", true);
             descriptor = pluginSerialDescriptor;
         }
 
@@ -102,7 +102,7 @@ public final class DetailsResponse {
         public DetailsResponse deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             List list = null;
             int seenFields = 0;
             boolean reading = true;
@@ -133,10 +133,10 @@ public final class DetailsResponse {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", detailsResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // The comparison target is the constructor's fallback EmptyList.a. A skipped list
             // therefore comes back as that same default, and a round trip stays equal.
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.a(detailsResponse.games, EmptyList.a)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(detailsResponse.games, EmptyList.a)) {
                 compositeEncoder.u(serialDescriptor, 0, DetailsResponse.serializers[0], detailsResponse.games);
             }
             compositeEncoder.w(serialDescriptor);

@@ -270,7 +270,7 @@ public final class EmulatorInfo {
         public final EmulatorInfo deserialize(Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            B2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             KSerializer[] childSerializers = $childSerializers;
             String bootFileName = null;
             List romPreferredExtensions = null;
@@ -361,7 +361,7 @@ public final class EmulatorInfo {
             k_2.e("encoder", encoder);
             k_2.e("value", emulatorInfo);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, emulatorInfo.id);
             compositeEncoder.v(serialDescriptor, 1, emulatorInfo.platform);
             compositeEncoder.v(serialDescriptor, 2, emulatorInfo.name);

@@ -117,7 +117,7 @@ public final class ErrorResponse {
         public final ErrorResponse deserialize(Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = ErrorResponse.$serializer.descriptor;
-            B2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             String error = null;
             boolean decoding = true;
             int seenFields = 0;
@@ -156,7 +156,7 @@ public final class ErrorResponse {
             k_2.e("encoder", encoder);
             k_2.e("value", errorResponse);
             SerialDescriptor serialDescriptor = ErrorResponse.$serializer.descriptor;
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // A null field is left out unless x returns true. On decode, an absent field comes
             // back as null, so the object read back equals the one that was written.
             if (compositeEncoder.x(serialDescriptor) || errorResponse.error != null) {

@@ -4,17 +4,17 @@ import androidx.lifecycle.DataClassHelpers;
 
 import annotations.Serializable2;
 import builtins.BuiltinSerializers;
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import hashing.HashHelper;
 import intrinsics.Intrinsics;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.SerialHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -228,7 +228,7 @@ public final class Game {
       public final Game deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter("decoder", decoder);
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         B2.a_2 composite = B2.a_2.a(decoder, descriptor);
          String id = null;
          String title = null;
          String platform = null;
@@ -313,7 +313,7 @@ public final class Game {
          Intrinsics.checkNotNullParameter("encoder", encoder);
          Intrinsics.checkNotNullParameter("value", value);
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         E2.v_2 composite = E2.v_2.a(encoder, descriptor);
          composite.encodeStringElement(descriptor, 0, value.id);
          composite.encodeStringElement(descriptor, 1, value.title);
          composite.encodeStringElement(descriptor, 2, value.platform);

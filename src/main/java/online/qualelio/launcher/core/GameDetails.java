@@ -4,14 +4,14 @@ import androidx.lifecycle.DataClassHelpers;
 
 import annotations.Serializable2;
 import builtins.BuiltinSerializers;
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import intrinsics.Intrinsics;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.SerialHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -143,7 +143,7 @@ public final class GameDetails {
       public final GameDetails deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter("decoder", decoder);
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         B2.a_2 composite = B2.a_2.a(decoder, descriptor);
          int seen = 0;
          String id = null;
          String description = null;
@@ -199,7 +199,7 @@ public final class GameDetails {
          Intrinsics.checkNotNullParameter("encoder", encoder);
          Intrinsics.checkNotNullParameter("value", value);
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         E2.v_2 composite = E2.v_2.a(encoder, descriptor);
          composite.encodeStringElement(descriptor, 0, value.id);
          // Null optional fields are left out unless the format asks for defaults. Decoding
          // restores them as null, so the round trip yields an equal object.

@@ -6,10 +6,10 @@ import builtins.BuiltinSerializers;
 
 import collections.ThemeResultJob;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import intrinsics.Intrinsics;
 
@@ -20,12 +20,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
 import serializers.PluginSerialDescriptor;
 import serializers.SerialHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GameDownloadInfo {
     public static final Companion Companion = new Companion();
@@ -223,7 +223,7 @@ public final class GameDownloadInfo {
         public final GameDownloadInfo deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, descriptor);
             KSerializer[] serializers = GameDownloadInfo.serializers;
             String strategy = null;
             List parts = null;
@@ -295,33 +295,33 @@ public final class GameDownloadInfo {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", gameDownloadInfo);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, gameDownloadInfo.source);
-            if (compositeEncoder.x(descriptor) || gameDownloadInfo.url != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.url != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, gameDownloadInfo.url);
             }
-            if (compositeEncoder.x(descriptor) || gameDownloadInfo.filename != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.filename != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, gameDownloadInfo.filename);
             }
-            if (compositeEncoder.x(descriptor) || gameDownloadInfo.romFilename != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.romFilename != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, gameDownloadInfo.romFilename);
             }
-            if (compositeEncoder.x(descriptor) || gameDownloadInfo.pageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.pageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gameDownloadInfo.pageUrl);
             }
-            if (compositeEncoder.x(descriptor) || gameDownloadInfo.resolveRules != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.resolveRules != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, MirrorRules.$serializer.INSTANCE, gameDownloadInfo.resolveRules);
             }
-            if (compositeEncoder.x(descriptor) || gameDownloadInfo.userAgent != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.userAgent != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, gameDownloadInfo.userAgent);
             }
-            if (compositeEncoder.x(descriptor) || gameDownloadInfo.parallelConnections != 1) {
-                compositeEncoder.r(7, gameDownloadInfo.parallelConnections, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.parallelConnections != 1) {
+                compositeEncoder.encodeIntElement(descriptor, 7, gameDownloadInfo.parallelConnections);
             }
-            if (compositeEncoder.x(descriptor) || gameDownloadInfo.strategy != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.strategy != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, gameDownloadInfo.strategy);
             }
-            if (compositeEncoder.x(descriptor) || !Intrinsics.areEqual(gameDownloadInfo.parts, ThemeResultJob.EMPTY)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(gameDownloadInfo.parts, ThemeResultJob.EMPTY)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 9, GameDownloadInfo.serializers[9], gameDownloadInfo.parts);
             }
             compositeEncoder.endStructure(descriptor);

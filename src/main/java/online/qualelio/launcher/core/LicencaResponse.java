@@ -4,10 +4,10 @@ import annotations.Serializable2;
 
 import builtins.BuiltinSerializers;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import intrinsics.Intrinsics;
 
@@ -16,8 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginSerialDescriptor;
 import serializers.SerialHelpers;
 
@@ -91,7 +91,7 @@ public final class LicencaResponse {
         public final LicencaResponse deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, descriptor);
             MarcaDaRevenda marca = null;
             boolean reading = true;
             int seenMask = 0;
@@ -122,11 +122,11 @@ public final class LicencaResponse {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", licencaResponse);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            if (compositeEncoder.x(descriptor) || !licencaResponse.ok) {
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !licencaResponse.ok) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, licencaResponse.ok);
             }
-            if (compositeEncoder.x(descriptor) || licencaResponse.marca != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || licencaResponse.marca != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, MarcaDaRevenda.$serializer.INSTANCE, licencaResponse.marca);
             }
             compositeEncoder.endStructure(descriptor);

@@ -4,10 +4,10 @@ import annotations.Serializable2;
 
 import builtins.BuiltinSerializers;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import intrinsics.Intrinsics;
 
@@ -16,10 +16,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginSerialDescriptor;
 import serializers.SerialHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LoginResponse {
     public static final Companion Companion = new Companion();
@@ -135,7 +135,7 @@ public final class LoginResponse {
         public final LoginResponse deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, descriptor);
             int seenMask = 0;
             String token = null;
             String email = null;
@@ -176,15 +176,15 @@ public final class LoginResponse {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", loginResponse);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, loginResponse.token);
-            if (compositeEncoder.x(descriptor) || loginResponse.email != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || loginResponse.email != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, loginResponse.email);
             }
-            if (compositeEncoder.x(descriptor) || loginResponse.expiresAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || loginResponse.expiresAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, loginResponse.expiresAt);
             }
-            if (compositeEncoder.x(descriptor) || loginResponse.marca != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || loginResponse.marca != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, MarcaDaRevenda.$serializer.INSTANCE, loginResponse.marca);
             }
             compositeEncoder.endStructure(descriptor);

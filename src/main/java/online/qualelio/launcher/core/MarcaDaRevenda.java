@@ -2,7 +2,7 @@ package online.qualelio.launcher.core;
 
 import androidx.lifecycle.M_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -60,7 +60,7 @@ public final class MarcaDaRevenda {
         public final MarcaDaRevenda deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            B2.a_2 input = B2.a_2.a(decoder, desc);
             String nome = null;
             // Presence mask with bit 0 for nome, 1 for logoUrl, 2 for whatsapp and 3 for
             // qrCodeUrl. Input holding only nome and whatsapp gives i = 1 | 4 = 5.
@@ -101,25 +101,25 @@ public final class MarcaDaRevenda {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", marcaDaRevenda);
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            E2.v_2 output = E2.v_2.a(encoder, desc);
             // A value equal to its "" default is skipped unless x(desc) is true. It still reads
             // back as "" because the constructor fills absent fields with "".
-            boolean encodeNome = output.x(desc);
+            boolean encodeNome = output.shouldEncodeElementDefault(desc, 0);
             String nome = marcaDaRevenda.nome;
             if (encodeNome || !Intrinsics.areEqual(nome, "")) {
                 output.encodeStringElement(desc, 0, nome);
             }
-            boolean encodeLogoUrl = output.x(desc);
+            boolean encodeLogoUrl = output.shouldEncodeElementDefault(desc, 0);
             String logoUrl = marcaDaRevenda.logoUrl;
             if (encodeLogoUrl || !Intrinsics.areEqual(logoUrl, "")) {
                 output.encodeStringElement(desc, 1, logoUrl);
             }
-            boolean encodeWhatsapp = output.x(desc);
+            boolean encodeWhatsapp = output.shouldEncodeElementDefault(desc, 0);
             String whatsapp = marcaDaRevenda.whatsapp;
             if (encodeWhatsapp || !Intrinsics.areEqual(whatsapp, "")) {
                 output.encodeStringElement(desc, 2, whatsapp);
             }
-            boolean encodeQrCodeUrl = output.x(desc);
+            boolean encodeQrCodeUrl = output.shouldEncodeElementDefault(desc, 0);
             String qrCodeUrl = marcaDaRevenda.qrCodeUrl;
             if (encodeQrCodeUrl || !Intrinsics.areEqual(qrCodeUrl, "")) {
                 output.encodeStringElement(desc, 3, qrCodeUrl);

@@ -4,9 +4,9 @@ import C2.D_2;
 
 import androidx.lifecycle.M_2;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
+import collections.EmptyList;
+import collections.EmptyMap;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -85,7 +85,7 @@ public final class MirrorRules {
         public final MirrorRules deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            B2.a_2 input = B2.a_2.a(decoder, desc);
             KSerializer[] serializers = MirrorRules.$childSerializers;
             int i = 0;
             boolean reading = true;
@@ -134,9 +134,9 @@ public final class MirrorRules {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", mirrorRules);
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            E2.v_2 output = E2.v_2.a(encoder, desc);
             Companion companion = MirrorRules.Companion;
-            boolean encodeStrategy = output.x(desc);
+            boolean encodeStrategy = output.shouldEncodeElementDefault(desc, 0);
             String strategy = mirrorRules.strategy;
             // Each element is written only if x(desc) is true or the value differs from its
             // default. These defaults must match the constructor's, or an omitted field reads back
@@ -144,12 +144,12 @@ public final class MirrorRules {
             if (encodeStrategy || strategy != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, strategy);
             }
-            boolean encodeLinkText = output.x(desc);
+            boolean encodeLinkText = output.shouldEncodeElementDefault(desc, 0);
             String linkText = mirrorRules.linkText;
             if (encodeLinkText || linkText != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, linkText);
             }
-            boolean encodeExtensions = output.x(desc);
+            boolean encodeExtensions = output.shouldEncodeElementDefault(desc, 0);
             KSerializer[] serializers = MirrorRules.$childSerializers;
             List extensions = mirrorRules.extensions;
             // The check relies on List.equals, so any empty list counts as the default and is
@@ -157,26 +157,26 @@ public final class MirrorRules {
             if (encodeExtensions || !Intrinsics.areEqual(extensions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, serializers[2], extensions);
             }
-            boolean encodeValidateMagic = output.x(desc);
+            boolean encodeValidateMagic = output.shouldEncodeElementDefault(desc, 0);
             boolean validateMagic = mirrorRules.validateMagic;
             if (encodeValidateMagic || validateMagic) {
                 output.encodeBooleanElement(desc, 3, validateMagic);
             }
-            boolean encodeParallelConnections = output.x(desc);
+            boolean encodeParallelConnections = output.shouldEncodeElementDefault(desc, 0);
             int parallelConnections = mirrorRules.parallelConnections;
             // The default here is 1, not 0, so a count of 0 is written explicitly and 1 is
             // skipped.
             if (encodeParallelConnections || parallelConnections != 1) {
-                output.r(4, parallelConnections, desc);
+                output.encodeIntElement(desc, 4, parallelConnections);
             }
-            boolean encodeHeaders = output.x(desc);
+            boolean encodeHeaders = output.shouldEncodeElementDefault(desc, 0);
             Map headers = mirrorRules.headers;
             // The check relies on Map.equals, so any empty map is treated as the default and is
             // omitted.
             if (encodeHeaders || !Intrinsics.areEqual(headers, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(desc, 5, serializers[5], headers);
             }
-            boolean encodeSenhaNaPagina = output.x(desc);
+            boolean encodeSenhaNaPagina = output.shouldEncodeElementDefault(desc, 0);
             String senhaNaPagina = mirrorRules.senhaNaPagina;
             if (encodeSenhaNaPagina || senhaNaPagina != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, senhaNaPagina);

@@ -2,7 +2,7 @@ package online.qualelio.launcher.core;
 
 import C2.M_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -54,7 +54,7 @@ public final class PackageDownloadInfo {
         public final PackageDownloadInfo deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            B2.a_2 input = B2.a_2.a(decoder, desc);
             String filename = null;
             int i = 0;
             boolean reading = true;
@@ -83,10 +83,10 @@ public final class PackageDownloadInfo {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", packageDownloadInfo);
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            E2.v_2 output = E2.v_2.a(encoder, desc);
             // url has no default, so it is always written without a skip check.
             output.encodeStringElement(desc, 0, packageDownloadInfo.url);
-            boolean encodeFilename = output.x(desc);
+            boolean encodeFilename = output.shouldEncodeElementDefault(desc, 0);
             String filename = packageDownloadInfo.filename;
             // filename is omitted when null unless x(desc) is true. It reads back as null either
             // way.

@@ -93,7 +93,7 @@ public final class TemaDownloadInfo {
         @Override
         public final TemaDownloadInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            B2.a_2 input = decoder.a(descriptor);
+            B2.a_2 input = B2.a_2.a(decoder, descriptor);
             String url = null;
             int reading = 1;
             int mask = 0;
@@ -126,7 +126,7 @@ public final class TemaDownloadInfo {
 
         public final void serialize(Encoder encoder, TemaDownloadInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor);
+            v_2 output = E2.v_2.a(encoder, descriptor);
             // url is written without the default check because it is required.
             output.v(descriptor, 0, value.url);
             boolean encodeDefaults = output.x(descriptor);

@@ -94,7 +94,7 @@ public final class TemasDaRevenda {
         @Override
         public final TemasDaRevenda deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            B2.a_2 input = decoder.a(descriptor);
+            B2.a_2 input = B2.a_2.a(decoder, descriptor);
             KSerializer[] childSerializers = TemasDaRevenda.$childSerializers;
             List temas = null;
             int reading = 1;
@@ -126,7 +126,7 @@ public final class TemasDaRevenda {
 
         public final void serialize(Encoder encoder, TemasDaRevenda value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor);
+            v_2 output = E2.v_2.a(encoder, descriptor);
             Companion companion = TemasDaRevenda.Companion;
             // Whether defaults are encoded is asked again before each element, as the generated
             // pattern does per element.

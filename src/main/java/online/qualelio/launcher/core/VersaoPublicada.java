@@ -160,7 +160,7 @@ public final class VersaoPublicada {
         @Override
         public final VersaoPublicada deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            B2.a_2 input = decoder.a(descriptor);
+            B2.a_2 input = B2.a_2.a(decoder, descriptor);
             KSerializer[] childSerializers = VersaoPublicada.$childSerializers;
             Map urls = null;
             String versionName = null;
@@ -218,7 +218,7 @@ public final class VersaoPublicada {
 
         public final void serialize(Encoder encoder, VersaoPublicada value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            E2.v_2 output = encoder.a(descriptor);
+            E2.v_2 output = E2.v_2.a(encoder, descriptor);
             Companion companion = VersaoPublicada.Companion;
             // Each element is written only when it differs from its default or defaults must be encoded.
             boolean encodeDefaults = output.x(descriptor);

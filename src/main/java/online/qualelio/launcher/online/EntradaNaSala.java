@@ -129,7 +129,7 @@ public final class EntradaNaSala {
             k_2.e("encoder", encoder);
             k_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 output = encoder.a(serialDescriptor);
+            v_2 output = E2.v_2.a(encoder, serialDescriptor);
             // A field equal to its default (new SalaOnline(), new RelayOnline() or "") is written
             // only if output.x(descriptor) is true. The decoder rebuilds a skipped field from the
             // same default.
@@ -157,7 +157,7 @@ public final class EntradaNaSala {
         public final EntradaNaSala deserialize(Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            B2.a_2 input = decoder.a(serialDescriptor);
+            B2.a_2 input = B2.a_2.a(decoder, serialDescriptor);
             SalaOnline sala = null;
             String session = null;
             String aparelho = null;

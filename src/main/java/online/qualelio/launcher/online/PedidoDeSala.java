@@ -166,7 +166,7 @@ public final class PedidoDeSala {
             k_2.e("encoder", encoder);
             k_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 output = encoder.a(serialDescriptor);
+            v_2 output = E2.v_2.a(encoder, serialDescriptor);
             // The five required fields are always written, in index order 0 to 4. codigo is
             // written only when it is non-null or output.x(descriptor) is true.
             output.v(serialDescriptor, 0, value.gameId);
@@ -189,7 +189,7 @@ public final class PedidoDeSala {
         public final PedidoDeSala deserialize(Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            B2.a_2 input = decoder.a(serialDescriptor);
+            B2.a_2 input = B2.a_2.a(decoder, serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String gameId = null;

@@ -100,7 +100,7 @@ public final class RelayOnline {
             k_2.e("encoder", encoder);
             k_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 output = encoder.a(serialDescriptor);
+            v_2 output = E2.v_2.a(encoder, serialDescriptor);
             if (output.x(serialDescriptor) || !k_2.a(value.host, "")) {
                 output.v(serialDescriptor, 0, value.host);
             }
@@ -121,7 +121,7 @@ public final class RelayOnline {
         public final RelayOnline deserialize(Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = B2.a_2.a(decoder, serialDescriptor);
             boolean reading = true;
             String host = null;
             int seen = 0;

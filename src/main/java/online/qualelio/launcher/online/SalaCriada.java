@@ -94,7 +94,7 @@ public final class SalaCriada {
             k_2.e("encoder", encoder);
             k_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 output = encoder.a(serialDescriptor);
+            v_2 output = E2.v_2.a(encoder, serialDescriptor);
             if (output.x(serialDescriptor) || !k_2.a(value.sala, new SalaOnline())) {
                 output.u(serialDescriptor, 0, SalaOnline.$serializer.INSTANCE, value.sala);
             }
@@ -110,7 +110,7 @@ public final class SalaCriada {
         public final SalaCriada deserialize(Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = B2.a_2.a(decoder, serialDescriptor);
             boolean reading = true;
             SalaOnline sala = null;
             int seen = 0;

@@ -6,10 +6,10 @@ import annotations.Serializable2;
 
 import builtins.BuiltinSerializers;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.HashHelper;
 
@@ -22,12 +22,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import numeric.HashMath;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.PluginSerialDescriptor;
 import serialinternal.SerialHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Room entry as sent by the server. Every field is optional on the wire and has a default, so a
@@ -246,7 +246,7 @@ public final class SalaOnline {
         public final SalaOnline deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             String tipo = null;
             String codigo = null;
             String nome = null;
@@ -331,7 +331,7 @@ public final class SalaOnline {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", salaOnline);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(salaOnline.codigo, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, salaOnline.codigo);
             }

@@ -4,10 +4,10 @@ import annotations.Serializable2;
 
 import collections.ThemeResultJob;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import serialinternal.PluginSerialDescriptor;
 import serialinternal.SerialHelpers;
@@ -91,7 +91,7 @@ public final class SalasResposta {
         public final SalasResposta deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             KSerializer[] serializers = SalasResposta.serializers;
             List list = null;
             int reading = 1;
@@ -125,7 +125,7 @@ public final class SalasResposta {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", salasResposta);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             Companion companion = SalasResposta.Companion;
             // The list is written only when defaults are requested or it is not equal to the empty
             // default.
