@@ -285,7 +285,7 @@ public final class AndroidConfig {
         D_2 mapdstr$local0 = new D_2(kdstr$local0);
         D_2 mapdstr$local1 = new D_2(stringSerializer$local);
         D_2 mapdstr$local2 = new D_2(stringSerializer$local);
-        AppTarget.$serializer $dstr$local19 = AppTarget.$serializer.INSTANCE;
+        KSerializer $dstr$local19 = AppTarget.Companion.serializer();
         D_2 mapdstr$local3 = new D_2($dstr$local19);
         KSerializer kdstr$local1 = (KSerializer)new C2.c_2($dstr$local19);
         D_2 mapdstr$local4 = new D_2(kdstr$local1);
@@ -531,13 +531,13 @@ public final class AndroidConfig {
                         mask |= 0x100;
                         break;
                     case 9:
-                        retroarch = (AppTarget) input.p(descriptor, 9, AppTarget.$serializer.INSTANCE, retroarch);
+                        retroarch = (AppTarget) input.p(descriptor, 9, AppTarget.Companion.serializer(), retroarch);
                         mask |= 0x200;
                         break;
                     case 10:
                         // Nullable targets are read with n. An explicit null in the input still
                         // sets bit 0x400, which keeps the null.
-                        retroarchOwn = (AppTarget) input.n(descriptor, 10, AppTarget.$serializer.INSTANCE, retroarchOwn);
+                        retroarchOwn = (AppTarget) input.n(descriptor, 10, AppTarget.Companion.serializer(), retroarchOwn);
                         mask |= 0x400;
                         break;
                     case 11:
@@ -545,7 +545,7 @@ public final class AndroidConfig {
                         mask |= 0x800;
                         break;
                     case 12:
-                        moonlightOwn = (AppTarget) input.n(descriptor, 12, AppTarget.$serializer.INSTANCE, moonlightOwn);
+                        moonlightOwn = (AppTarget) input.n(descriptor, 12, AppTarget.Companion.serializer(), moonlightOwn);
                         mask |= 0x1000;
                         break;
                     case 13:
@@ -636,18 +636,18 @@ public final class AndroidConfig {
             // Compared against a freshly built AppTarget on every call. Skipping the field
             // therefore depends on AppTarget equality matching its no-arg state.
             if (output.x(sdesc) || !e2.k_2.a(config.retroarch, new AppTarget())) {
-                output.u(sdesc, 9, AppTarget.$serializer.INSTANCE, config.retroarch);
+                output.u(sdesc, 9, AppTarget.Companion.serializer(), config.retroarch);
             }
             // Null targets are omitted unless output.x returns true, in which case t writes them,
             // null included.
             if (output.x(sdesc) || config.retroarchOwn != null) {
-                output.t(sdesc, 10, AppTarget.$serializer.INSTANCE, config.retroarchOwn);
+                output.t(sdesc, 10, AppTarget.Companion.serializer(), config.retroarchOwn);
             }
             if (output.x(sdesc) || !e2.k_2.a(config.onlineCores, v_2.a)) {
                 output.u(sdesc, 11, childSerializers[11], config.onlineCores);
             }
             if (output.x(sdesc) || config.moonlightOwn != null) {
-                output.t(sdesc, 12, AppTarget.$serializer.INSTANCE, config.moonlightOwn);
+                output.t(sdesc, 12, AppTarget.Companion.serializer(), config.moonlightOwn);
             }
             if (output.x(sdesc) || !e2.k_2.a(config.standalone, v_2.a)) {
                 output.u(sdesc, 13, childSerializers[13], config.standalone);
@@ -681,7 +681,7 @@ public final class AndroidConfig {
         public final KSerializer[] childSerializers() {
             // Reuses the shared array for the map slots and builds the remaining entries per call.
             KSerializer[] childSerializers = AndroidConfig.$childSerializers;
-            AppTarget.$serializer targetSerializer = AppTarget.$serializer.INSTANCE;
+            KSerializer targetSerializer = AppTarget.Companion.serializer();
             // Only the two targets that default to null go through this wrapper. retroarch, at
             // index 9, uses targetSerializer directly.
             KSerializer nullableRetroarchOwn = q1.c_2.h(targetSerializer);

@@ -324,7 +324,7 @@ public final class EmulatorInfo {
                         seenFields |= 64;
                         continue;
                     case 7:
-                        runtime = (RuntimeInfo) compositeDecoder.n(serialDescriptor, 7, RuntimeInfo.$serializer.INSTANCE, runtime);
+                        runtime = (RuntimeInfo) compositeDecoder.n(serialDescriptor, 7, RuntimeInfo.Companion.serializer(), runtime);
                         seenFields |= 128;
                         continue;
                     case 8:
@@ -380,7 +380,7 @@ public final class EmulatorInfo {
                 compositeEncoder.t(serialDescriptor, 6, Z_2.a, emulatorInfo.coreRelpath);
             }
             if (compositeEncoder.x(serialDescriptor) || emulatorInfo.runtime != null) {
-                compositeEncoder.t(serialDescriptor, 7, RuntimeInfo.$serializer.INSTANCE, emulatorInfo.runtime);
+                compositeEncoder.t(serialDescriptor, 7, RuntimeInfo.Companion.serializer(), emulatorInfo.runtime);
             }
             // The comparison is with "file" here, not null, because "file" is what the constructor
             // substitutes when romKind is absent.
@@ -407,7 +407,7 @@ public final class EmulatorInfo {
             // Slots follow the descriptor indices 0 to 11. Slot 10 reuses the prebuilt serializer
             // from $childSerializers, so encode, decode and this list all share one instance.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, q1.c_2.h(stringSerializer), q1.c_2.h(stringSerializer), q1.c_2.h(stringSerializer), q1.c_2.h(stringSerializer),
-                    q1.c_2.h(RuntimeInfo.$serializer.INSTANCE), stringSerializer, q1.c_2.h(stringSerializer), q1.c_2.h(childSerializers[10]), f.a};
+                    q1.c_2.h(RuntimeInfo.Companion.serializer()), stringSerializer, q1.c_2.h(stringSerializer), q1.c_2.h(childSerializers[10]), f.a};
         }
 
         @Override

@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class GameDownloadInfo {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new ListSerializer(ParteDownload.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new ListSerializer(ParteDownload.Companion.serializer())};
     public final String filename;
     public final int parallelConnections;
     public final String pageUrl;

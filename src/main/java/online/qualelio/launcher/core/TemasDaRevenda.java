@@ -25,7 +25,7 @@ public final class TemasDaRevenda {
      * Index 0 serializes the temas list of TemaDoServidor and index 1 the permitidos list of
      * strings. This must match the descriptor order.
      */
-    public static final KSerializer[] $childSerializers = {new C2.c_2(TemaDoServidor.$serializer.INSTANCE), new C2.c_2(Z_2.a)};
+    public static final KSerializer[] $childSerializers = {new C2.c_2(TemaDoServidor.Companion.serializer()), new C2.c_2(Z_2.a)};
     public final List permitidos;
     public final List temas;
 
