@@ -2,15 +2,12 @@ package app.api;
 
 import android.util.Log;
 
-import builders.RequestBuilder;
-import checks.NullChecks;
-import http.HttpInterceptor;
-import http.HttpResponse;
-import http.Url;
-import interceptors.InterceptorChain;
-import requests.HttpRequest;
-import text.StringEdits;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +19,7 @@ import online.qualelio.launcher.core.LauncherPrefs;
  * When a request under the current base URL fails with an IOException, the same path is retried on
  * each other known base. The first base that answers becomes the selected one.
  */
-public final class FallbackInterceptor implements HttpInterceptor {
+public final class FallbackInterceptor implements Interceptor {
     public final LauncherApi api;
 
     public FallbackInterceptor(LauncherApi api) {
@@ -30,16 +27,16 @@ public final class FallbackInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             LauncherApi api = this.api;
-            HttpRequest request = chain.request;
-            String base = api.urls.current();
-            String url = ((Url) request.url).href;
-            HttpResponse response;
+            Request request = chain.request();
+            String base = api.config.getApiBase();
+            String url = request.url().toString();
+            Response response;
             // Requests outside the current base pass through untouched. The added "/" keeps a base
             // from matching a longer host that starts with the same text.
-            if (!StringEdits.startsWith(url, base.concat("/"), false)) {
+            if (!StringsKt.startsWith(url, base.concat("/"), false)) {
                 response = chain.proceed(request);
             } else {
                 try {
@@ -50,24 +47,24 @@ public final class FallbackInterceptor implements HttpInterceptor {
                     response = chain.proceed(request);
                 } catch (IOException e) {
                     // A canceled call is not retried.
-                    if (chain.call.canceled) {
+                    if (chain.call().isCanceled()) {
                         throw e;
                     }
                     // With base "B" and url "B/catalog?x=1", this gives "/catalog?x=1".
-                    String path = StringUtils.removePrefix(url, base);
+                    String path = StringsKt.removePrefix(url, base);
                     // Retry the same path on every other known base URL
-                    for (String fallback : (List<String>) LauncherPrefs.baseUrls) {
-                        if (!NullChecks.areEqual(fallback, base)) {
+                    for (String fallback : (List<String>) LauncherPrefs.apiBases) {
+                        if (!Intrinsics.areEqual(fallback, base)) {
                             try {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                RequestBuilder builder = request.newBuilder();
+                                Request.Builder builder = request.newBuilder();
                                 builder.url(fallback + path);
                                 // Any response, even an HTTP error status, ends the search. Only
                                 // an IOException moves on to the next base.
                                 response = chain.proceed(builder.build());
-                                api.urls.select(fallback);
+                                api.config.setApiBase(fallback);
                                 Log.w("Api", base + " nao conecta (" + e.getClass().getSimpleName() + "); usando " + fallback);
                                 return response;
                             } catch (IOException ignored) {}

@@ -10,6 +10,7 @@ import online.qualelio.launcher.core.LauncherApi
 import p2.A_2
 import w2.d_2
 import java.io.File
+import kotlinx.serialization.serializer
 
 /** Resolves emulators / cores / standalone apps from android/config.json and which one
  *  should launch a ROM (chosen [selectTarget], listed [listTargets], configured [loadConfig]). */
@@ -130,7 +131,7 @@ class CoreTargetResolver(val app: CronosApp) {
         // A download or parse failure keeps the current config.
         if (received == null) return
         val parsed = runCatching {
-            api.decode(received, AndroidConfig.serializer())
+            api.decode(received, serializer<AndroidConfig>())
         }.getOrNull() ?: return
         // A config with a lower version is ignored and an equal one replaces the current config,
         // so a stale download never downgrades it. The file is written only when the config is

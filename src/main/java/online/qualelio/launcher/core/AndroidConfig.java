@@ -13,6 +13,7 @@ import Q1.v_2;
 
 import androidx.lifecycle.M_2;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +32,7 @@ public final class AndroidConfig {
 
     public static final Companion Companion = new Companion();
 
-    public final Map getRomSideFiles() {
+    public final Map<String, List<ArquivoNecessario>> getRomSideFiles() {
         return romSideFiles;
     }
 
@@ -39,7 +40,7 @@ public final class AndroidConfig {
         return systemFilesBrand;
     }
 
-    public final Map getSystemFiles() {
+    public final Map<String, List<ArquivoNecessario>> getSystemFiles() {
         return systemFiles;
     }
 
@@ -233,9 +234,9 @@ public final class AndroidConfig {
 
     public final String systemFilesBrand;
 
-    public final Map romSideFiles;
+    public final Map<String, List<ArquivoNecessario>> romSideFiles;
 
-    public final Map systemFiles;
+    public final Map<String, List<ArquivoNecessario>> systemFiles;
 
     public final String defaultLandscapeTheme;
 
@@ -243,7 +244,7 @@ public final class AndroidConfig {
 
     public final long wheelPackageBytes;
 
-    public final Map installWarnings;
+    public final Map<String, String> installWarnings;
 
     public final int version;
 
@@ -251,21 +252,21 @@ public final class AndroidConfig {
 
     public final AppTarget retroarchOwn;
 
-    public final Map onlineCores;
+    public final Map<String, String> onlineCores;
 
     public final AppTarget moonlightOwn;
 
-    public final Map standalone;
+    public final Map<String, AppTarget> standalone;
 
-    public final Map emulators;
+    public final Map<String, List<AppTarget>> emulators;
 
-    public final Map emulatorsV2;
+    public final Map<String, List<AppTarget>> emulatorsV2;
 
-    public final Map emulatorsV3;
+    public final Map<String, List<AppTarget>> emulatorsV3;
 
-    public final Map cores;
+    public final Map<String, String> cores;
 
-    public final Map apks;
+    public final Map<String, String> apks;
 
     public final String coresBaseUrl;
 

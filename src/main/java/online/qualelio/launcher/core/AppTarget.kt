@@ -22,7 +22,7 @@ data class AppTarget(
     @JvmField val prefixos: List<String> = emptyList(),
     @JvmField val activity: String = "",
     @JvmField val extraRom: String = "",
-    @JvmField val apkId: String? = null,
+    @JvmField val apkId: String = "",
     @JvmField val amStart: String = "",
     @JvmField val tentarView: Boolean = false,
     @JvmField val romComoUri: Boolean = false,

@@ -35,7 +35,7 @@ public final class CatalogResponse {
      * serialize. All three therefore agree on the element type.
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(Game.$serializer.INSTANCE)};
-    public final List games;
+    public final List<Game> games;
 
     // Without the games bit in seenFields the list defaults to empty.
     public CatalogResponse(int seenFields, List list) {

@@ -35,7 +35,7 @@ public final class DetailsResponse {
      * all read it from this array, so they cannot drift apart.
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(GameDetails.$serializer.INSTANCE)};
-    public final List games;
+    public final List<GameDetails> games;
 
     // Without the games bit in seenFields the list defaults to empty.
     public DetailsResponse(int seenFields, List list) {

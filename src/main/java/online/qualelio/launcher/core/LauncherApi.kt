@@ -5,6 +5,7 @@ import api.EtagLoader
 import app.api.FallbackInterceptor
 import app.api.CatalogEtagFetcher
 import app.api.CatalogLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -13,6 +14,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.serializer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,6 +24,8 @@ import online.qualelio.launcher.online.PedidoDeSala
 import online.qualelio.launcher.online.RelayOnline
 import online.qualelio.launcher.online.SalaCriada
 import online.qualelio.launcher.online.SalasResposta
+import online.qualelio.launcher.online.SalaOnline
+import values.ValuePair
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -56,41 +60,51 @@ class LauncherApi(val config: LauncherPrefs) {
     fun postLogin(path: String, body: String): LoginResponse {
         // This is built without newRequest, so it carries no Bearer and no X-App-Version header.
         val request = Request.Builder()
-            .url(config.baseUrl() + path)
+            .url(config.apiBase + path)
             .post(body.toRequestBody("application/json".toMediaType()))
             .build()
         // execute() blocks the calling thread until the reply or a timeout.
         client.newCall(request).execute().use { response ->
             val text = response.body?.string() ?: ""
             if (!response.isSuccessful) throw parseError(response.code, text)
-            return json.decodeFromString(LoginResponse.serializer(), text)
+            return json.decodeFromString(serializer<LoginResponse>(), text)
         }
     }
 
     /** Monta a requisicao com o Bearer salvo (se houver) e a versao do app. */
     fun newRequest(path: String): Request.Builder {
-        val builder = Request.Builder().url(config.baseUrl() + path)
-        val token = config.token()
+        val builder = Request.Builder().url(config.apiBase + path)
+        val token = config.token
         // Without a saved token the request is still sent, just unauthenticated.
         if (token != null) builder.header("Authorization", "Bearer $token")
         builder.header("X-App-Version", "1.0.79")
         return builder
     }
 
-    /** Le o manifesto da plataforma e, havendo ETag, carrega os jogos; null sem ETag. */
-    suspend fun fetchCatalog(platformId: String): EtagLoader.Result? {
-        val manifest = fetchPlanetItems(platformId)
-        // Without an ETag the game list is never loaded and the whole result is null.
-        val etag = manifest.first ?: return null
-        val games = loadCatalogItems(etag)
-        return EtagLoader.Result(manifest.second, games)
+    /** Pede o catalogo com o ETag dado; null quando o servidor responde 304 (nada mudou). */
+    suspend fun fetchCatalog(etag: String?): EtagLoader.Result? {
+        val manifest = fetchPlanetItems(etag)
+        // A 304 has no body: the game list is not loaded again and the whole result is null.
+        val body = manifest.first as String? ?: return null
+        val games = loadCatalogItems(body)
+        return EtagLoader.Result(manifest.second as String?, games)
     }
 
-    private suspend fun fetchPlanetItems(platformId: String): Pair<String?, String> =
-        withContext(Dispatchers.IO) { CatalogEtagFetcher.getItems(this@LauncherApi, platformId) }
+    private var catalog: EtagLoader.Result? = null
 
-    private suspend fun loadCatalogItems(etag: String): List<GameDetails> =
-        withContext(Dispatchers.Default) { CatalogLoader.dump(this@LauncherApi, etag) }
+    /** Os jogos do catalogo; com o ETag guardado, um 304 mantem a lista que ja veio. */
+    suspend fun games(): List<Game> {
+        fetchCatalog(catalog?.etag)?.let { catalog = it }
+        return catalog?.games.orEmpty()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchPlanetItems(etag: String?): ValuePair =
+        withContext(Dispatchers.IO, CatalogEtagFetcher(this@LauncherApi, etag, null) as suspend CoroutineScope.() -> ValuePair)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadCatalogItems(body: String): List<Game> =
+        withContext(Dispatchers.Default, CatalogLoader(this@LauncherApi, body, null) as suspend CoroutineScope.() -> List<Game>)
 
     /**
      * Confere a licenca e salva a marca da revenda quando vier. Retorna false em 401/403;
@@ -101,27 +115,27 @@ class LauncherApi(val config: LauncherPrefs) {
             val raw = getJson("/auth/license")
             // A body that does not decode still counts as a valid license; only the brand is
             // skipped.
-            val revenda = runCatching { json.decodeFromString(LicencaResponse.serializer(), raw).marca }.getOrNull()
-            if (revenda != null) config.saveResellerBrand(revenda)
+            val revenda = runCatching { json.decodeFromString(serializer<LicencaResponse>(), raw).marca }.getOrNull()
+            if (revenda != null) config.marcaDaRevenda = revenda
             return true
         } catch (e: ApiException) {
             // The expired flag is saved before the status check, so it stays set even when the
             // exception is rethrown below.
-            if (e.reason == "expired") {
+            if (e.errorCode == "expired") {
                 config.prefs.edit().putBoolean("acessoVencido", true).apply()
             }
             // Only 401 and 403 become false; any other failure reaches the caller.
-            if (e.code != 401 && e.code != 403) throw e
+            if (e.statusCode != 401 && e.statusCode != 403) throw e
             return false
         }
     }
 
     suspend fun platformLogos() = getJson(
         "/platform-logos"
-    ).let { json.decodeFromString(C2.D_2(C2.Z_2), it) }
+    ).let { json.decodeFromString(C2.D_2(C2.Z_2.a), it) }
 
     suspend fun platformLogo(theme: String) = getJson("/platform-logos/art?theme=$theme")
-        .let { json.decodeFromString(C2.D_2(ArtePlataforma.serializer()), it) }
+        .let { json.decodeFromString(C2.D_2(serializer<ArtePlataforma>()), it) }
 
     suspend fun catalogDetails(ids: ArrayList<String>): List<GameDetails> {
         // An empty list returns without a request.
@@ -129,30 +143,30 @@ class LauncherApi(val config: LauncherPrefs) {
         // For example, ids a and b give "ids=a,b".
         val joined = ids.joinToString(",")
         val raw = getJson("/catalog/details?ids=$joined")
-        return json.decodeFromString(DetailsResponse.serializer(), raw).games
+        return json.decodeFromString(serializer<DetailsResponse>(), raw).games
     }
 
     suspend fun downloadGame(id: String): GameDownloadInfo =
-        json.decodeFromString(GameDownloadInfo.serializer(), getJson("/download/game/$id"))
+        json.decodeFromString(serializer<GameDownloadInfo>(), getJson("/download/game/$id"))
 
     suspend fun downloadEmulator(id: String): EmulatorInfo =
-        json.decodeFromString(EmulatorInfo.serializer(), getJson("/emulators/$id"))
+        json.decodeFromString(serializer<EmulatorInfo>(), getJson("/emulators/$id"))
 
     suspend fun downloadTheme(id: String): TemaDownloadInfo =
-        json.decodeFromString(TemaDownloadInfo.serializer(), getJson("/download/theme/$id"))
+        json.decodeFromString(serializer<TemaDownloadInfo>(), getJson("/download/theme/$id"))
 
-    suspend fun createRoom(body: PedidoDeSala): String =
-        json.decodeFromString(SalaCriada.serializer(), postJson("/netplay/salas", json.encodeToString(PedidoDeSala.serializer(), body))).sala
+    suspend fun createRoom(body: PedidoDeSala): SalaOnline =
+        json.decodeFromString(serializer<SalaCriada>(), postJson("/netplay/salas", json.encodeToString(serializer<PedidoDeSala>(), body))).sala
 
     suspend fun joinRoom(id: String, senha: String): EntradaNaSala =
-        json.decodeFromString(EntradaNaSala.serializer(), postJson("/netplay/salas/${URLEncoder.encode(id, "UTF-8")}/entrar", json.encodeToString(JsonObject.serializer(), buildJsonObject { put("senha", senha) })))
+        json.decodeFromString(serializer<EntradaNaSala>(), postJson("/netplay/salas/${URLEncoder.encode(id, "UTF-8")}/entrar", json.encodeToString(JsonObject.serializer(), buildJsonObject { put("senha", senha) })))
 
-    suspend fun searchRooms(prefixo: String): List<SalaCriada> {
+    suspend fun searchRooms(prefixo: String): List<SalaOnline> {
         // Spaces are trimmed at the ends first. URLEncoder then turns inner spaces into "+", so
         // "mario kart" is sent as "mario+kart".
         val q = URLEncoder.encode(prefixo.trim(), "UTF-8")
         val raw = getJson("/netplay/salas?q=$q&tela=1")
-        return json.decodeFromString(SalasResposta.serializer(), raw).rooms
+        return json.decodeFromString(serializer<SalasResposta>(), raw).salas
     }
 
     suspend fun leaveRoom(id: String) {
@@ -160,7 +174,7 @@ class LauncherApi(val config: LauncherPrefs) {
     }
 
     suspend fun onlineRelay(): RelayOnline =
-        json.decodeFromString(RelayOnline.serializer(), getJson("/netplay/relay"))
+        json.decodeFromString(serializer<RelayOnline>(), getJson("/netplay/relay"))
 
     suspend fun roomPulse(id: String) { postJson("/netplay/salas/$id/pulso", "{}") }
 
@@ -170,9 +184,9 @@ class LauncherApi(val config: LauncherPrefs) {
         // The format is chosen by the first non-blank character: "[" means a bare list, anything
         // else means the reseller object.
         return if (raw.trimStart().startsWith("[")) {
-            json.decodeFromString(ListSerializer(TemaDoServidor.serializer()), raw)
+            json.decodeFromString(ListSerializer(serializer<TemaDoServidor>()), raw)
         } else {
-            json.decodeFromString(TemasDaRevenda.serializer(), raw).temas
+            json.decodeFromString(serializer<TemasDaRevenda>(), raw).temas
         }
     }
 
@@ -200,12 +214,12 @@ class LauncherApi(val config: LauncherPrefs) {
 
     /** Marca da revenda que e dona desta licenca (Bearer). */
     suspend fun resellerBrand(): MarcaDaRevenda? =
-        json.decodeFromString(LicencaResponse.serializer(), getJson("/auth/marca-site")).marca
+        json.decodeFromString(serializer<LicencaResponse>(), getJson("/auth/marca-site")).marca
 
     fun parseError(code: Int, body: String): ApiException {
         // A body that is not an ErrorResponse gives no reason. For example, a 502 with an HTML
         // page yields "Falha na comunicacao (HTTP 502)".
-        val err = runCatching { json.decodeFromString(ErrorResponse.serializer(), body) }.getOrNull()
+        val err = runCatching { json.decodeFromString(serializer<ErrorResponse>(), body) }.getOrNull()
         val message = err?.error ?: "Falha na comunicacao (HTTP $code)"
         return ApiException(code, message, err?.reason)
     }

@@ -26,8 +26,8 @@ public final class TemasDaRevenda {
      * strings. This must match the descriptor order.
      */
     public static final KSerializer[] $childSerializers = {new C2.c_2(TemaDoServidor.Companion.serializer()), new C2.c_2(Z_2.a)};
-    public final List permitidos;
-    public final List temas;
+    public final List<String> permitidos;
+    public final List<TemaDoServidor> temas;
 
     // Bit 0 of the mask marks "temas" as present, bit 1 marks "permitidos"; missing ones get their defaults.
     public TemasDaRevenda(int mask, List temas, List permitidos) {

@@ -3,6 +3,7 @@ package online.qualelio.launcher.core
 import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.serializer
 
 object UpdateChecker {
     suspend fun fetchLatestVersion(
@@ -10,9 +11,9 @@ object UpdateChecker {
         baseUrl: String,
         currentVersionCode: Int
     ): VersaoPublicada? {
-        val versionUrl = "$baseUrl/android/launcher/latest.json"
+        val versionUrl = "/android/launcher/latest.json"
         val jsonStr = runCatching { withContext(Dispatchers.IO) { api.getJson(versionUrl) } }.getOrNull() ?: return null
-        val pub = runCatching { api.decode(jsonStr, VersaoPublicada.serializer()) }.getOrNull() ?: return null
+        val pub = runCatching { api.decode(jsonStr, serializer<VersaoPublicada>()) }.getOrNull() ?: return null
         
         // Only a strictly newer versionCode counts as an update; an equal one returns null.
         if (pub.versionCode <= currentVersionCode) return null
@@ -24,10 +25,8 @@ object UpdateChecker {
         val abiDireto = suportadas.firstOrNull { !pub.urls[it].isNullOrBlank() }
         
         val pubFinal = if (abiDireto != null) {
-            pub.copy(
-                url = pub.urls.getValue(abiDireto),
-                tamanho = pub.tamanhos[abiDireto] ?: 0L
-            )
+            VersaoPublicada(pub.versionCode, pub.versionName, pub.urls.getValue(abiDireto),
+                pub.tamanhos[abiDireto] ?: 0L, pub.publicadoEm, pub.urls, pub.tamanhos)
         } else {
             pub
         }

@@ -27,9 +27,9 @@ public final class VersaoPublicada {
     public static final KSerializer[] $childSerializers;
     public final String publicadoEm;
     public final long tamanho;
-    public final Map tamanhos;
+    public final Map<String, Long> tamanhos;
     public final String url;
-    public final Map urls;
+    public final Map<String, String> urls;
     public final int versionCode;
     public final String versionName;
 

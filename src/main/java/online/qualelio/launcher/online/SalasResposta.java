@@ -33,7 +33,7 @@ public final class SalasResposta {
      * deserialize and serialize alike.
      */
     public static final KSerializer[] serializers = {new ListSerializer(SalaOnline.$serializer.INSTANCE)};
-    public final List salas;
+    public final List<SalaOnline> salas;
 
     // A missing "salas" field falls back to the empty list.
     public SalasResposta(int seen, List list) {

@@ -1,0 +1,6 @@
+package values;
+
+/** Stand-in for another name of kotlin.Unit. */
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
