@@ -14,7 +14,7 @@ import download.DownloadProgress
 import download.DownloadRequest
 import download.Downloader
 import downloads.Downloads
-import emulator.EmulatorRegistry
+import app.core.CoreTargetResolver
 import emulator.GameLauncher
 import esde.EsdeTheme
 import esde.ThemeInstaller
@@ -41,11 +41,11 @@ import netplay.RelayBridge
 import netplay.Role
 import netplay.SessionState
 import online.qualelio.launcher.CronosApp
-import online.qualelio.launcher.core.ApiClient
+import online.qualelio.launcher.core.LauncherApi
 import online.qualelio.launcher.core.AppTarget
 import online.qualelio.launcher.core.Game
 import online.qualelio.launcher.core.LoginResponse
-import online.qualelio.launcher.core.Prefs
+import online.qualelio.launcher.core.LauncherPrefs
 import online.qualelio.launcher.core.TemaDoServidor
 import online.qualelio.launcher.core.UpdateChecker
 import online.qualelio.launcher.core.VersaoPublicada
@@ -104,7 +104,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun esdeThemeFor(themes: List<EsdeTheme>): EsdeSelection? {
-        val saved = prefs().sp.getString("temaEsde", null)
+        val saved = prefs().prefs.getString("temaEsde", null)
         // The "__wheel__" choice is refused on low-memory devices, and no theme is returned.
         if (saved == "__wheel__" && DeviceInfo.isLowMemory(CronosApp.instance)) {
             return null
@@ -113,35 +113,35 @@ class HomeViewModel : ViewModel() {
         // is missing too, the result is null.
         val name = saved?.takeIf { wanted -> themes.any { it.dir.name == wanted } } ?: "carbon-es-de"
         val theme = themes.firstOrNull { it.dir.name == name } ?: return null
-        return EsdeSelection(theme, prefs().themeOption(name, "variante"), prefs().themeOption(name, "esquema"))
+        return EsdeSelection(theme, prefs().getEsdeSetting(name, "variante"), prefs().getEsdeSetting(name, "esquema"))
     }
 
     private fun accessInfo(): AccessInfo? {
-        val sp = prefs().sp
+        val sp = prefs().prefs
         // No access info unless the user arrived through the site.
         if (!sp.getBoolean("origemSite", false)) {
             return null
         }
-        val token = prefs().token()
+        val token = prefs().token
         // The expired flag is reported only when no non-blank token is stored. A stored token
         // hides acessoVencido.
         return AccessInfo(
-            prefs().sp.getBoolean("testeGratisUsado", false),
-            (token == null || token.isBlank()) && prefs().sp.getBoolean("acessoVencido", false),
+            prefs().prefs.getBoolean("testeGratisUsado", false),
+            (token == null || token.isBlank()) && prefs().prefs.getBoolean("acessoVencido", false),
             false, null, null
         )
     }
 
-    private fun api(): ApiClient = CronosApp.instance.api
+    private fun api(): LauncherApi = CronosApp.instance.api
 
-    private fun prefs(): Prefs = CronosApp.instance.prefs
+    private fun prefs(): LauncherPrefs = CronosApp.instance.prefs
 
-    private fun registry(): EmulatorRegistry = CronosApp.instance.registry
+    private fun registry(): CoreTargetResolver = CronosApp.instance.registry
 
     private fun app(): CronosApp = CronosApp.instance
 
     private fun setupStepFor(id: String, target: AppTarget, purpose: String): SetupStep {
-        val pkg = registry().installedPackage(target)
+        val pkg = registry().findInstalledPackage(target)
         return if (pkg == null) {
             SetupStep(id, target.name, "Roda " + purpose + ".", StepState.PENDENTE, "Instalar")
         } else if (needsFirstOpen(pkg)) {
@@ -155,8 +155,8 @@ class HomeViewModel : ViewModel() {
     private fun needsFirstOpen(pkg: String): Boolean {
         // The app's own package never needs a first open. External emulators count as opened only
         // once their package is in emuladoresAbertos.
-        if (pkg != registry().context.packageName) {
-            val opened = prefs().sp.getStringSet("emuladoresAbertos", emptySet())!!
+        if (pkg != registry().app.packageName) {
+            val opened = prefs().prefs.getStringSet("emuladoresAbertos", emptySet())!!
             if (!opened.contains(pkg)) {
                 return true
             }
@@ -217,7 +217,7 @@ class HomeViewModel : ViewModel() {
             }
             is HostRoom -> {
                 val bridge = try {
-                    val relay = api().relay()
+                    val relay = api().onlineRelay()
                     withContext(Dispatchers.IO) { RelayBridge.open(relay) }
                 } catch (e: Exception) {
                     notify(Errors.describe("Nao consegui falar com o servidor online.", e))
@@ -271,7 +271,7 @@ class HomeViewModel : ViewModel() {
     private fun applyGames(list: List<Game>) {
         // Target support is looked up once per distinct platform rather than once per game.
         val supported = list.mapTo(HashSet()) { it.platform }
-            .associateWith { registry().targetsFor(it).isNotEmpty() }
+            .associateWith { registry().listTargets(it).isNotEmpty() }
         // The map lookup is nullable, so "== true" treats an absent platform as unsupported.
         var visible = list.filter { supported[it.platform] == true }
         val downloaded = Downloads.downloaded.value
@@ -298,17 +298,17 @@ class HomeViewModel : ViewModel() {
             // The order is search first, then the favorites, recents and downloaded entries when
             // non-empty, then platforms sorted by display title.
             add(Category("__busca__", 0, "Buscar", 0, null))
-            if (prefs().favorites().isNotEmpty()) {
-                add(Category("__favoritos__", prefs().favorites().size, "Favoritos", 0, null))
+            if (prefs().favorites.isNotEmpty()) {
+                add(Category("__favoritos__", prefs().favorites.size, "Favoritos", 0, null))
             }
-            if (prefs().recents().isNotEmpty()) {
-                add(Category("__recentes__", prefs().recents().size, "Recentes", 0, null))
+            if (prefs().recentGames.isNotEmpty()) {
+                add(Category("__recentes__", prefs().recentGames.size, "Recentes", 0, null))
             }
             val downloadedCount = Downloads.downloaded.value.size
             if (downloadedCount > 0) {
                 add(Category("__baixados__", downloadedCount, "Baixados", 0, null))
             }
-            val favorites = prefs().favorites()
+            val favorites = prefs().favorites
             for ((slug, platformGames) in byPlatform.entries.sortedWith(compareBy { titleFromSlug(it.key) })) {
                 add(
                     Category(
@@ -332,7 +332,7 @@ class HomeViewModel : ViewModel() {
     }
 
     private suspend fun checkUpdate() {
-        val published = UpdateChecker.check(api(), "https://assets.updates.example", 80)
+        val published = UpdateChecker.fetchLatestVersion(api(), "https://assets.updates.example", 80)
         // A null check result keeps any version found earlier.
         if (published != null) {
             latestVersion = published
@@ -341,16 +341,16 @@ class HomeViewModel : ViewModel() {
     }
 
     suspend fun onLogin(response: LoginResponse) {
-        prefs().sp.edit().putString("token", response.token).apply()
-        prefs().sp.edit().putString("email", response.email).apply()
-        prefs().sp.edit().putString("expiresAt", response.expiresAt).apply()
-        prefs().sp.edit().putBoolean("acessoVencido", false).apply()
+        prefs().prefs.edit().putString("token", response.token).apply()
+        prefs().prefs.edit().putString("email", response.email).apply()
+        prefs().prefs.edit().putString("expiresAt", response.expiresAt).apply()
+        prefs().prefs.edit().putBoolean("acessoVencido", false).apply()
         val brand = response.brand
         if (brand != null) {
-            prefs().saveBrand(brand)
+            prefs().marcaDaRevenda = brand
         }
         val current = state.value
-        val savedBrand = prefs().brand()
+        val savedBrand = prefs().marcaDaRevenda
         state.value = current.copy(accessInfo = accessInfo(), brand = savedBrand)
         loadBrand()
         start()
@@ -371,11 +371,11 @@ class HomeViewModel : ViewModel() {
     }
 
     private suspend fun prepareBios(pkg: String): BiosResult {
-        val biosUrl = registry().config.biosUrl
-        val biosFile = registry().config.biosFile
+        val biosUrl = registry().config.systemFilesUrl
+        val biosFile = registry().config.systemFilesBrand
         // For the app's own package, the internal install is tried first. Any result other than
         // FALHOU is final.
-        if (pkg == registry().context.packageName) {
+        if (pkg == registry().app.packageName) {
             val app = CronosApp.instance
             val installed = withContext(Dispatchers.IO) { Bios.installInternal(pkg, biosFile, app) }
             if (installed != BiosResult.FALHOU) {
@@ -401,20 +401,20 @@ class HomeViewModel : ViewModel() {
             state.value = state.value.copy(message = "Preparando os arquivos de sistema...")
             // Any exception from the download becomes FALHOU.
             result = runCatching {
-                val http = api().http
+                val http = api().client
                 withContext(Dispatchers.IO) { Bios.download(biosUrl, pkg, biosFile, http) }
             }.getOrDefault(BiosResult.FALHOU)
         }
         // After the user has dismissed the hidden-folder warning, PRECISA_APONTAR is reported as
         // JA_ESTAVA and no hint is shown.
-        if (result == BiosResult.PRECISA_APONTAR && prefs().sp.getBoolean("avisoSistemaOculto", false)) {
+        if (result == BiosResult.PRECISA_APONTAR && prefs().prefs.getBoolean("avisoSistemaOculto", false)) {
             state.value = state.value.copy(message = null)
             return BiosResult.JA_ESTAVA
         }
         if (result == BiosResult.PRECISA_APONTAR) {
             state.value = state.value.copy(
                 message = null,
-                emulatorToOpen = registry().retroArch(),
+                emulatorToOpen = registry().defaultRetroArchTarget(),
                 emulatorToOpenHint = "Este aparelho nao deixa gravar direto na pasta do RetroArch, entao os arquivos de sistema (BIOS) ficaram em " +
                     Storage.root().name +
                     "/system. Abra o RetroArch e, em Configuracoes > Diretorios > Sistema/BIOS, escolha essa pasta. Sem isso, plataformas como Famicom Disk System e PC Engine CD abrem em tela preta."
@@ -429,8 +429,8 @@ class HomeViewModel : ViewModel() {
         val zip = File(CronosApp.instance.cacheDir, "tema-" + theme.id + ".zip")
         try {
             // A missing downloadUrl is resolved through the API before downloading.
-            val url = theme.downloadUrl ?: api().themeDownload(theme.id).url
-            val http = api().http
+            val url = theme.downloadUrl ?: api().downloadTheme(theme.id).url
+            val http = api().client
             Downloader.download(http, DownloadRequest(url), zip, onProgress = { progress ->
                 showProgress("Baixando " + theme.name, progress)
             })
@@ -440,7 +440,7 @@ class HomeViewModel : ViewModel() {
             // successful install.
             val dir = ThemeInstaller.install(Storage.root(), zip, id, id)
                 ?: throw IllegalStateException("pacote sem theme.xml/capabilities.xml")
-            prefs().saveThemeVersion(id, theme.version)
+            prefs().setEsdeVersion(id, theme.version)
             Log.i("CronosEsde", "tema " + id + " v" + theme.version + " instalado em " + dir.name)
         } finally {
             zip.delete()
@@ -473,8 +473,8 @@ class HomeViewModel : ViewModel() {
             return
         }
         val config = registry().config
-        val target = registry().retroArch()
-        val pkg = registry().installedPackage(target)
+        val target = registry().defaultRetroArchTarget()
+        val pkg = registry().findInstalledPackage(target)
         if (pkg == null) {
             state.value = state.value.copy(message = "Instale o RetroArch primeiro -- e a versao dele que decide qual motor baixar.")
             return
@@ -485,7 +485,7 @@ class HomeViewModel : ViewModel() {
             state.value = state.value.copy(emulatorToOpen = target)
             return
         }
-        val missing = requiredCores().filter { !registry().hasCore(pkg, it) }
+        val missing = requiredCores().filter { !registry().hasCoreLibrary(pkg, it) }
         if (missing.isEmpty()) {
             enginesPresent = true
             // setupRefresh is bumped only so observers rebuild the setup steps. Its value carries
@@ -551,10 +551,10 @@ class HomeViewModel : ViewModel() {
         val game = state.value.downloadWarningGame ?: return
         if (dontAskAgain) {
             val prefs = prefs()
-            val dismissed = prefs().sp.getStringSet("avisosDownloadDispensados", emptySet())!!
+            val dismissed = prefs().prefs.getStringSet("avisosDownloadDispensados", emptySet())!!
             // The plus operator builds a new set. The set returned by getStringSet is not
             // modified, as SharedPreferences requires.
-            prefs.sp.edit().putStringSet("avisosDownloadDispensados", dismissed + game.platform).apply()
+            prefs.prefs.edit().putStringSet("avisosDownloadDispensados", dismissed + game.platform).apply()
         }
         state.value = state.value.copy(downloadWarningGame = null)
         startDownload(context, game)
@@ -562,12 +562,12 @@ class HomeViewModel : ViewModel() {
 
     fun engineCounts(): Pair<Int, Int> {
         val cores = requiredCores()
-        val pkg = registry().installedPackage(registry().retroArch())
+        val pkg = registry().findInstalledPackage(registry().defaultRetroArchTarget())
         // A core counts as present if a non-empty file exists under Storage.root()/cores, or
         // RetroArch already has it.
         val present = cores.count { core ->
             val file = File(File(Storage.root(), "cores"), core + "_libretro_android.so")
-            (file.exists() && file.length() > 0L) || (pkg != null && registry().hasCore(pkg, core))
+            (file.exists() && file.length() > 0L) || (pkg != null && registry().hasCoreLibrary(pkg, core))
         }
         return present to cores.size
     }
@@ -579,15 +579,15 @@ class HomeViewModel : ViewModel() {
         // has at least one target.
         val used = platforms.filter {
             registry().config.cores.containsKey(it) &&
-                !config.standaloneEmulators.containsKey(it) &&
-                registry().targetsFor(it).isNotEmpty()
+                !config.standalone.containsKey(it) &&
+                registry().listTargets(it).isNotEmpty()
         }
         // If no visible game needs a core, every configured core whose platform has a target is
         // required.
         val cores: Collection<String> = if (used.isEmpty()) {
-            config.cores.filter { registry().targetsFor(it.key).isNotEmpty() }.values
+            config.cores.filter { registry().listTargets(it.key).isNotEmpty() }.values
         } else {
-            used.mapNotNull { registry().coreFor(it, null) }
+            used.mapNotNull { registry().resolveCoreName(it, null) }
         }
         // Blank names are dropped. Duplicates are merged because several platforms can share one
         // core, and the result is sorted.
@@ -609,16 +609,16 @@ class HomeViewModel : ViewModel() {
         state.value = state.value.copy(needsStoragePermission = !granted)
         // Platform names are loaded before the games, so the categories built in applyGames can
         // use them.
-        withContext(Dispatchers.IO) { platformNames = api().platformNames() }
+        withContext(Dispatchers.IO) { platformNames = api().platformLogos() }
         loadGames()
         // Once every setup step is done, preparoConcluido is saved and setup is never checked on
         // start again.
-        if (!prefs().sp.getBoolean("preparoConcluido", false)) {
+        if (!prefs().prefs.getBoolean("preparoConcluido", false)) {
             val steps = setupSteps()
             if (steps.any { it.state != StepState.FEITO }) {
                 state.update { it.copy(showSetup = true) }
             } else {
-                prefs().sp.edit().putBoolean("preparoConcluido", true).apply()
+                prefs().prefs.edit().putBoolean("preparoConcluido", true).apply()
             }
         }
         viewModelScope.launch { checkUpdate() }
@@ -629,7 +629,7 @@ class HomeViewModel : ViewModel() {
         val details = state.value.details[game.id]
         viewModelScope.launch(Dispatchers.IO) {
             // Cached details are reused, and only a miss hits the API.
-            val loaded = details ?: api().details(game.id)
+            val loaded = details ?: api().catalogDetails(arrayListOf(game.id)).first()
             // state.update is an atomic read-modify-write, so merges from parallel IO coroutines
             // are not lost.
             state.update { it.copy(details = it.details + (game.id to loaded)) }
@@ -694,8 +694,8 @@ class HomeViewModel : ViewModel() {
     fun installEmulator(context: Context, target: AppTarget) {
         // The registry refresh runs in the background. The URL lookup below uses whatever the
         // registry holds now.
-        viewModelScope.launch { registry().refresh() }
-        val apkUrl = registry().apkUrl(target)
+        viewModelScope.launch { registry().loadConfig(api(), prefs().apiBase) }
+        val apkUrl = registry().resolveApk(target)
         if (apkUrl != null && !apkUrl.isBlank()) {
             // Without install permission, the target is kept and the settings screen opened
             // instead of downloading.
@@ -739,9 +739,9 @@ class HomeViewModel : ViewModel() {
         if (file == null) {
             // A platform with a download warning shows it once, until the user dismisses it for
             // that platform.
-            val warning = registry().config.downloadWarnings[platform]
+            val warning = registry().config.installWarnings[platform]
             if (warning != null && !warning.isBlank()) {
-                val dismissed = prefs().sp.getStringSet("avisosDownloadDispensados", emptySet())!!
+                val dismissed = prefs().prefs.getStringSet("avisosDownloadDispensados", emptySet())!!
                 if (!dismissed.contains(platform)) {
                     state.value = state.value.copy(downloadWarningGame = game)
                     return
@@ -755,12 +755,12 @@ class HomeViewModel : ViewModel() {
             }
             return
         }
-        val target = registry().targetFor(platform)
+        val target = registry().selectTarget(platform)
         if (target == null) {
             state.value = state.value.copy(message = "Esta plataforma ainda nao roda no Android.")
             return
         }
-        val pkg = registry().installedPackage(target)
+        val pkg = registry().findInstalledPackage(target)
         // The version check runs only for online play, and only when the target sets a
         // minVersionCode above 0. If the package info lookup fails, the emulator is treated as up
         // to date.
@@ -788,9 +788,9 @@ class HomeViewModel : ViewModel() {
                 // is not blocked and runs on RetroArch, so standalone emulators never go online.
                 var problem: String? = "Este jogo nao tem modo online."
                 if (!NetplayRules.blocked.contains(platform.lowercase(Locale.ROOT))) {
-                    if (registry().usesRetroArch(target)) {
+                    if (CoreTargetResolver.isRetroArchTarget(target)) {
                         val registry = registry()
-                        val installed = registry().installedPackage(target)
+                        val installed = registry().findInstalledPackage(target)
                         // Online play on a RetroArch target accepts only this package or the app's
                         // own bundled one. Any other RetroArch build gets the install hint
                         // instead.
@@ -836,11 +836,11 @@ class HomeViewModel : ViewModel() {
             games.filter { downloaded.contains(it.id) }
         }
         "__favoritos__" -> {
-            val favorites = prefs().favorites()
+            val favorites = prefs().favorites
             games.filter { favorites.contains(it.id) }
         }
         "__recentes__" -> {
-            val recents = prefs().recents()
+            val recents = prefs().recentGames
             val byId = games.associateBy { it.id }
             // Recents keep their saved order. Ids not in the visible catalog are dropped.
             recents.mapNotNull { byId[it] }
@@ -851,7 +851,7 @@ class HomeViewModel : ViewModel() {
     fun emulatorRows(): List<EmulatorRow> {
         val platforms = games.map { it.platform }.toSet().sorted()
         val rows = LinkedHashMap<String, Pair<AppTarget, MutableList<String>>>()
-        val retroArch = registry().retroArch()
+        val retroArch = registry().defaultRetroArchTarget()
         // The RetroArch row comes first when it lists platforms, even if no visible game uses it.
         // LinkedHashMap keeps that order.
         if (retroArch.platforms.isNotEmpty()) {
@@ -860,13 +860,13 @@ class HomeViewModel : ViewModel() {
         for (platform in platforms) {
             // Targets are deduplicated by key within one platform, so a platform is listed once
             // per emulator.
-            for (target in registry().targetsFor(platform).distinctBy { it.key() }) {
+            for (target in registry().listTargets(platform).distinctBy { it.key() }) {
                 rows.getOrPut(target.key()) { target to ArrayList() }.second.add(platform)
             }
         }
         return rows.values.map { (target, platformList) ->
-            val pkg = registry().installedPackage(target)
-            val apkUrl = registry().apkUrl(target)
+            val pkg = registry().findInstalledPackage(target)
+            val apkUrl = registry().resolveApk(target)
             // More than 3 platforms are shown as a count, e.g. "5 plataformas".
             EmulatorRow(
                 target,
@@ -913,7 +913,7 @@ class HomeViewModel : ViewModel() {
                 )
             }
         )
-        val retroArchStep = setupStepFor("retroarch", registry().retroArch(), "quase todas as plataformas")
+        val retroArchStep = setupStepFor("retroarch", registry().defaultRetroArchTarget(), "quase todas as plataformas")
         steps.add(retroArchStep)
         val progress = state.value.engineProgress
         val (present, total) = engineCounts()
@@ -950,15 +950,15 @@ class HomeViewModel : ViewModel() {
                 !packageManager.hasSystemFeature("android.software.leanback") &&
                 !packageManager.hasSystemFeature("amazon.hardware.fire_tv")
             ) {
-                val target = registry().targetFor("ps2")
+                val target = registry().selectTarget("ps2")
                 if (target != null) {
                     // PS2 gets its own step only when its target does not run on RetroArch.
-                    showPs2 = !registry().usesRetroArch(target)
+                    showPs2 = !CoreTargetResolver.isRetroArchTarget(target)
                 }
             }
         }
         if (showPs2) {
-            val target = registry().targetFor("ps2")
+            val target = registry().selectTarget("ps2")
             if (target != null) {
                 steps.add(setupStepFor("ps2", target, "os jogos de PlayStation 2"))
             }
@@ -979,7 +979,7 @@ class HomeViewModel : ViewModel() {
         // not ask for the same details again. They are cleared once the results are merged.
         queuedIds.addAll(missing)
         viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) { api().detailsFor(missing) }
+            val loaded = withContext(Dispatchers.IO) { api().catalogDetails(ArrayList(missing)) }
             state.update { it.copy(details = it.details + loaded) }
             queuedIds.removeAll(missing.toSet())
         }
@@ -1005,14 +1005,14 @@ class HomeViewModel : ViewModel() {
         }
         queuedIds.addAll(missing)
         viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) { api().detailsFor(missing) }
+            val loaded = withContext(Dispatchers.IO) { api().catalogDetails(ArrayList(missing)) }
             state.update { it.copy(details = it.details + loaded) }
             queuedIds.removeAll(missing.toSet())
         }
     }
 
     fun openEmulator(context: Context, target: AppTarget) {
-        val pkg = registry().installedPackage(target)
+        val pkg = registry().findInstalledPackage(target)
         val name = target.name
         if (pkg == null) {
             state.value = state.value.copy(message = name + " nao esta instalado.")
@@ -1020,7 +1020,7 @@ class HomeViewModel : ViewModel() {
         }
         // The bundled RetroArch is opened directly through its activity with the launcher config
         // applied. CLEAR_TOP reuses an existing instance.
-        if (pkg == registry().context.packageName) {
+        if (pkg == registry().app.packageName) {
             val result = runCatching {
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.component = ComponentName(context.packageName, "com.retroarch.browser.retroactivity.RetroActivityFuture")
@@ -1065,7 +1065,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun setupEmulator(context: Context, target: AppTarget) {
-        val pkg = registry().installedPackage(target)
+        val pkg = registry().findInstalledPackage(target)
         if (pkg == null) {
             state.value = state.value.copy(message = target.name + " nao esta instalado.")
             return
@@ -1118,9 +1118,9 @@ class HomeViewModel : ViewModel() {
         if (!added) {
             favorites.remove(gameId)
         }
-        prefs.sp.edit().putStringSet("favoritos", favorites).apply()
+        prefs.prefs.edit().putStringSet("favoritos", favorites).apply()
         val current = state.value
-        val savedFavorites = prefs().favorites()
+        val savedFavorites = prefs().favorites
         val categories = state.value.categories.map { category ->
             if (category.slug == game.platform) {
                 // The count never drops below 0, even if the cached category was behind the saved
@@ -1169,7 +1169,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadBrand() {
-        val brand = prefs().brand() ?: return
+        val brand = prefs().marcaDaRevenda ?: return
         viewModelScope.launch(Dispatchers.IO) {
             state.update { it.copy(brand = brand) }
         }

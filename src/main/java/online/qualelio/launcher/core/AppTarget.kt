@@ -30,6 +30,7 @@ data class AppTarget(
     @JvmField val arquivosNecessarios: List<ArquivoNecessario> = emptyList(),
     @JvmField val minVersionCode: Long = 0L,
     @JvmField val pageUrl: String = "",
+    @JvmField val platforms: List<String> = emptyList(),
 ) {
     val name: String get() = nome
 
