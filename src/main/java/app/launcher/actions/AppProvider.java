@@ -8,8 +8,8 @@ public final class AppProvider {
     /**
      * Never returns null; an unset CronosApp.instancia ends in a throw.
      */
-    public static CronosApp instance() {
-        CronosApp cronosApp = CronosApp.instancia;
+    public static CronosApp getApp() {
+        CronosApp cronosApp = CronosApp.instance;
         if (cronosApp != null) {
             return cronosApp;
         }
