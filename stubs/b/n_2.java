@@ -1,0 +1,23 @@
+package b;
+
+import android.content.Intent;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the minified name of androidx.activity.ComponentActivity (it is one): a = its
+ * lifecycle as the LifecycleRegistry stand-in, h = the next-local-request-code counter, j = the
+ * activity result registry stand-in, which gets every onActivityResult.
+ */
+public class n_2 extends androidx.activity.ComponentActivity implements androidx.lifecycle.T_2, androidx.lifecycle.j_2 {
+    public final androidx.lifecycle.v_2 a = new androidx.lifecycle.v_2(getLifecycle());
+    public final AtomicInteger h = new AtomicInteger();
+    public final l_2 j = new l_2();
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!j.b(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}
