@@ -1,6 +1,9 @@
 package A3;
 
-/** Stand-in for R8 outlines: s = string concatenation; a, b = one step (hash + hash(value)) * multiplier. */
+/**
+ * Stand-in for R8 outlines: s, g, f = string concatenation; a, b = one step
+ * (hash + hash(value)) * multiplier; i = builder.append(value).append(suffix).toString().
+ */
 public final class a_2 {
     public static String s(String first, String second, String third) {
         return first + second + third;
@@ -12,5 +15,17 @@ public final class a_2 {
 
     public static int b(String value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String f(String first, String second) {
+        return first + second;
+    }
+
+    public static String i(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

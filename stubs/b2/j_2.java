@@ -11,4 +11,14 @@ public final class j_2 {
     public static void e0(File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
+
+    /** copyTo(target), no overwrite, default buffer */
+    public static File Y(File source, File target) {
+        return kotlin.io.FilesKt.copyTo(source, target, false, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
+    }
+
+    /** extension */
+    public static String a0(File file) {
+        return kotlin.io.FilesKt.getExtension(file);
+    }
 }

@@ -21,4 +21,9 @@ public class k_2 {
     public static void i(String property) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property);
     }
+
+    /** compare(a, b) */
+    public static int f(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
 }

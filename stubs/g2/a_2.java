@@ -2,7 +2,10 @@ package g2;
 
 import java.io.Closeable;
 
-/** Stand-in for minified kotlin helpers: z = io.closeFinally, t = the Uuid hex writer. */
+/**
+ * Stand-in for minified kotlin helpers: z = io.closeFinally, t = the Uuid hex writer,
+ * y = text.checkRadix, K = coroutines.intrinsics.createCoroutineUnintercepted(receiver, completion).
+ */
 public final class a_2 {
     public static void z(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
@@ -15,5 +18,15 @@ public final class a_2 {
             dst[i] = (byte) digits.charAt((int) (value & 15));
             value >>>= 4;
         }
+    }
+
+    public static int y(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.coroutines.Continuation K(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

@@ -1,7 +1,7 @@
 package intrinsics;
 
 /** Stand-in: kotlin Intrinsics under a made-up package, real names taking (name, value) as the minified ones do. */
-public final class Intrinsics extends e2.k_2 {
+public class Intrinsics extends e2.k_2 {
     public static boolean areEqual(Object first, Object second) {
         return a(first, second);
     }

@@ -1,19 +1,8 @@
 package j2;
 
-import java.util.Iterator;
-
-/** Stand-in for the minified name of kotlin.ranges.IntRange: the ints first..last. */
-public class e_2 implements Iterable<Integer> {
-    public final int a;
-    public final int b;
-
+/** Stand-in for the minified name of kotlin.ranges.IntRange: the ints first (a) .. last (b), step 1. */
+public class e_2 extends g_2 {
     public e_2(int first, int last) {
-        this.a = first;
-        this.b = last;
-    }
-
-    @Override
-    public Iterator<Integer> iterator() {
-        return new kotlin.ranges.IntRange(a, b).iterator();
+        super(first, last, 1);
     }
 }

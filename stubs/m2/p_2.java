@@ -55,4 +55,29 @@ public final class p_2 {
     public static int y0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** removePrefix */
+    public static String J0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** drop(n) */
+    public static String s0(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
+    /** dropLast(n) */
+    public static String t0(int count, String text) {
+        return StringsKt.dropLast(text, count);
+    }
+
+    /** endsWith(char) */
+    public static boolean v0(CharSequence text, char c) {
+        return StringsKt.endsWith(text, c, false);
+    }
+
+    /** indexOf$default(string, startIndex, ignoreCase, mask): bit 2 defaults startIndex, bit 4 ignoreCase. */
+    public static int z0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }

@@ -18,4 +18,9 @@ public final class w_2 {
     public static boolean m0(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** startsWith(prefix, startIndex, ignoreCase) */
+    public static boolean l0(String text, int startIndex, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
+    }
 }

@@ -1,6 +1,9 @@
 package values;
 
-/** Stand-in for another name of kotlin.Unit. */
+/** Stand-in for kotlin.Unit under a made-up name (INSTANCE). */
 public final class UnitValue {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
 }

@@ -1,12 +1,8 @@
 package values;
 
-/** Stand-in for another name of kotlin.Pair, as the decompiled lambdas build it: first and second. */
-public final class ValuePair {
-    public final Object first;
-    public final Object second;
-
+/** Stand-in: another made-up name of kotlin.Pair, sharing P1.Pair. */
+public class ValuePair extends P1.Pair {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -1,0 +1,5 @@
+package flow;
+
+/** Stand-in: another made-up name of MutableStateFlow (StateFlowImpl), sharing flow.MutableStateFlow. */
+public interface StateHolder extends MutableStateFlow {
+}
