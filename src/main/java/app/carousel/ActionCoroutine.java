@@ -4,9 +4,9 @@ import P1.Unit;
 import W1.SuspendLambda;
 import U1.Continuation;
 import d2.ComposeAction2;
-import p2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import b0.BitmapCache;
-import app.functions.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher.util.LauncherUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListHelper;
 import collections.MapFactory;

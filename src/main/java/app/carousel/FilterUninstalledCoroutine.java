@@ -3,7 +3,7 @@ package app.carousel;
 import app.launcher.ui.UiState;
 import e2.Intrinsics;
 import P1.Unit;
-import p2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import U1.Continuation;
 import V1.CoroutineSingletons;
 import W1.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**

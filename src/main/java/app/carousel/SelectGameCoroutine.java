@@ -8,7 +8,7 @@ import e2.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import online.qualelio.launcher.core.Game;
-import p2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps nameState pointing at a game in games. If the current value already equals some game's id,

@@ -1,8 +1,8 @@
 package app.carousel;
 
 import app.launcher.util.LauncherUtils;
-import checks.Intrinsics;
-import closing.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;

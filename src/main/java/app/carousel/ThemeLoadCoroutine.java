@@ -1,12 +1,12 @@
 package app.carousel;
 
-import app.functions.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher.util.LauncherUtils;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import lambdas.ComposeAction2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.ThemeTask;
 
 /**

@@ -4,7 +4,7 @@ import base.Failure;
 import base.Pair;
 import base.ResultUtils;
 
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collect.Defaults;
 import collect.MapFactory;
 
@@ -32,7 +32,7 @@ import java.util.Set;
 
 import files.FileUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -1,6 +1,6 @@
 package app.download2;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.Lock;
 

@@ -4,7 +4,7 @@ import app.launcher.actions.LauncherCallbacks;
 
 import collections.ListHelper;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.Log2;
 import coroutines.StoragePaths;
@@ -22,7 +22,7 @@ import http.HttpConfig;
 import http.Response;
 import http.ResponseBody;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import jvm.Intrinsics;
 
@@ -34,9 +34,9 @@ import streams.ByteStreams;
 
 import strings.HashHelper;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 import text.StringUtils2;
 

@@ -1,6 +1,6 @@
 package app.download2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Action;
 import functions.Callback;
@@ -20,7 +20,7 @@ import java.io.RandomAccessFile;
 import online.qualelio.launcher.net.DownloadParalelo$Estado;
 import online.qualelio.launcher.net.ParallelDownloader;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of ParallelDownloader.downloadSegment across a suspension, including the open

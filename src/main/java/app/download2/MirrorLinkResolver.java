@@ -29,7 +29,7 @@ import m2.w_2;
 import online.qualelio.launcher.core.MirrorRules;
 import online.qualelio.launcher.net.MirrorResolver;
 
-import p2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns a mirror page address into a ResolvedLink. rules.strategy picks one of

@@ -2,9 +2,9 @@ package app.download2;
 
 import collections.Deque;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Log2;
 
 import failures.LauncherUtils;
@@ -15,11 +15,11 @@ import functions.Consumer2;
 
 import http.HttpConfig;
 
-import app.functions.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.MutableFlag;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Set;
@@ -29,7 +29,7 @@ import online.qualelio.launcher.net.DownloadParalelo$Estado;
 
 import suspend.SuspendLambda;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Fans out DownloadQueueJob workers over one shared segment deque ($config). Every worker gets the

@@ -1,6 +1,6 @@
 package app.download2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Consumer2;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import online.qualelio.launcher.net.DownloadParalelo$Estado;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.Lock;
 

@@ -2,7 +2,7 @@ package app.serial;
 
 import app.launcher.util.AppUtils;
 
-import basics.Lazy;
+import kotlin.Lazy;
 import basics.Pair;
 
 import callbacks.Progress;

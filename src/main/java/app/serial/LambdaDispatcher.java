@@ -8,7 +8,7 @@ import json.SoundPoolFactory;
 import jsonwriter.StringOps;
 
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 
 import app.carousel.HtmlParser;
 

@@ -22,7 +22,7 @@ import android.view.translation.ViewTranslationResponse;
 
 import functions.Consumer2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.function.Consumer;

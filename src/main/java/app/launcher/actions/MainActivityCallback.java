@@ -1,6 +1,6 @@
 package app.launcher.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

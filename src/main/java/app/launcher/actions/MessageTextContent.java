@@ -4,7 +4,7 @@ import material.TextComponents;
 
 import runtime.UiComposer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposeAction2;
 

@@ -1,6 +1,6 @@
 package app.launcher.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.M_2;

@@ -8,7 +8,7 @@ import runtime.StateCollectors;
 import runtime.StateHolder;
 import runtime.UiComposer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 

@@ -2,7 +2,7 @@ package app.launcher.actions;
 
 import runtime.StateHolder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.M_2;
 

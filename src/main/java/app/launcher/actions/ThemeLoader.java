@@ -16,7 +16,7 @@ import java.util.Set;
 
 import online.qualelio.launcher.MainActivity;
 
-import p2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import s2.F;
 

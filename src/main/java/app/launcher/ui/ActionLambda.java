@@ -2,8 +2,8 @@ package app.launcher.ui;
 
 import compose.ComposeUtilsKt;
 import compose.Composer;
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeAction2;
 import functions.Consumer2;

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import compose.Composer;
 import compose.ComposeUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeAction2;
 import widgets.ActionWidgets;

@@ -1,13 +1,13 @@
 package app.launcher.ui;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Callback;
 import app.core.ComposeAction2;
 import app.coroutines.SuspendLambda;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.launcher.util.LauncherUtils;
 import app.runtime.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that calls onDismiss if visible is still true at the moment it runs.

@@ -3,14 +3,14 @@ package app.launcher.ui;
 import android.os.Build;
 
 import app.launcher.util.LauncherUtils;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import flow.MutableStateFlow;
 import functions.ComposeAction2;
 import internal.Intrinsics;
 import online.qualelio.launcher.core.AppTarget;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.HashHelper;
 
 /**

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeAction2;
 import online.qualelio.launcher.core.GameDetails;
 import runtime.ComposeUtilsKt;

@@ -3,7 +3,7 @@ package app.launcher.ui;
 import app.cards.ActionCards;
 import app.core.Callback;
 import app.core.ComposeAction2;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.graphics.IconImage;
 import app.modifier.ModifierBox;
 import app.runtime.ComposeUtilsKt;

@@ -1,14 +1,14 @@
 package app.launcher.ui;
 
 import lambdas.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import compose.MutableState;
 import helpers.IntClamp;
-import app.functions.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher.util.LauncherUtils;
 import functions.ComposeAction2;
-import core.Unit;
-import concurrency.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend lambda with no suspension points. Running it only sets the MutableState flag to false.

@@ -4,7 +4,7 @@ import android.graphics.ColorMatrixColorFilter;
 
 import canvas.AndroidCanvas;
 import helpers.IntClamp;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import app.geometry.Size;
 import graphics.ColorFilterHolder;

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import compose.Composer;
 import compose.ComposeUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import helpers.IntClamp;
 import app.ui.online.OnlineUi;
 import functions.ComposeAction2;

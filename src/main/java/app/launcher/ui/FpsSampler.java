@@ -3,7 +3,7 @@ package app.launcher.ui;
 import app.animation.FrameSink;
 import app.core.ComposeAction2;
 import app.dispatch.ContextScope;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.input.DrawScope;
 import app.internal.MutableFlag;
 import app.internal.MutableFloat;

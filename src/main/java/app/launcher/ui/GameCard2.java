@@ -3,7 +3,7 @@ package app.launcher.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.hook.LauncherUiUtils;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Consumer2;
 import functions.Invoker;

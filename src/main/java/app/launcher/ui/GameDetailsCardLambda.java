@@ -3,7 +3,7 @@ package app.launcher.ui;
 import app.core.Callback;
 import app.core.ComposeAction2;
 import app.download.coroutines.DownloadProgress;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
 import app.hook.LauncherUiUtils;

@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
 import app.launcher.util.LauncherUtils;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeAction2;
 import online.qualelio.launcher.core.Game;

@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
 import app.draw.DrawScope;
-import base.Unit;
+import kotlin.Unit;
 import brush.BrushFactory;
 import collections.ListHelper;
 import functions.Consumer2;

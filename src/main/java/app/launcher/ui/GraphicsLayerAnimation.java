@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
 import animation.AnimationState;
-import base.Unit;
+import kotlin.Unit;
 import functions.Consumer2;
 import graphics.GraphicsLayerScope;
 import graphics.TransformOrigins;

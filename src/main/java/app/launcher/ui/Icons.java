@@ -3,7 +3,7 @@ package app.launcher.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Lazy;
+import kotlin.Lazy;
 import collections.EmptyListHolder;
 import graphics.ColorOps;
 import graphics.SolidColor;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import actions.ItemAction;
 import app.hook.LauncherUiUtils;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeContent4;
 import functions.Consumer2;

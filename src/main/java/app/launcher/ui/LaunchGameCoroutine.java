@@ -3,14 +3,14 @@ package app.launcher.ui;
 import java.util.Map;
 
 import app.launcher.util.LauncherUtils;
-import base.Unit;
+import kotlin.Unit;
 import collections.MapFactory;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposeAction2;
 import runtime.MutableState;
 import runtime.State;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import task.Task;
 
 /**

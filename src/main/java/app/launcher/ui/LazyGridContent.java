@@ -3,7 +3,7 @@ package app.launcher.ui;
 import app.composable.ListHelper;
 import app.core.ComposeAction2;
 import app.core.Consumer2;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.internal.Intrinsics;
 import app.core.LambdaFunction;
 import app.layout.GridKeyProvider;

@@ -1,11 +1,11 @@
 package app.launcher.ui;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ComposeAction2;
 import app.coroutines.SuspendLambda;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.launcher.util.LauncherUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.serial.SerialRequest;
 
 /**

@@ -3,7 +3,7 @@ package app.launcher.ui;
 import composition.Composer;
 import composition.ComposeUtilsKt;
 import widgets.IntClamp;
-import lang.Unit;
+import kotlin.Unit;
 import callbacks.ComposeAction2;
 import app.ui.online.OnlineUi;
 

@@ -8,7 +8,7 @@ import java.io.File;
 
 import animation.AnimationState;
 import app.api.ImageCache;
-import base.Unit;
+import kotlin.Unit;
 import foundation.BoxLayout;
 import functions.Consumer2;
 import functions.Invoker;

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for HomeViewModel.applyLogin. It keeps the owner and the last resume value

@@ -1,12 +1,12 @@
 package app.launcher.ui;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ComposeAction2;
 import app.coroutines.SuspendLambda;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.launcher.util.LauncherUtils;
 import app.runtime.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that sets flag back to false each time it runs, whatever its current value.

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import graphics.GraphicsLayerScope;
 import functions.Consumer2;
 import intrinsics.Intrinsics;

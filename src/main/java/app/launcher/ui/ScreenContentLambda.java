@@ -4,7 +4,7 @@ import app.core.Callback;
 import app.core.ComposeAction2;
 import app.core.Consumer2;
 import app.functions.FunctionType;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.launcher.util.LauncherUtils;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;

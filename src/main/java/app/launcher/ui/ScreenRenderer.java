@@ -5,7 +5,7 @@ import composition.ComposeUtilsKt;
 import callbacks.Callback;
 import callbacks.ComposeAction2;
 import callbacks.Consumer2;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.online.OnlineUi;
 
 /**

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeAction2;
 import runtime.ComposeUtilsKt;

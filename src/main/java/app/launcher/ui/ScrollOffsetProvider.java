@@ -3,7 +3,7 @@ package app.launcher.ui;
 import java.util.List;
 
 import animation.AnimatedFloat;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Consumer2;
 import helpers.UiHelpers;

@@ -4,12 +4,12 @@ import app.hook.LauncherUiUtils;
 import app.launcher.util.LauncherUtils;
 import app.net.RelayServer;
 import app.serial.ResultFunction;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposeAction2;
 import online.qualelio.launcher.online.RelayOnline;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * coroutine that creates a RelayServer for relay.host and relay.porta and starts it on a thread

@@ -2,11 +2,11 @@ package app.launcher.ui;
 
 import app.launcher.util.LauncherUtils;
 import app.net.NetplayConfig;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposeAction2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * invoke always builds a fresh instance through create, so each call runs the body from the start.

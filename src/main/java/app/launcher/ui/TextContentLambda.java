@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
 import app.core.ComposeAction2;
-import app.functions.Unit;
+import kotlin.Unit;
 import app.material.ProgressBar;
 import app.runtime.Composer;
 

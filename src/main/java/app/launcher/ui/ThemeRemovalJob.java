@@ -2,16 +2,16 @@ package app.launcher.ui;
 
 import java.io.File;
 
-import lang.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import files.FileUtils;
 import callbacks.ComposeAction2;
 import runtime.Intrinsics;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.api.StorageHelper;
 import app.carousel.ThemeImporter;
-import app.functions.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher.util.LauncherUtils;
 
 /**

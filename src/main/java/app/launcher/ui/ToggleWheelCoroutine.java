@@ -1,12 +1,12 @@
 package app.launcher.ui;
 
 import lambdas.SuspendLambda;
-import coroutines.Continuation;
-import app.functions.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher.util.LauncherUtils;
 import functions.ComposeAction2;
-import core.Unit;
-import concurrency.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import flow.MutableStateFlow;
 
 /**

@@ -1,12 +1,12 @@
 package app.launcher.ui;
 
-import lang.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import callbacks.ComposeAction2;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.MutableStateFlow;
-import app.functions.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher.util.LauncherUtils;
 
 /**

@@ -5,14 +5,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.launcher.util.LauncherUtils;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.MapFactory;
-import concurrency.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import flow.StateHolder;
 import functions.ComposeAction2;
-import app.functions.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import online.qualelio.launcher.core.GameDetails;
 

@@ -1,13 +1,13 @@
 package app.launcher.ui;
 
 import app.launcher.util.LauncherUtils;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposeAction2;
 import runtime.MutableState;
 import runtime.State;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import task.Task;
 
 /**
