@@ -47,4 +47,9 @@ public final class g_2 {
     public static List U(R1.c_2 builder) {
         return builder.build();
     }
+
+    /** Json { block }: block configures a json.JsonBuilder. */
+    public static D2.q_2 L(kotlin.jvm.functions.Function1 block) {
+        return new D2.q_2(json.JsonBuilder.json(block));
+    }
 }

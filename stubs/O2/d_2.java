@@ -17,4 +17,9 @@ public final class d_2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** String.toMediaType() */
+    public static G2.t_2 I(String mediaType) {
+        return G2.t_2.of(mediaType);
+    }
 }

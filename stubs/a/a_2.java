@@ -22,4 +22,10 @@ public final class a_2 {
             kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** String.toRequestBody(mediaType), UTF-8 */
+    public static G2.x_2 F(String content, G2.t_2 mediaType) {
+        byte[] bytes = content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return new G2.x_2(mediaType, bytes.length, bytes, 0);
+    }
 }
