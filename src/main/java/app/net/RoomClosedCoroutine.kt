@@ -18,7 +18,7 @@ suspend fun roomClosed(
 ) {
     while (scope.isActive) {
         // Guests pulse every 5 s, hosts every 20 s, so guests notice a vanished room sooner.
-        val interval = if (session.role == Role.CONVIDADO) 5000L else 20000L
+        val interval = if (session.host == RelayHost.CONVIDADO) 5000L else 20000L
         delay(interval)
         try {
             launcher.sendRoomPulse(session.code)
@@ -26,7 +26,7 @@ suspend fun roomClosed(
             // Only 404 means the room is gone; other API errors fall through and retry next cycle.
             if (e.statusCode == 404) {
                 val req = session.request
-                if (session.role == Role.HOST && req != null) {
+                if (session.host == RelayHost.HOST && req != null) {
                     // Sala sumiu do servidor: o HOST recria a sala com o
                     // mesmo pedido e guarda o novo codigo.
                     runCatching {

@@ -15,9 +15,9 @@ import download.DownloadRequest
 import download.Downloader
 import downloads.Downloads
 import app.core.CoreTargetResolver
-import emulator.GameLauncher
-import esde.EsdeTheme
-import esde.ThemeInstaller
+import app.core.EmulatorLauncher
+import app.carousel.ThemeCapabilities
+import app.carousel.ThemeImporter
 import java.io.File
 import java.text.Normalizer
 import java.util.Locale
@@ -31,15 +31,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import messages.Errors
-import netplay.HostRoom
+import app.hook.LauncherUiUtils
+import app.net.CreateRoom
 import app.net.JoinRoom
-import netplay.NetplayRules
-import netplay.OnlineMode
-import netplay.OnlineSession
-import netplay.RelayBridge
-import netplay.Role
-import netplay.SessionState
+import app.net.NetplayConfig
+import app.net.NetplayRequest
+import app.net.NetplayManager
+import app.net.RelayServer
+import app.net.RelayHost
+import app.net.RoomSession
 import online.qualelio.launcher.CronosApp
 import online.qualelio.launcher.core.LauncherApi
 import online.qualelio.launcher.core.AppTarget
@@ -49,14 +49,14 @@ import online.qualelio.launcher.core.LauncherPrefs
 import online.qualelio.launcher.core.TemaDoServidor
 import online.qualelio.launcher.core.UpdateChecker
 import online.qualelio.launcher.core.VersaoPublicada
-import online.qualelio.launcher.game.LocalGames
+import online.qualelio.launcher.game.GameLibraryFiles
 import online.qualelio.launcher.online.PedidoDeSala
-import online.qualelio.launcher.online.ServicoOnline
+import app.net.ServiceControl
 import online.qualelio.launcher.service.DownloadService
-import roms.SwitchRoms
+import app.archive.ArchiveExtractor
 import app.api.ApiException
-import support.Bios
-import support.BiosResult
+import app.api.SystemFiles
+import app.api.InstallStatus
 import support.DeviceInfo
 import support.Storage
 
@@ -103,7 +103,7 @@ class HomeViewModel : ViewModel() {
         context.startService(intent)
     }
 
-    fun esdeThemeFor(themes: List<EsdeTheme>): EsdeSelection? {
+    fun esdeThemeFor(themes: List<ThemeCapabilities>): EscolhaEsde? {
         val saved = prefs().prefs.getString("temaEsde", null)
         // The "__wheel__" choice is refused on low-memory devices, and no theme is returned.
         if (saved == "__wheel__" && DeviceInfo.isLowMemory(CronosApp.instance)) {
@@ -111,12 +111,12 @@ class HomeViewModel : ViewModel() {
         }
         // A saved name with no matching theme directory falls back to "carbon-es-de". If that one
         // is missing too, the result is null.
-        val name = saved?.takeIf { wanted -> themes.any { it.dir.name == wanted } } ?: "carbon-es-de"
-        val theme = themes.firstOrNull { it.dir.name == name } ?: return null
-        return EsdeSelection(theme, prefs().getEsdeSetting(name, "variante"), prefs().getEsdeSetting(name, "esquema"))
+        val name = saved?.takeIf { wanted -> themes.any { it.folder.name == wanted } } ?: "carbon-es-de"
+        val theme = themes.firstOrNull { it.folder.name == name } ?: return null
+        return EscolhaEsde(theme, prefs().getEsdeSetting(name, "variante"), prefs().getEsdeSetting(name, "esquema"))
     }
 
-    private fun accessInfo(): AccessInfo? {
+    private fun accessInfo(): EstadoDoTeste? {
         val sp = prefs().prefs
         // No access info unless the user arrived through the site.
         if (!sp.getBoolean("origemSite", false)) {
@@ -125,7 +125,7 @@ class HomeViewModel : ViewModel() {
         val token = prefs().token
         // The expired flag is reported only when no non-blank token is stored. A stored token
         // hides acessoVencido.
-        return AccessInfo(
+        return EstadoDoTeste(
             prefs().prefs.getBoolean("testeGratisUsado", false),
             (token == null || token.isBlank()) && prefs().prefs.getBoolean("acessoVencido", false),
             false, null, null
@@ -140,14 +140,14 @@ class HomeViewModel : ViewModel() {
 
     private fun app(): CronosApp = CronosApp.instance
 
-    private fun setupStepFor(id: String, target: AppTarget, purpose: String): SetupStep {
+    private fun setupStepFor(id: String, target: AppTarget, purpose: String): PassoPreparo {
         val pkg = registry().findInstalledPackage(target)
         return if (pkg == null) {
-            SetupStep(id, target.name, "Roda " + purpose + ".", StepState.PENDENTE, "Instalar")
+            PassoPreparo(id, target.name, "Roda " + purpose + ".", PassoEstado.PENDENTE, "Instalar")
         } else if (needsFirstOpen(pkg)) {
-            SetupStep(id, target.name, "Instalado. Abra uma vez pra ele se configurar e volte (botao Voltar).", StepState.PENDENTE, "Abrir")
+            PassoPreparo(id, target.name, "Instalado. Abra uma vez pra ele se configurar e volte (botao Voltar).", PassoEstado.PENDENTE, "Abrir")
         } else {
-            SetupStep(id, target.name, "Instalado e configurado.", StepState.FEITO, null)
+            PassoPreparo(id, target.name, "Instalado e configurado.", PassoEstado.FEITO, null)
         }
     }
 
@@ -170,7 +170,7 @@ class HomeViewModel : ViewModel() {
         target: AppTarget,
         file: File,
         pkg: String,
-        mode: OnlineMode
+        mode: NetplayRequest
     ): Boolean {
         val applicationContext = context.applicationContext
         val notify: (String) -> Unit = { text -> showMessage(text) }
@@ -189,43 +189,43 @@ class HomeViewModel : ViewModel() {
                     )
                     return false
                 } catch (e: Exception) {
-                    notify(Errors.describe("Nao consegui entrar na sala.", e))
+                    notify(LauncherUiUtils.friendlyMessage("Nao consegui entrar na sala.", e))
                     return false
                 }
                 // NETPLAY_CONNECT is "host|port|ticket". The guest nick gets a random number from
                 // 10 to 99 inclusive, e.g. "Convidado42".
                 val extras = mapOf(
-                    "APPENDCONFIG" to withContext(Dispatchers.IO) { GameLauncher.netplayConfig() },
-                    "NETPLAY_CONNECT" to entry.relay.host + "|" + entry.relay.port + "|" + entry.ticket,
+                    "APPENDCONFIG" to withContext(Dispatchers.IO) { NetplayConfig.writeConfig(0, 2, false) },
+                    "NETPLAY_CONNECT" to entry.relay.host + "|" + entry.relay.porta + "|" + entry.session,
                     "NETPLAY_NICK" to "Convidado" + (10..99).random()
                 )
-                ServicoOnline.start(applicationContext)
-                GameLauncher.launch(context, registry(), target, file, pkg, extras)
+                ServiceControl.startService(applicationContext)
+                EmulatorLauncher.launch(context, registry(), target, file, pkg, extras)
                 val api = api()
-                val code = entry.room.code
+                val code = entry.sala.codigo
                 // The previous session is reset before the new one becomes current. Its keep-alive
                 // job is stored on the session itself.
-                OnlineSession.reset(api, applicationContext)
-                val session = SessionState(Role.CONVIDADO, code, null, null)
-                OnlineSession.current = session
-                session.job = OnlineSession.scope.launch {
+                NetplayManager.stopSession(api, applicationContext)
+                val session = RoomSession(RelayHost.CONVIDADO, code, null, null)
+                NetplayManager.session = session
+                session.job = NetplayManager.scope.launch {
                     OnlineSession.keepAlive(session, api, applicationContext)
                 }
-                ServicoOnline.start(applicationContext)
-                notify("Voce entrou em \"" + entry.room.name + "\".")
+                ServiceControl.startService(applicationContext)
+                notify("Voce entrou em \"" + entry.sala.nome + "\".")
                 return true
             }
-            is HostRoom -> {
+            is CreateRoom -> {
                 val bridge = try {
                     val relay = api().onlineRelay()
                     withContext(Dispatchers.IO) { RelayBridge.open(relay) }
                 } catch (e: Exception) {
-                    notify(Errors.describe("Nao consegui falar com o servidor online.", e))
+                    notify(LauncherUiUtils.friendlyMessage("Nao consegui falar com o servidor online.", e))
                     return false
                 }
                 val config = withContext(Dispatchers.IO) { bridge.hostConfig(mode) }
-                ServicoOnline.start(applicationContext)
-                GameLauncher.launch(
+                ServiceControl.startService(applicationContext)
+                EmulatorLauncher.launch(
                     context, registry(), target, file, pkg,
                     mapOf("APPENDCONFIG" to config, "NETPLAY_HOST" to "1", "NETPLAY_NICK" to "Host")
                 )
@@ -234,8 +234,8 @@ class HomeViewModel : ViewModel() {
                 // no relay stays open without a room.
                 val token = withTimeoutOrNull(30000L) { bridge.awaitToken() }
                 if (token == null) {
-                    bridge.close()
-                    ServicoOnline.stop(applicationContext)
+                    bridge.stop()
+                    ServiceControl.stopService(applicationContext)
                     notify("Nao consegui abrir a sala no servidor online. Tente de novo.")
                     return false
                 }
@@ -244,25 +244,25 @@ class HomeViewModel : ViewModel() {
                     api().createRoom(request)
                 } catch (e: Exception) {
                     // If room creation fails, the same teardown runs as on timeout.
-                    bridge.close()
-                    ServicoOnline.stop(applicationContext)
-                    notify(Errors.describe("Nao consegui criar a sala.", e))
+                    bridge.stop()
+                    ServiceControl.stopService(applicationContext)
+                    notify(LauncherUiUtils.friendlyMessage("Nao consegui criar a sala.", e))
                     return false
                 }
                 val api = api()
-                val code = room.code
-                OnlineSession.reset(api, applicationContext)
-                val session = SessionState(Role.HOST, code, request, bridge)
-                OnlineSession.current = session
-                session.job = OnlineSession.scope.launch {
+                val code = room.codigo
+                NetplayManager.stopSession(api, applicationContext)
+                val session = RoomSession(RelayHost.HOST, code, request, bridge)
+                NetplayManager.session = session
+                session.job = NetplayManager.scope.launch {
                     OnlineSession.keepAlive(session, api, applicationContext)
                 }
                 // watchBridge runs in its own coroutine and is not stored in session.job.
-                OnlineSession.scope.launch {
+                NetplayManager.scope.launch {
                     OnlineSession.watchBridge(bridge, session, api, applicationContext)
                 }
-                ServicoOnline.start(applicationContext)
-                notify("Sala aberta (codigo " + room.code + "). Seus amigos ja podem entrar em Jogar Online.")
+                ServiceControl.startService(applicationContext)
+                notify("Sala aberta (codigo " + room.codigo + "). Seus amigos ja podem entrar em Jogar Online.")
                 return true
             }
         }
@@ -297,21 +297,21 @@ class HomeViewModel : ViewModel() {
         val categories = buildList(10) {
             // The order is search first, then the favorites, recents and downloaded entries when
             // non-empty, then platforms sorted by display title.
-            add(Category("__busca__", 0, "Buscar", 0, null))
+            add(ItemPlataforma("__busca__", 0, "Buscar", 0, null))
             if (prefs().favorites.isNotEmpty()) {
-                add(Category("__favoritos__", prefs().favorites.size, "Favoritos", 0, null))
+                add(ItemPlataforma("__favoritos__", prefs().favorites.size, "Favoritos", 0, null))
             }
             if (prefs().recentGames.isNotEmpty()) {
-                add(Category("__recentes__", prefs().recentGames.size, "Recentes", 0, null))
+                add(ItemPlataforma("__recentes__", prefs().recentGames.size, "Recentes", 0, null))
             }
             val downloadedCount = Downloads.downloaded.value.size
             if (downloadedCount > 0) {
-                add(Category("__baixados__", downloadedCount, "Baixados", 0, null))
+                add(ItemPlataforma("__baixados__", downloadedCount, "Baixados", 0, null))
             }
             val favorites = prefs().favorites
             for ((slug, platformGames) in byPlatform.entries.sortedWith(compareBy { titleFromSlug(it.key) })) {
                 add(
-                    Category(
+                    ItemPlataforma(
                         slug,
                         platformGames.size,
                         titleFromSlug(slug),
@@ -370,7 +370,7 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    private suspend fun prepareBios(pkg: String): BiosResult {
+    private suspend fun prepareBios(pkg: String): InstallStatus {
         val biosUrl = registry().config.systemFilesUrl
         val biosFile = registry().config.systemFilesBrand
         // For the app's own package, the internal install is tried first. Any result other than
@@ -378,24 +378,24 @@ class HomeViewModel : ViewModel() {
         if (pkg == registry().app.packageName) {
             val app = CronosApp.instance
             val installed = withContext(Dispatchers.IO) { Bios.installInternal(pkg, biosFile, app) }
-            if (installed != BiosResult.FALHOU) {
+            if (installed != InstallStatus.FALHOU) {
                 return installed
             }
         }
         // With no BIOS URL configured, there is nothing to fetch and the BIOS counts as present.
         if (biosUrl.isBlank()) {
-            return BiosResult.JA_ESTAVA
+            return InstallStatus.JA_ESTAVA
         }
-        val result: BiosResult
-        if (Bios.isShared(pkg, biosFile)) {
+        val result: InstallStatus
+        if (SystemFiles.systemFileExists(pkg, biosFile)) {
             // A blank biosFile falls back to "disksys.rom".
             val name = if (biosFile.isBlank()) "disksys.rom" else biosFile
             // PRECISA_APONTAR means the file sits in the shared folder but not in the emulator's
             // own system folder. RetroArch must then be pointed at the shared folder by hand.
-            result = if (File(Bios.sharedDir(), name).exists() && !File(Bios.systemDir(pkg), name).exists()) {
-                BiosResult.PRECISA_APONTAR
+            result = if (File(SystemFiles.launcherSystemDir(), name).exists() && !File(SystemFiles.packageSystemDir(pkg), name).exists()) {
+                InstallStatus.PRECISA_APONTAR
             } else {
-                BiosResult.JA_ESTAVA
+                InstallStatus.JA_ESTAVA
             }
         } else {
             state.value = state.value.copy(message = "Preparando os arquivos de sistema...")
@@ -403,15 +403,15 @@ class HomeViewModel : ViewModel() {
             result = runCatching {
                 val http = api().client
                 withContext(Dispatchers.IO) { Bios.download(biosUrl, pkg, biosFile, http) }
-            }.getOrDefault(BiosResult.FALHOU)
+            }.getOrDefault(InstallStatus.FALHOU)
         }
         // After the user has dismissed the hidden-folder warning, PRECISA_APONTAR is reported as
         // JA_ESTAVA and no hint is shown.
-        if (result == BiosResult.PRECISA_APONTAR && prefs().prefs.getBoolean("avisoSistemaOculto", false)) {
+        if (result == InstallStatus.PRECISA_APONTAR && prefs().prefs.getBoolean("avisoSistemaOculto", false)) {
             state.value = state.value.copy(message = null)
-            return BiosResult.JA_ESTAVA
+            return InstallStatus.JA_ESTAVA
         }
-        if (result == BiosResult.PRECISA_APONTAR) {
+        if (result == InstallStatus.PRECISA_APONTAR) {
             state.value = state.value.copy(
                 message = null,
                 emulatorToOpen = registry().defaultRetroArchTarget(),
@@ -438,7 +438,7 @@ class HomeViewModel : ViewModel() {
             val id = theme.id
             // The install returning null counts as a failure. The version is saved only after a
             // successful install.
-            val dir = ThemeInstaller.install(Storage.root(), zip, id, id)
+            val dir = ThemeImporter.extractTheme(Storage.root(), zip, id, id)
                 ?: throw IllegalStateException("pacote sem theme.xml/capabilities.xml")
             prefs().setEsdeVersion(id, theme.version)
             Log.i("CronosEsde", "tema " + id + " v" + theme.version + " instalado em " + dir.name)
@@ -615,7 +615,7 @@ class HomeViewModel : ViewModel() {
         // start again.
         if (!prefs().prefs.getBoolean("preparoConcluido", false)) {
             val steps = setupSteps()
-            if (steps.any { it.state != StepState.FEITO }) {
+            if (steps.any { it.state != PassoEstado.FEITO }) {
                 state.update { it.copy(showSetup = true) }
             } else {
                 prefs().prefs.edit().putBoolean("preparoConcluido", true).apply()
@@ -722,17 +722,17 @@ class HomeViewModel : ViewModel() {
         state.value = state.value.copy(message = "O instalador do " + target.name + " ainda nao foi publicado no servidor.")
     }
 
-    fun play(context: Context, game: Game, mode: OnlineMode?) {
+    fun play(context: Context, game: Game, mode: NetplayRequest?) {
         val platform = game.platform
         val id = game.id
-        var file = LocalGames.findFile(platform, id)
+        var file = GameLibraryFiles.findMainFile(platform, id)
         val title = game.title
         // Switch ROMs are normalized first. A changed path is re-registered, so later lookups find
         // the new file.
         if (file != null && platform == "switch") {
-            val normalized = SwitchRoms.normalize(file)
+            val normalized = ArchiveExtractor.normalizeArchiveName(file)
             if (normalized != file) {
-                LocalGames.register(platform, id, title, normalized)
+                GameLibraryFiles.writeManifest(platform, id, title, normalized)
                 file = normalized
             }
         }
@@ -751,7 +751,7 @@ class HomeViewModel : ViewModel() {
             // An online request waiting on a download is kept as pendingOnline with the stage
             // "baixando".
             if (mode != null) {
-                state.value = state.value.copy(onlineMessage = null, pendingOnline = PendingOnline(id, title, mode, "baixando"))
+                state.value = state.value.copy(onlineMessage = null, pendingOnline = OnlinePendente(id, title, mode, "baixando"))
             }
             return
         }
@@ -787,7 +787,7 @@ class HomeViewModel : ViewModel() {
                 // The problem starts as "no online mode". It is cleared only for a platform that
                 // is not blocked and runs on RetroArch, so standalone emulators never go online.
                 var problem: String? = "Este jogo nao tem modo online."
-                if (!NetplayRules.blocked.contains(platform.lowercase(Locale.ROOT))) {
+                if (!NetplayConfig.onlineSystems.contains(platform.lowercase(Locale.ROOT))) {
                     if (CoreTargetResolver.isRetroArchTarget(target)) {
                         val registry = registry()
                         val installed = registry().findInstalledPackage(target)
@@ -816,7 +816,7 @@ class HomeViewModel : ViewModel() {
                 if (mode != null) {
                     startOnline(context, game, target, gameFile, pkg, mode)
                 } else {
-                    GameLauncher.launch(context, registry(), target, gameFile, pkg, emptyMap())
+                    EmulatorLauncher.launch(context, registry(), target, gameFile, pkg, emptyMap())
                 }
             }
             return
@@ -825,7 +825,7 @@ class HomeViewModel : ViewModel() {
         // pendingOnline with the stage "emulador".
         state.value = state.value.copy(missingEmulator = target, emulatorOutdated = outdated, gameNeedingEmulator = game)
         if (mode != null) {
-            state.value = state.value.copy(onlineMessage = null, pendingOnline = PendingOnline(id, title, mode, "emulador"))
+            state.value = state.value.copy(onlineMessage = null, pendingOnline = OnlinePendente(id, title, mode, "emulador"))
         }
     }
 
@@ -848,7 +848,7 @@ class HomeViewModel : ViewModel() {
         else -> games.filter { it.platform == slug }
     }
 
-    fun emulatorRows(): List<EmulatorRow> {
+    fun emulatorRows(): List<LinhaEmulador> {
         val platforms = games.map { it.platform }.toSet().sorted()
         val rows = LinkedHashMap<String, Pair<AppTarget, MutableList<String>>>()
         val retroArch = registry().defaultRetroArchTarget()
@@ -868,7 +868,7 @@ class HomeViewModel : ViewModel() {
             val pkg = registry().findInstalledPackage(target)
             val apkUrl = registry().resolveApk(target)
             // More than 3 platforms are shown as a count, e.g. "5 plataformas".
-            EmulatorRow(
+            LinhaEmulador(
                 target,
                 if (platformList.size > 3) platformList.size.toString() + " plataformas"
                 else platformList.joinToString(", ") { titleFromSlug(it) },
@@ -883,33 +883,33 @@ class HomeViewModel : ViewModel() {
         // Each shelf holds at most 20 games, and empty shelves are left out.
         val recents = gamesFor("__recentes__").take(20)
         if (recents.isNotEmpty()) {
-            add(Shelf("__recentes__", "Continuar jogando", recents))
+            add(HomeShelf("__recentes__", "Continuar jogando", recents))
         }
         val downloaded = gamesFor("__baixados__").take(20)
         if (downloaded.isNotEmpty()) {
-            add(Shelf("__baixados__", "Na memoria do aparelho", downloaded))
+            add(HomeShelf("__baixados__", "Na memoria do aparelho", downloaded))
         }
         val favorites = gamesFor("__favoritos__").take(20)
         if (favorites.isNotEmpty()) {
-            add(Shelf("__favoritos__", "Favoritos", favorites))
+            add(HomeShelf("__favoritos__", "Favoritos", favorites))
         }
     }
 
-    fun setupSteps(): List<SetupStep> {
+    fun setupSteps(): List<PassoPreparo> {
         val needsFiles = state.value.needsStoragePermission
-        val steps = ArrayList<SetupStep>()
+        val steps = ArrayList<PassoPreparo>()
         steps.add(
-            if (!needsFiles) SetupStep("arquivos", "Acesso aos arquivos", "Liberado.", StepState.FEITO, null)
-            else SetupStep("arquivos", "Acesso aos arquivos", "Pra guardar os jogos no aparelho.", StepState.PENDENTE, "Permitir")
+            if (!needsFiles) PassoPreparo("arquivos", "Acesso aos arquivos", "Liberado.", PassoEstado.FEITO, null)
+            else PassoPreparo("arquivos", "Acesso aos arquivos", "Pra guardar os jogos no aparelho.", PassoEstado.PENDENTE, "Permitir")
         )
         steps.add(
             if (CronosApp.instance.packageManager.canRequestPackageInstalls()) {
-                SetupStep("instalar", "Instalar apps", "Liberado.", StepState.FEITO, null)
+                PassoPreparo("instalar", "Instalar apps", "Liberado.", PassoEstado.FEITO, null)
             } else {
-                SetupStep(
+                PassoPreparo(
                     "instalar", "Instalar apps",
                     "Pra instalar os emuladores. Ligue \"Permitir desta fonte\" e volte (botao Voltar).",
-                    StepState.PENDENTE, "Permitir"
+                    PassoEstado.PENDENTE, "Permitir"
                 )
             }
         )
@@ -920,23 +920,23 @@ class HomeViewModel : ViewModel() {
         // Engines count as done when no core is required, all are present, or enginesPresent is
         // set. The step stays blocked until RetroArch is set up and file access is granted.
         val enginesStep = if (progress != null) {
-            SetupStep(
+            PassoPreparo(
                 "motores", "Motores dos jogos",
                 "Baixando " + (progress.index + 1) + " de " + progress.total + ": " + progress.name,
-                StepState.EM_ANDAMENTO, null
+                PassoEstado.EM_ANDAMENTO, null
             )
         } else if (total != 0 && present < total && !enginesPresent) {
-            if (retroArchStep.state == StepState.FEITO && !needsFiles) {
-                SetupStep(
+            if (retroArchStep.state == PassoEstado.FEITO && !needsFiles) {
+                PassoPreparo(
                     "motores", "Motores dos jogos",
                     "Um por plataforma, cerca de 45 MB no total (" + present + " de " + total + " ja baixados).",
-                    StepState.PENDENTE, "Baixar"
+                    PassoEstado.PENDENTE, "Baixar"
                 )
             } else {
-                SetupStep("motores", "Motores dos jogos", "Depois do RetroArch.", StepState.BLOQUEADO, null)
+                PassoPreparo("motores", "Motores dos jogos", "Depois do RetroArch.", PassoEstado.BLOQUEADO, null)
             }
         } else {
-            SetupStep("motores", "Motores dos jogos", present.toString() + " de " + total + " motores no aparelho.", StepState.FEITO, null)
+            PassoPreparo("motores", "Motores dos jogos", present.toString() + " de " + total + " motores no aparelho.", PassoEstado.FEITO, null)
         }
         steps.add(enginesStep)
         // The PS2 step is only offered on arm64 phones and tablets, not on TV devices.
@@ -1025,7 +1025,7 @@ class HomeViewModel : ViewModel() {
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.component = ComponentName(context.packageName, "com.retroarch.browser.retroactivity.RetroActivityFuture")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                GameLauncher.applyConfig(context, intent, null)
+                EmulatorLauncher.putLaunchExtras(context, intent, null)
                 context.startActivity(intent)
             }
             if (result.exceptionOrNull() != null) {

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import requests.GameRequest;
+import app.net.NetplayRequest;
 
 /**
  * Value type. Equality covers all four fields, so two entries with the same gameId but a different
@@ -9,13 +9,13 @@ import requests.GameRequest;
 public final class OnlinePendente {
     public final String gameId;
     public final String titulo;
-    public final GameRequest pedido;
+    public final NetplayRequest pedido;
     public final String motivo;
 
     /**
      * gameId, titulo and pedido are checked in the constructor; motivo is not.
      */
-    public OnlinePendente(final String gameId, final String titulo, final GameRequest pedido, final String motivo) {
+    public OnlinePendente(final String gameId, final String titulo, final NetplayRequest pedido, final String motivo) {
         e2.k_2.e("gameId", gameId);
         e2.k_2.e("titulo", titulo);
         e2.k_2.e("pedido", pedido);

@@ -37,7 +37,7 @@ import app.launcher.actions.AppProvider;
 
 import app.net.NetplayManager;
 import app.net.RoomSession;
-import app.net.SessionRole;
+import app.net.RelayHost;
 
 import app.activityresult.b_2;
 import app.activityresult.d_2;
@@ -393,11 +393,11 @@ public final class MainActivity extends n_2 {
             LauncherApi api = HomeViewModel.api();
 
             RoomSession session = NetplayManager.session;
-            SessionRole host = null;
+            RelayHost host = null;
             if (session != null) {
                 host = session.host;
             }
-            SessionRole CONVIDADO = SessionRole.CONVIDADO;
+            RelayHost CONVIDADO = RelayHost.CONVIDADO;
 
             // Only a guest session is stopped on resume; a hosting session keeps running.
             if (host == CONVIDADO) {
