@@ -3,6 +3,7 @@ package app.launcher.ui;
 import app.hash.HashCodes;
 import app.internal.Intrinsics;
 import java.util.List;
+import online.qualelio.launcher.core.Game;
 
 /**
  * Home shelf value: slug, title and the list of games.
@@ -10,7 +11,7 @@ import java.util.List;
 public final class HomeShelf {
     public final String slug;
     public final String title;
-    public final List games;
+    public final List<Game> games;
 
     public HomeShelf(String slug, String title, List games) {
         this.slug = slug;

@@ -185,7 +185,7 @@ class HomeViewModel : ViewModel() {
                     val message = e.message
                     state.value = current.copy(
                         onlineMessage = message ?: "Nao consegui entrar na sala.",
-                        roomPasswordCode = if (e.reason == "senha") mode.code else null
+                        roomPasswordCode = if (e.errorCode == "senha") mode.code else null
                     )
                     return false
                 } catch (e: Exception) {
@@ -345,7 +345,7 @@ class HomeViewModel : ViewModel() {
         prefs().prefs.edit().putString("email", response.email).apply()
         prefs().prefs.edit().putString("expiresAt", response.expiresAt).apply()
         prefs().prefs.edit().putBoolean("acessoVencido", false).apply()
-        val brand = response.brand
+        val brand = response.marca
         if (brand != null) {
             prefs().marcaDaRevenda = brand
         }
@@ -500,7 +500,7 @@ class HomeViewModel : ViewModel() {
             // Cores download one at a time. index is 0-based, and setupSteps shows it as index +
             // 1.
             for ((index, core) in missing.withIndex()) {
-                state.value = state.value.copy(engineProgress = EngineProgress(index, missing.size, core))
+                state.value = state.value.copy(engineProgress = ProgressoCores(core, index, missing.size))
                 withContext(Dispatchers.IO) { registry().downloadCore(context, pkg, core, config) }
             }
             state.value = state.value.copy(engineProgress = null)
@@ -615,7 +615,7 @@ class HomeViewModel : ViewModel() {
         // start again.
         if (!prefs().prefs.getBoolean("preparoConcluido", false)) {
             val steps = setupSteps()
-            if (steps.any { it.state != PassoEstado.FEITO }) {
+            if (steps.any { it.estado != PassoEstado.FEITO }) {
                 state.update { it.copy(showSetup = true) }
             } else {
                 prefs().prefs.edit().putBoolean("preparoConcluido", true).apply()
@@ -659,13 +659,13 @@ class HomeViewModel : ViewModel() {
     }
 
     fun startDownload(context: Context, game: Game) {
-        val size = game.size
+        val size = game.sizeBytes
         // 4294967295 is 2^32 - 1, the largest file FAT32 can store. The check runs only when the
         // chosen SD card volume is FAT32.
         if (size > 4294967295L) {
             // FAT32 cannot hold files of 4 GB or more.
             if (state.value.storageVolumes.any {
-                    it.isFat32 && it.dir?.absolutePath == Storage.sdCard().absolutePath
+                    it.isFat32 && it.folder?.absolutePath == Storage.sdCard().absolutePath
                 }
             ) {
                 state.value = state.value.copy(
@@ -769,7 +769,7 @@ class HomeViewModel : ViewModel() {
             val minVersion = target.minVersionCode
             if (minVersion > 0L) {
                 val versionCode = runCatching {
-                    val info = registry.context.packageManager.getPackageInfo(pkg, 0)
+                    val info = registry.app.packageManager.getPackageInfo(pkg, 0)
                     // longVersionCode exists from API 28. Older devices fall back to the int
                     // versionCode.
                     @Suppress("DEPRECATION")
@@ -794,7 +794,7 @@ class HomeViewModel : ViewModel() {
                         // Online play on a RetroArch target accepts only this package or the app's
                         // own bundled one. Any other RetroArch build gets the install hint
                         // instead.
-                        problem = if (installed != "com.qualelio.retroarch" && installed != registry.context.packageName) {
+                        problem = if (installed != "com.qualelio.retroarch" && installed != registry.app.packageName) {
                             "O jogo online precisa do RetroArch do QualeLio. Instale em Configuracoes > Emuladores."
                         } else {
                             null
@@ -830,7 +830,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun gamesFor(slug: String): List<Game> = when (slug) {
-        "__busca__" -> search(state.value.searchQuery) { true }
+        "__busca__" -> search(state.value.searchTerm) { true }
         "__baixados__" -> {
             val downloaded = Downloads.downloaded.value
             games.filter { downloaded.contains(it.id) }
@@ -879,7 +879,7 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    fun buildShelves(): List<Shelf> = buildList(10) {
+    fun buildShelves(): List<HomeShelf> = buildList(10) {
         // Each shelf holds at most 20 games, and empty shelves are left out.
         val recents = gamesFor("__recentes__").take(20)
         if (recents.isNotEmpty()) {
@@ -922,7 +922,7 @@ class HomeViewModel : ViewModel() {
         val enginesStep = if (progress != null) {
             PassoPreparo(
                 "motores", "Motores dos jogos",
-                "Baixando " + (progress.index + 1) + " de " + progress.total + ": " + progress.name,
+                "Baixando " + (progress.feitos + 1) + " de " + progress.total + ": " + progress.core,
                 PassoEstado.EM_ANDAMENTO, null
             )
         } else if (total != 0 && present < total && !enginesPresent) {
@@ -980,7 +980,7 @@ class HomeViewModel : ViewModel() {
         queuedIds.addAll(missing)
         viewModelScope.launch {
             val loaded = withContext(Dispatchers.IO) { api().catalogDetails(ArrayList(missing)) }
-            state.update { it.copy(details = it.details + loaded) }
+            state.update { it.copy(details = it.details + loaded.associateBy { d -> d.id }) }
             queuedIds.removeAll(missing.toSet())
         }
     }
@@ -1006,7 +1006,7 @@ class HomeViewModel : ViewModel() {
         queuedIds.addAll(missing)
         viewModelScope.launch {
             val loaded = withContext(Dispatchers.IO) { api().catalogDetails(ArrayList(missing)) }
-            state.update { it.copy(details = it.details + loaded) }
+            state.update { it.copy(details = it.details + loaded.associateBy { d -> d.id }) }
             queuedIds.removeAll(missing.toSet())
         }
     }
@@ -1113,7 +1113,7 @@ class HomeViewModel : ViewModel() {
         val prefs = prefs()
         val gameId = game.id
         // The favorites are edited on a copy and written back whole.
-        val favorites = prefs.favorites().toMutableSet()
+        val favorites = prefs.favorites.toMutableSet()
         val added = favorites.add(gameId)
         if (!added) {
             favorites.remove(gameId)
@@ -1125,11 +1125,11 @@ class HomeViewModel : ViewModel() {
             if (category.slug == game.platform) {
                 // The count never drops below 0, even if the cached category was behind the saved
                 // favorites.
-                var count = category.favoriteCount + (if (added) 1 else -1)
+                var count = category.favoritos + (if (added) 1 else -1)
                 if (count < 0) {
                     count = 0
                 }
-                category.copy(favoriteCount = count)
+                ItemPlataforma(category.slug, category.quantidade, category.nome, count, category.logoUrl)
             } else {
                 category
             }

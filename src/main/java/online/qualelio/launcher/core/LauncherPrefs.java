@@ -97,7 +97,7 @@ public final class LauncherPrefs {
         }
     }
 
-    public final ArrayList getRecentGames() {
+    public final ArrayList<String> getRecentGames() {
         // Recent games are kept as one comma-joined string under "recentes", with "" as the
         // default when nothing is stored.
         String string = this.prefs.getString("recentes", "");
@@ -130,7 +130,7 @@ public final class LauncherPrefs {
         sharedPreferences.edit().putString("recentes", strJoinToString).apply();
     }
 
-    public final Set getFavorites() {
+    public final Set<String> getFavorites() {
         SharedPreferences sharedPreferences = this.prefs;
         w_2 setEmptySet = w_2.a;
         // SharedPreferences forbids modifying the set getStringSet returns. Changes must be
