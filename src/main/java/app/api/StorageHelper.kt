@@ -1,6 +1,9 @@
 package app.api
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Environment
 import android.os.StatFs
 import android.os.storage.StorageManager
@@ -54,6 +57,12 @@ object StorageHelper {
         while (dir != null && !dir.exists()) dir = dir.parentFile
         return if (dir == null) 0L else StatFs(dir.path).availableBytes
     }
+
+    /** Whether the app may write the shared storage: all-files access from Android 11, else the write permission. */
+    @JvmStatic
+    fun hasAccess(context: Context): Boolean =
+        if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager()
+        else context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
     @JvmStatic
     fun prepareFolders(context: Context) {

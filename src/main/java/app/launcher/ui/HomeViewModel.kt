@@ -57,8 +57,8 @@ import app.archive.ArchiveExtractor
 import app.api.ApiException
 import app.api.SystemFiles
 import app.api.InstallStatus
-import support.DeviceInfo
-import support.Storage
+import android.app.ActivityManager
+import app.api.StorageHelper
 
 /**
  * Screen state for the launcher home, catalog, setup and online play. All UI reads go through
@@ -106,7 +106,7 @@ class HomeViewModel : ViewModel() {
     fun esdeThemeFor(themes: List<ThemeCapabilities>): EscolhaEsde? {
         val saved = prefs().prefs.getString("temaEsde", null)
         // The "__wheel__" choice is refused on low-memory devices, and no theme is returned.
-        if (saved == "__wheel__" && DeviceInfo.isLowMemory(CronosApp.instance)) {
+        if (saved == "__wheel__" && CronosApp.instance.getSystemService(ActivityManager::class.java)!!.isLowRamDevice) {
             return null
         }
         // A saved name with no matching theme directory falls back to "carbon-es-de". If that one
@@ -416,7 +416,7 @@ class HomeViewModel : ViewModel() {
                 message = null,
                 emulatorToOpen = registry().defaultRetroArchTarget(),
                 emulatorToOpenHint = "Este aparelho nao deixa gravar direto na pasta do RetroArch, entao os arquivos de sistema (BIOS) ficaram em " +
-                    Storage.root().name +
+                    StorageHelper.rootDir().name +
                     "/system. Abra o RetroArch e, em Configuracoes > Diretorios > Sistema/BIOS, escolha essa pasta. Sem isso, plataformas como Famicom Disk System e PC Engine CD abrem em tela preta."
             )
         } else {
@@ -438,7 +438,7 @@ class HomeViewModel : ViewModel() {
             val id = theme.id
             // The install returning null counts as a failure. The version is saved only after a
             // successful install.
-            val dir = ThemeImporter.extractTheme(Storage.root(), zip, id, id)
+            val dir = ThemeImporter.extractTheme(StorageHelper.rootDir(), zip, id, id)
                 ?: throw IllegalStateException("pacote sem theme.xml/capabilities.xml")
             prefs().setEsdeVersion(id, theme.version)
             Log.i("CronosEsde", "tema " + id + " v" + theme.version + " instalado em " + dir.name)
@@ -563,10 +563,10 @@ class HomeViewModel : ViewModel() {
     fun engineCounts(): Pair<Int, Int> {
         val cores = requiredCores()
         val pkg = registry().findInstalledPackage(registry().defaultRetroArchTarget())
-        // A core counts as present if a non-empty file exists under Storage.root()/cores, or
+        // A core counts as present if a non-empty file exists under StorageHelper.rootDir()/cores, or
         // RetroArch already has it.
         val present = cores.count { core ->
-            val file = File(File(Storage.root(), "cores"), core + "_libretro_android.so")
+            val file = File(File(StorageHelper.rootDir(), "cores"), core + "_libretro_android.so")
             (file.exists() && file.length() > 0L) || (pkg != null && registry().hasCoreLibrary(pkg, core))
         }
         return present to cores.size
@@ -605,7 +605,7 @@ class HomeViewModel : ViewModel() {
     suspend fun start() {
         state.value = state.value.copy(screen = Screen.Home, loading = true)
         // The storage check sets needsStoragePermission before setupSteps reads it below.
-        val granted = withContext(Dispatchers.IO) { Storage.hasAccess() }
+        val granted = withContext(Dispatchers.IO) { StorageHelper.hasAccess(app()) }
         state.value = state.value.copy(needsStoragePermission = !granted)
         // Platform names are loaded before the games, so the categories built in applyGames can
         // use them.
@@ -665,7 +665,7 @@ class HomeViewModel : ViewModel() {
         if (size > 4294967295L) {
             // FAT32 cannot hold files of 4 GB or more.
             if (state.value.storageVolumes.any {
-                    it.isFat32 && it.folder?.absolutePath == Storage.sdCard().absolutePath
+                    it.isFat32 && it.folder?.absolutePath == StorageHelper.gamesDir().absolutePath
                 }
             ) {
                 state.value = state.value.copy(
@@ -677,7 +677,7 @@ class HomeViewModel : ViewModel() {
         // A size of 0 or less skips the space check. Otherwise free space must exceed twice the
         // size plus 314572800 bytes (300 MB). A 1073741824-byte game (1 GB) needs more than
         // 2462056448 bytes free, about 2.3 GB.
-        if (size <= 0L || Storage.freeBytes() > 2 * size + 314572800L) {
+        if (size <= 0L || StorageHelper.b() > 2 * size + 314572800L) {
             val intent = Intent(context, DownloadService::class.java)
             intent.putExtra("gameId", game.id)
             intent.putExtra("titulo", game.title)
@@ -926,7 +926,7 @@ class HomeViewModel : ViewModel() {
                 PassoEstado.EM_ANDAMENTO, null
             )
         } else if (total != 0 && present < total && !enginesPresent) {
-            if (retroArchStep.state == PassoEstado.FEITO && !needsFiles) {
+            if (retroArchStep.estado == PassoEstado.FEITO && !needsFiles) {
                 PassoPreparo(
                     "motores", "Motores dos jogos",
                     "Um por plataforma, cerca de 45 MB no total (" + present + " de " + total + " ja baixados).",
@@ -988,7 +988,7 @@ class HomeViewModel : ViewModel() {
     fun openSettings() {
         refreshStatus()
         viewModelScope.launch(Dispatchers.IO) {
-            val volumes = Storage.volumes()
+            val volumes = StorageHelper.listStorageLocations(app())
             state.update { it.copy(storageVolumes = volumes) }
         }
         state.value = state.value.copy(screen = Screen.Configuracoes, menuOpen = false)
