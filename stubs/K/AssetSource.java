@@ -1,0 +1,8 @@
+// Stand-in for MutableIntState under the made-up name K.AssetSource (index = intValue).
+package K;
+
+public interface AssetSource {
+    int getIndex();
+
+    void setIndex(int index);
+}

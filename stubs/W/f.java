@@ -1,0 +1,5 @@
+// Stand-in for Alignment.Vertical (minified W.f).
+package W;
+
+public interface f {
+}

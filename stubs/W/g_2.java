@@ -1,0 +1,5 @@
+// Stand-in for Alignment (minified W.g_2).
+package W;
+
+public interface g_2 {
+}

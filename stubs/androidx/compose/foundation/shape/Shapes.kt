@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.foundation.shape: RoundedCornerShape and CircleShape (named shapes).
+@file:JvmName("Shapes")
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+class RoundedCornerShape(val description: String) : Shape {
+    override fun toString(): String = "RoundedCornerShape($description)"
+}
+
+fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size.toString())
+
+fun RoundedCornerShape(percent: Int): RoundedCornerShape = RoundedCornerShape("$percent%")
+
+fun RoundedCornerShape(topStart: Dp = Dp(0f), topEnd: Dp = Dp(0f), bottomEnd: Dp = Dp(0f), bottomStart: Dp = Dp(0f)): RoundedCornerShape =
+    RoundedCornerShape("$topStart,$topEnd,$bottomEnd,$bottomStart")
+
+val CircleShape: RoundedCornerShape = RoundedCornerShape(50)

@@ -1,0 +1,23 @@
+// Stand-in for FocusRequester (minified b0.p_2): b = requestFocus, marks the node it is attached to as focused.
+package b0;
+
+import v0.UiNode;
+
+public class p_2 {
+    private UiNode node;
+    public boolean focused;
+
+    public void attach(UiNode node) {
+        this.node = node;
+    }
+
+    /** requestFocus. */
+    public void b() {
+        focused = true;
+        if (node != null && node.onFocusChanged != null) node.onFocusChanged.invoke(Boolean.TRUE);
+    }
+
+    public UiNode node() {
+        return node;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Arrangement.HorizontalOrVertical (minified t.f).
+package t;
+
+public interface f extends c_2, e_2 {
+}
