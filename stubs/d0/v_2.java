@@ -32,7 +32,7 @@ public final class v_2 {
     /** Transparent. */
     public static final long f = 0L;
     /** Unspecified. */
-    public static final long h = 16L;
+    public static final int h = 16;
 
     /** equals-impl0. */
     public static boolean c(long a, long b) {

@@ -20,7 +20,7 @@ public abstract class MirrorHelper {
     public static final q_2 JSON;
     public static final m2.m_2 LINK_REGEX;
     public static final m2.m_2 MEDIA_ID_REGEX;
-    public static final m2.m_2 TAG_REGEX;
+    public static final text.RegexPattern TAG_REGEX;
 
     static {
         // Entries are lowercase with a leading dot. Callers lowercase only the candidate string,
@@ -33,7 +33,7 @@ public abstract class MirrorHelper {
         // Group 1 is the href value in single or double quotes. Group 2 is the inner content up to
         // the first "</a>", which may span lines and hold nested tags.
         LINK_REGEX = new m2.m_2("<a\\b[^>]*\\bhref\\s*=\\s*[\"']([^\"']+)[\"'][^>]*>([\\s\\S]*?)</a>", 0);
-        TAG_REGEX = new m2.m_2("<[^>]*>");
+        TAG_REGEX = new text.RegexPattern("<[^>]*>");
     }
 
     public static String resolveUrl(String relativo, String baseUrl) {

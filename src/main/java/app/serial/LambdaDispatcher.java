@@ -22,14 +22,14 @@ import functions.Consumer2;
 
 import app.launcher.ui.GameFormat;
 import app.launcher.ui.HomeShelf;
-import app.launcher.ui.ThemeSettings;
+import app.launcher.ui.LauncherTheme;
 import app.launcher.ui.HomeViewModel;
 
 import intrinsics.Intrinsics;
 
 import brush.Brush;
 
-import focus.FocusProperties;
+import androidx.compose.ui.focus.FocusProperties;
 
 import drawing.DrawScope;
 
@@ -300,8 +300,8 @@ public final class LambdaDispatcher implements Consumer2 {
                 ColorOps[] colorOpsArr = new ColorOps[2];
                 // Colours are read from the settings on every draw, so a theme change shows on the
                 // next redraw.
-                long glowColor = ThemeSettings.getSettings().glowColor;
-                long accentColor = ThemeSettings.getSettings().accentColor;
+                long glowColor = LauncherTheme.palette().softAccent;
+                long accentColor = LauncherTheme.palette().accent;
                 colorOpsArr[0] = new ColorOps(ColorOps.withAlpha(0.2f, glowColor));
                 long j = ColorOps.Transparent;
                 colorOpsArr[1] = new ColorOps(j);
@@ -318,7 +318,7 @@ public final class LambdaDispatcher implements Consumer2 {
                 // For example, 1080 pixels wide with a 64-pixel step gives vertical lines at 0,
                 // 64, … up to 1024, which is 17 lines.
                 float step = drawScope.toPx(32);
-                long lineColor = ColorOps.withAlpha(0.035f, ThemeSettings.getSettings().gridColor);
+                long lineColor = ColorOps.withAlpha(0.035f, LauncherTheme.palette().text);
                 for (float f = 0.0f; f < Size.getWidth(drawScope.getSize()); f += step) {
                     DrawScope.drawLine(drawScope, lineColor, OffsetFactory.Offset(f, 0.0f), OffsetFactory.Offset(f, Size.getHeight(drawScope.getSize())), 1.0f, 0, 496);
                 }
