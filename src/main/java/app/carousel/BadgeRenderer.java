@@ -8,7 +8,7 @@ import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListHelper;
 import collections.MapFactory;
-import app.launcher.ui.GameFormat;
+import app.launcher.ui.HomeViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -385,7 +385,7 @@ public abstract class BadgeRenderer {
             Game source = game.game;
             if (source != null) {
                 String platform = source.platform;
-                return isShort ? platform : GameFormat.titleFromSlug(platform);
+                return isShort ? platform : HomeViewModel.titleFromSlug(platform);
             }
         }
         EsdeSystem system = game.system;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.LambdaWrapper;
-import app.launcher.ui.GameFormat;
+import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.PlatformItem;
 import app.launcher.ui.UiState;
 import app.launcher.util2.LauncherUtils;
@@ -168,7 +168,7 @@ public abstract class LibraryScreenKt {
             if (m2.w_2.m0(slug, "__", false)) {
                 title = LauncherUtils.slugToTitle(slug);
             } else {
-                title = GameFormat.titleFromSlug(slug);
+                title = HomeViewModel.titleFromSlug(slug);
             }
             composer.V(-734730686);
             // The fetch job is rebuilt when the repository, slug or title changes. The effect

@@ -20,7 +20,6 @@ import graphics.ColorOps;
 
 import functions.Consumer2;
 
-import app.launcher.ui.GameFormat;
 import app.launcher.ui.HomeShelf;
 import app.launcher.ui.LauncherTheme;
 import app.launcher.ui.HomeViewModel;
@@ -273,13 +272,13 @@ public final class LambdaDispatcher implements Consumer2 {
                 return str7 + " = \"" + ((String) component2) + "\"";
             case 19:
                 String str8 = (String) obj;
-                GameFormat gameFormat = HomeViewModel.Companion;
+                HomeViewModel.Companion gameFormat = HomeViewModel.Companion;
                 Intrinsics.checkNotNullParameter("it", str8);
                 HomeViewModel.Companion.getClass();
-                return GameFormat.titleFromSlug(str8);
+                return HomeViewModel.titleFromSlug(str8);
             case 20:
                 Game game = (Game) obj;
-                GameFormat gameFormat3 = HomeViewModel.Companion;
+                HomeViewModel.Companion gameFormat3 = HomeViewModel.Companion;
                 Intrinsics.checkNotNullParameter("it", game);
                 // Returns the game's title field as it stands.
                 return game.title;
@@ -330,7 +329,7 @@ public final class LambdaDispatcher implements Consumer2 {
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter("it", str9);
                 HomeViewModel.Companion.getClass();
-                return GameFormat.titleFromSlug(str9);
+                return HomeViewModel.titleFromSlug(str9);
             case 25:
                 FocusProperties focusProperties4 = (FocusProperties) obj;
                 Intrinsics.checkNotNullParameter("$this$focusProperties", focusProperties4);

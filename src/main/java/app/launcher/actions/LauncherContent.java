@@ -24,7 +24,6 @@ import d0.v_2;
 import app.launcher.ui.ComposeComponents;
 import app.launcher.ui.EmulatorCandidate;
 import app.launcher.ui.EmulatorRow;
-import app.launcher.ui.GameFormat;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.OpcaoEmulador;
 import app.launcher.ui.ProgressoCores;
@@ -199,7 +198,7 @@ public final class LauncherContent implements d2.g_2 {
                 Object k5 = composerImpl.K();
                 if (changed4 || k5 == K.l_2.a) {
                     long espacoLivre = StorageHelper.b();
-                    String tamanhoLivre = GameFormat.a(espacoLivre);
+                    String tamanhoLivre = HomeViewModel.formatSize(espacoLivre);
                     // This starts at 0, so an empty result from StorageHelper.i() shows a games
                     // size formatted from 0 bytes.
                     long tamanhoJogos = 0L;
@@ -207,7 +206,7 @@ public final class LauncherContent implements d2.g_2 {
                     while (iterator.hasNext()) {
                         tamanhoJogos += StorageHelper.l(iterator.next());
                     }
-                    String tamanhoJogos2 = GameFormat.a(tamanhoJogos);
+                    String tamanhoJogos2 = HomeViewModel.formatSize(tamanhoJogos);
 
                     k5 = new P1.i_2(tamanhoLivre, tamanhoJogos2);
 
@@ -255,7 +254,7 @@ public final class LauncherContent implements d2.g_2 {
                         // and a default is returned. Platforms with a single emulator, no emulator
                         // or no default get no entry at all.
                         if (emuladores.size() >= 2 && (padrao = HomeViewModel.T().a(plataforma)) != null) {
-                            String plataformaFormatada = GameFormat.b(plataforma);
+                            String plataformaFormatada = HomeViewModel.titleFromSlug(plataforma);
                             // padraoInstalado, and each candidate's installed flag, are true when
                             // T().g returns non-null for that target.
                             boolean padraoInstalado = HomeViewModel.T().g(padrao) != null;

@@ -209,7 +209,7 @@ public final class GameScreen implements d2.f {
                     label = a.a_2.e0(title);
                 } else {
                     HomeViewModel.Companion.getClass();
-                    label = GameFormat.displayName(title);
+                    label = HomeViewModel.titleFromSlug(title);
                 }
             } else {
                 label = null;
@@ -426,7 +426,7 @@ public final class GameScreen implements d2.f {
                 t.d_2.b($composer, androidx.compose.foundation.layout.d_2.j(modifier, barGap));
                 HomeViewModel.Companion.getClass();
                 // selected is non-null here because the condition above requires it.
-                H.u0_2.b(GameFormat.displayName(selected.platform), null, ThemeSettings.getSettings().textSecondary,
+                H.u0_2.b(HomeViewModel.titleFromSlug(selected.platform), null, ThemeSettings.getSettings().textSecondary,
                         a.a_2.V(13), null, J0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         199680, 0, 131026);
                 $composer.p(true);

@@ -1180,7 +1180,7 @@ class HomeViewModel : ViewModel() {
          * Some slugs share a label, such as "genesis" and "megadrive". Sorting by title puts those
          * categories next to each other.
          */
-        private val platforms = mapOf(
+        internal val platforms = mapOf(
             "nes" to "Nintendo NES",
             "snes" to "Super Nintendo",
             "n64" to "Nintendo 64",
@@ -1249,6 +1249,7 @@ class HomeViewModel : ViewModel() {
          * "500 MB", and 0 shows "0 MB". Locale.ROOT keeps the decimal point whatever the device
          * locale.
          */
+        @JvmStatic
         fun formatSize(bytes: Long): String =
             if (bytes >= 1073741824L) String.format(Locale.ROOT, "%.1f GB", bytes / 1073741824.0)
             else String.format(Locale.ROOT, "%.0f MB", bytes / 1048576.0)
@@ -1256,6 +1257,7 @@ class HomeViewModel : ViewModel() {
         /**
          * Unknown slugs get their first character uppercased, e.g. "foo" becomes "Foo".
          */
+        @JvmStatic
         fun titleFromSlug(slug: String): String =
             platforms[slug] ?: slug.replaceFirstChar { it.uppercase() }
     }
