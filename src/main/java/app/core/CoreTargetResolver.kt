@@ -7,8 +7,9 @@ import online.qualelio.launcher.CronosApp
 import online.qualelio.launcher.core.AndroidConfig
 import online.qualelio.launcher.core.AppTarget
 import online.qualelio.launcher.core.LauncherApi
-import p2.A_2
-import w2.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import kotlinx.serialization.serializer
 
@@ -119,13 +120,13 @@ class CoreTargetResolver(val app: CronosApp) {
 
     suspend fun loadConfig(api: LauncherApi, assetsBaseUrl: String) {
         val received = runCatching {
-            A_2.B(
-                d_2.c,
+            withContext(
+                Dispatchers.IO,
                 DownloadTextRequest(
                     api,
                     "$assetsBaseUrl/android/config.json",
                     null,
-                ),
+                ) as suspend CoroutineScope.() -> String,
             )
         }.getOrNull()
         // A download or parse failure keeps the current config.
