@@ -17,9 +17,8 @@ import kotlinx.serialization.serializer
  *  should launch a ROM (chosen [selectTarget], listed [listTargets], configured [loadConfig]). */
 class CoreTargetResolver(val app: CronosApp) {
 
-    @Volatile var config: AndroidConfig = AndroidConfig()
-        private set
-    @Volatile var preferences: (String) -> String? = { null }
+    @JvmField @Volatile var config: AndroidConfig = AndroidConfig()
+    @JvmField @Volatile var preferences: (String) -> String? = { null }
 
     /** Best single emulator for a ROM's platform, or null if none configured. */
     fun selectTarget(platform: String): AppTarget? {

@@ -142,7 +142,7 @@ public final class CronosApp extends Application implements e_2 {
         Object assetText;
         try {
             final BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(resolver.context.getAssets().open("android-config.json"), m2.a_2.a), 8192);
+                    new InputStreamReader(resolver.app.getAssets().open("android-config.json"), m2.a_2.a), 8192);
             try {
                 // The reader is closed on both the success and the failure path; a failure is
                 // rethrown and then turned into a result value.
@@ -162,7 +162,7 @@ public final class CronosApp extends Application implements e_2 {
         if (assetJson != null) {
             Object decoded;
             try {
-                decoded = (AndroidConfig) api.decodeJson(assetJson, AndroidConfig.Companion.serializer());
+                decoded = (AndroidConfig) api.decode(assetJson, AndroidConfig.Companion.serializer());
             } catch (Throwable t) {
                 // Invalid bundled JSON leaves bundledConfig null rather than aborting startup.
                 decoded = O2.d_2.C(t);
@@ -173,7 +173,7 @@ public final class CronosApp extends Application implements e_2 {
         }
 
         // Config previously saved in the app's files directory
-        final File file = new File(resolver.context.getFilesDir(), "android-config.json");
+        final File file = new File(resolver.app.getFilesDir(), "android-config.json");
         Object fileText;
         try {
             // A missing file yields null without error.
@@ -191,7 +191,7 @@ public final class CronosApp extends Application implements e_2 {
         if (fileJson != null) {
             Object decoded;
             try {
-                decoded = (AndroidConfig) api.decodeJson(fileJson, AndroidConfig.Companion.serializer());
+                decoded = (AndroidConfig) api.decode(fileJson, AndroidConfig.Companion.serializer());
             } catch (Throwable t) {
                 decoded = O2.d_2.C(t);
             }

@@ -1,0 +1,24 @@
+package A2;
+
+import online.qualelio.launcher.CronosApp;
+
+/** A deferred value picked by kind. Kind 2: the HTTP client the image loader fetches with, the API's own. */
+public final class e_2 implements d2.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public e_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 2:
+                return ((CronosApp) this.owner).api.client;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}
