@@ -24,4 +24,12 @@ public class c_2 {
     public String b(SerializationStrategy serializer, Object value) {
         return real.encodeToString(serializer, value);
     }
+
+    public <T> T decodeFromString(DeserializationStrategy<T> deserializer, String text) {
+        return real.decodeFromString(deserializer, text);
+    }
+
+    public <T> String encodeToString(SerializationStrategy<T> serializer, T value) {
+        return real.encodeToString(serializer, value);
+    }
 }

@@ -24,6 +24,11 @@ public class q_2 {
         this.applicationContext = null;
     }
 
+    public q_2(okhttp3.Request.Builder real) {
+        this.request = real;
+        this.applicationContext = null;
+    }
+
     public q_2(Context context) {
         this.request = null;
         this.applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;

@@ -75,7 +75,7 @@ public final class CatalogEtagFetcher extends SuspendBlock implements TwoArgFunc
                     }
                     if (!response.isSuccessful()) {
                         // The catch below closes the response before this error leaves the block.
-                        throw api.httpError(code, text);
+                        throw api.parseError(code, text);
                     }
                     String newEtag = HttpResponse.header(response, "ETag");
                     pair = new ValuePair(text, newEtag);

@@ -42,6 +42,6 @@ public final class CatalogLoader extends SuspendBlock implements TwoArgFunction 
         ResultUtils.throwOnFailure(result);
         JsonCodec json = api.json;
         KSerializer serializer = CatalogResponse.Companion.serializer();
-        return ((CatalogResponse) json.decode(catalogJson, serializer)).items;
+        return ((CatalogResponse) json.decode(catalogJson, serializer)).games;
     }
 }

@@ -28,33 +28,35 @@ import online.qualelio.launcher.online.SalaOnline
 import values.ValuePair
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
+import app.api.PostJsonRequest
+import builders.RequestBuilder
+import json.JsonCodec
 
 /** Chamadas a API do servidor com o Bearer salvo. */
-class LauncherApi(val config: LauncherPrefs) {
+class LauncherApi(@JvmField val config: LauncherPrefs) {
 
     /**
      * Extra fields from the server are ignored instead of failing the decode.
      */
-    val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = JsonCodec(Json { ignoreUnknownKeys = true })
 
     // Conecta em 15s; escrita em 60s; leitura em 90s.
-    val client: OkHttpClient =
+    @JvmField val client = G2.HttpConfig(
         OkHttpClient.Builder()
             .addInterceptor(FallbackInterceptor(this))
             .connectTimeout(15, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .readTimeout(90, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
-            .build()
+    )
 
     /**
      * Built from client, so it keeps the interceptor, the 15s connect timeout and connection
      * retry. A read timeout of 0 lets a POST wait for a reply with no limit.
      */
-    val longPollClient = client.newBuilder()
+    @JvmField val longPollClient = G2.HttpConfig(client.newBuilder()
         .readTimeout(0, TimeUnit.MILLISECONDS) // sem limite
-        .writeTimeout(120, TimeUnit.SECONDS)
-        .build()
+        .writeTimeout(120, TimeUnit.SECONDS))
 
     /** POST de login sem Bearer; bloqueia a thread atual. */
     fun postLogin(path: String, body: String): LoginResponse {
@@ -222,5 +224,16 @@ class LauncherApi(val config: LauncherPrefs) {
         val err = runCatching { json.decodeFromString(serializer<ErrorResponse>(), body) }.getOrNull()
         val message = err?.error ?: "Falha na comunicacao (HTTP $code)"
         return ApiException(code, message, err?.reason)
+    }
+
+    companion object {
+        /** The request builder the Java request classes use, with the Bearer and version headers. */
+        @JvmStatic
+        fun newRequest(api: LauncherApi, path: String): RequestBuilder = RequestBuilder(api.newRequest(path))
+
+        /** POST that blocks the current thread, for the request classes that already run on IO. */
+        @JvmStatic
+        fun postJson(api: LauncherApi, path: String, body: String): String =
+            PostJsonRequest(api, path, body, null).m(Unit) as String
     }
 }
