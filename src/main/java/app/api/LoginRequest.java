@@ -31,7 +31,7 @@ public final class LoginRequest extends W1.i_2 implements d2.e_2 {
       fields.put("deviceId", D2.m_2.a(value));
       // hwId is optional here: when it is null, the field is left out instead of being sent as
       // null.
-      String hwId = (String) prefs.json.getValue();
+      String hwId = (String) prefs.json$delegate.getValue();
       if (hwId != null) {
          fields.put("hwId", D2.m_2.a(hwId));
       }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import online.qualelio.launcher.core.LauncherApi;
 import online.qualelio.launcher.core.LauncherPrefs;
+import online.qualelio.launcher.core.LoginResponse;
 
 public final class RegisterTrialRequest extends W1.i_2 implements d2.e_2 {
    public final String $nome;
@@ -25,7 +26,7 @@ public final class RegisterTrialRequest extends W1.i_2 implements d2.e_2 {
          V1.a_2 suspended = V1.a_2.COROUTINE_SUSPENDED;
          O2.d_2.T(result);
          LauncherPrefs prefs = this.launcherCore.config;
-         String hwId = (String) prefs.json.getValue();
+         String hwId = (String) prefs.json$delegate.getValue();
          // Unlike login, a missing hwId stops registration before anything is sent, with status
          // 400 and error code sem_hw.
          if (hwId == null) {
@@ -45,7 +46,7 @@ public final class RegisterTrialRequest extends W1.i_2 implements d2.e_2 {
             // The app label is a fixed literal and is not read from prefs.
             fields.put("app", D2.m_2.a("android 1.0.79"));
             D2.x_2 body = new D2.x_2(fields);
-            return LauncherApi.postJson(this.launcherCore, "/auth/teste", this.launcherCore.json.b(serializer, body));
+            return this.launcherCore.decode(LauncherApi.postJson(this.launcherCore, "/auth/teste", this.launcherCore.json.b(serializer, body)), LoginResponse.Companion.serializer());
          }
       } catch (Throwable thrown) {
          // Checked exceptions such as the ApiException above pass out unwrapped.

@@ -2,6 +2,7 @@ package app.launcher.ui
 
 import app.api.ApiException
 import app.api.RegisterTrialRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import online.qualelio.launcher.core.LoginResponse
@@ -21,7 +22,7 @@ internal class LoginTask(
             val api = HomeViewModel.launcherApi()
             // Only the password is trimmed; the username is sent as given.
             val trimmed = password.trim()
-            val response: LoginResponse = withContext(Dispatchers.IO) { RegisterTrialRequest(api, username, trimmed)() }
+            val response = withContext(Dispatchers.IO, RegisterTrialRequest(api, username, trimmed, null) as suspend CoroutineScope.() -> LoginResponse)
             // The trial flag is set only after registration succeeds, and before the login is
             // applied.
             HomeViewModel.settings().preferences.edit().putBoolean("testeGratisUsado", true).apply()
