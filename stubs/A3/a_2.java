@@ -28,4 +28,11 @@ public final class a_2 {
     public static String i(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Outline of a composable body: end the current group, start the replace group key, read its remembered value. */
+    public static Object d(int key, K.p_2 composer, boolean flag) {
+        composer.p(flag);
+        composer.V(key);
+        return composer.K();
+    }
 }

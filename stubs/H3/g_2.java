@@ -52,4 +52,14 @@ public final class g_2 {
     public static D2.q_2 L(kotlin.jvm.functions.Function1 block) {
         return new D2.q_2(json.JsonBuilder.json(block));
     }
+
+    /** IntSize(width, height), packed as Compose packs it. */
+    public static long M(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Size(width, height), packed as two floats. */
+    public static long M(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -22,4 +22,14 @@ public final class d_2 {
     public static G2.t_2 I(String mediaType) {
         return G2.t_2.of(mediaType);
     }
+
+    /** KeyEventType equals: the two packed values are equal. */
+    public static boolean F(int first, int second) {
+        return first == second;
+    }
+
+    /** Size(width, height), packed as two floats. */
+    public static long a(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

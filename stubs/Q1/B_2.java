@@ -7,4 +7,11 @@ public final class B_2 {
     public static Set Q(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** plus(element): a new LinkedHashSet with the element added */
+    public static java.util.LinkedHashSet P(Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
 }

@@ -6,6 +6,15 @@ public class RequestBuilder extends E0.q_2 {
         super(real);
     }
 
+    public RequestBuilder() {
+        super(new okhttp3.Request.Builder());
+    }
+
+    public RequestBuilder url(String url) {
+        real().url(url);
+        return this;
+    }
+
     public RequestBuilder header(String name, String value) {
         real().header(name, value);
         return this;

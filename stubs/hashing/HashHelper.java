@@ -9,4 +9,8 @@ public final class HashHelper {
     public static int hashString(String value, int hash, int multiplier) {
         return A3.a_2.b(value, hash, multiplier);
     }
+
+    public static int mixHash(String value, int hash, int multiplier) {
+        return A3.a_2.b(value, hash, multiplier);
+    }
 }

@@ -16,6 +16,11 @@ public final class p_2 {
         return StringsKt.removeSuffix(text, suffix);
     }
 
+    /** split(vararg delimiters) */
+    public static List N0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** split(delimiter, ignoreCase, limit) */
     public static List M0(CharSequence text, int limit, String delimiter, boolean ignoreCase) {
         return StringsKt.split(text, new String[]{delimiter}, ignoreCase, limit);

@@ -2,9 +2,26 @@ package n0;
 
 import java.io.Reader;
 
-/** Stand-in for one of the minified names R8 merged into n0.c_2; here kotlin.io's Reader.readText (S). */
+/** Stand-in for minified names R8 merged into n0.c_2: kotlin.io's Reader.readText (S), the Compose key event type (L), a shared draw cache. */
 public final class c_2 {
     public static String S(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** KeyEvent.type of the Compose key event: KeyDown = 2, KeyUp = 1, Unknown = 0. */
+    public static int L(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** The shared draw cache of another merged class: a_3 the bitmap, b its canvas, c the draw scope over it. */
+    public static d0.g_2 a_3;
+    public static d0.c_2 b;
+    public static f0.b_2 c;
 }

@@ -14,6 +14,12 @@ public class RegexPattern extends m2.m_2 {
         this.pattern = toPattern();
     }
 
+    /** Regex(pattern) with the java.util.regex flags (0 = none). */
+    public RegexPattern(String pattern, int flags) {
+        super(pattern, flags);
+        this.pattern = toPattern();
+    }
+
     /** replace(input, replacement) */
     public String replace(CharSequence input, String replacement) {
         return toRegex().replace(input, replacement);

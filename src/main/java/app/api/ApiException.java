@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A checked exception with the HTTP status, where errorCode may be null.
  */
-public final class ApiException extends IOException {
+public final class ApiException extends errors.UserFacingException {
    public final String errorCode;
    public final int statusCode;
 

@@ -21,6 +21,6 @@ public final class FetchGameDownloadContinuation extends W1.c_2 {
       this.pendingValue = result;
       // Setting the sign bit leaves the lower state bits unchanged.
       this.stateLabel |= Integer.MIN_VALUE;
-      return launcherCore.fetchGameDownload(null, this);
+      return launcherCore.downloadGame(null, this);
    }
 }

@@ -18,6 +18,6 @@ public final class FetchPlatformLogosContinuation extends W1.c_2 {
    public final Object m(Object result) {
       this.pendingValue = result;
       this.stateLabel |= Integer.MIN_VALUE;
-      return launcherCore.fetchPlatformLogos(this);
+      return launcherCore.platformLogos(this);
    }
 }

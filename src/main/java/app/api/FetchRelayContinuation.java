@@ -20,6 +20,6 @@ public final class FetchRelayContinuation extends W1.c_2 {
       this.pendingValue = result;
       // Setting the sign bit leaves the lower state bits unchanged.
       this.stateLabel |= Integer.MIN_VALUE;
-      return launcherCore.fetchRelay(this);
+      return launcherCore.onlineRelay(this);
    }
 }

@@ -18,6 +18,6 @@ public final class FetchResellerBrandContinuation extends W1.c_2 {
    public final Object m(Object result) {
       this.pendingValue = result;
       this.stateLabel |= Integer.MIN_VALUE;
-      return launcherCore.fetchResellerBrand(this);
+      return launcherCore.resellerBrand(this);
    }
 }

@@ -21,6 +21,6 @@ public final class FetchThemeDownloadContinuation extends W1.c_2 {
       this.pendingValue = result;
       // Setting the sign bit leaves the lower state bits unchanged.
       this.stateLabel |= Integer.MIN_VALUE;
-      return launcherCore.fetchThemeDownload(null, this);
+      return launcherCore.downloadTheme(null, this);
    }
 }

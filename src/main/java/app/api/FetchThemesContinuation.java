@@ -20,6 +20,6 @@ public final class FetchThemesContinuation extends W1.c_2 {
       this.pendingValue = result;
       // Setting the sign bit leaves the lower state bits unchanged.
       this.stateLabel |= Integer.MIN_VALUE;
-      return launcherCore.fetchThemes(this);
+      return launcherCore.themes(this);
    }
 }

@@ -23,6 +23,6 @@ public final class RequestJsonContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return api.requestJson(null, this);
+        return api.getJson(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class RequestValueContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return api.requestValue(null, this);
+        return api.getJson(null, this);
     }
 }

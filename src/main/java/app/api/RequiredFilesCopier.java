@@ -49,10 +49,10 @@ public final class RequiredFilesCopier extends W1.i_2 implements d2.e_2 {
             }
 
             ArquivoNecessario requiredFile = (ArquivoNecessario) iterator.next();
-            String nome = requiredFile.nome;
-            File biosDir = new File(StoragePaths.getBaseDir(), "bios");
+            String nome = requiredFile.name;
+            File biosDir = new File(StorageHelper.getBaseFolder(), "bios");
             File source = new File(biosDir, nome);
-            File target = new File(dir, requiredFile.nome);
+            File target = new File(dir, requiredFile.name);
             Object outcome = target;
             // Both paths must resolve inside their folders, so a name like ../x is refused, and a
             // missing or empty source counts as a failure.

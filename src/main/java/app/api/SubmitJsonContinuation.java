@@ -23,6 +23,6 @@ public final class SubmitJsonContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return api.submitJson(null, this);
+        return api.postJson(null, null, this);
     }
 }

@@ -19,9 +19,9 @@ public final class ValidateContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return api.validate(this);
+        return api.checkLicense(this);
     }
 }

@@ -5,9 +5,7 @@ import W1.SuspendLambda;
 import U1.Continuation;
 import d2.ComposeAction2;
 import kotlinx.coroutines.CoroutineScope;
-import b0.BitmapCache;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.launcher.util.LauncherUtils;
 
 /**
  * Runs a single action as a two-argument suspend lambda. It never suspends and always completes
@@ -15,9 +13,9 @@ import app.launcher.util.LauncherUtils;
  */
 public final class ActionCoroutine extends SuspendLambda implements ComposeAction2 {
     public Object scope;
-    public final BitmapCache action;
+    public final b0.p_2 action;
 
-    public ActionCoroutine(BitmapCache bitmapCache, Continuation continuation) {
+    public ActionCoroutine(b0.p_2 bitmapCache, Continuation continuation) {
         super(2, continuation);
         this.action = bitmapCache;
     }
@@ -43,14 +41,14 @@ public final class ActionCoroutine extends SuspendLambda implements ComposeActio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked before the action runs.
-        LauncherUtils.throwIfFailure(obj);
+        O2.d_2.T(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Any Throwable from the action is caught and converted here, so it never escapes. The
         // result is discarded.
         try {
-            this.action.invoke();
+            this.action.b();
         } catch (Throwable th) {
-            LauncherUtils.toFailure(th);
+            O2.d_2.C(th);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class BitmapRepository {
 
     public BitmapRepository(ThemeCapabilities themeCapabilities, EsdeSelection esdeSelection) {
         this.capabilities = themeCapabilities;
-        this.themeLoader = new ThemeLoader(themeCapabilities.root, esdeSelection);
+        this.themeLoader = new ThemeLoader(themeCapabilities.folder, esdeSelection);
         this.systemThemes = new U.x_2();
         this.pathCache = new ConcurrentHashMap<>();
         new ConcurrentHashMap<>();
@@ -115,19 +115,19 @@ public final class BitmapRepository {
         ResolvedTheme resolvedTheme;
         synchronized (this.themeLoader) {
             ThemeLoader themeLoader = this.themeLoader;
-            Object folders = ThemeImporter.systemFolders;
-            String folder = (String) ((Map) ThemeImporter.systemFolders).get(slug);
+            Object folders = ThemeImporter.platformAliases;
+            String folder = (String) ((Map) ThemeImporter.platformAliases).get(slug);
             // A slug with no mapped folder is used as its own folder name.
             if (folder == null) {
                 folder = slug;
             }
-            resolvedTheme = themeLoader.loadSystemTheme(new EsdeSystem(slug, folder, nomeBonito, folder));
+            resolvedTheme = themeLoader.resolve(new EsdeSystem(slug, folder, nomeBonito, folder));
         }
         this.systemThemes.put(slug, resolvedTheme);
     }
 
     /** Returns the image's width and height, read from the SVG header or the bitmap bounds. */
-    public final P1.i_2 imageSize(String str) {
+    public final P1.Pair imageSize(String str) {
         e2.k_2.e("caminho", str);
         ConcurrentHashMap concurrentHashMap = this.imageSizes;
         Object objValueOf = concurrentHashMap.get(str);
@@ -158,7 +158,7 @@ public final class BitmapRepository {
                         g2.a_2.z(fileInputStream, null);
                         m2.j_2 tagMatch = svgTagPattern.a(0, str2);
                         if (tagMatch != null) {
-                            String strGroup = tagMatch.a.group();
+                            String strGroup = tagMatch.matcher.group();
                             e2.k_2.d("group(...)", strGroup);
                             float width = parseDimension(strGroup, "width");
                             float height = parseDimension(strGroup, "height");
@@ -174,9 +174,9 @@ public final class BitmapRepository {
                             int i3 = (int) width;
                             Integer numValueOf = Integer.valueOf(i3 < 0 ? 0 : i3);
                             int i4 = (int) height;
-                            objValueOf = new P1.i_2(numValueOf, Integer.valueOf(i4 < 0 ? 0 : i4));
+                            objValueOf = new P1.Pair(numValueOf, Integer.valueOf(i4 < 0 ? 0 : i4));
                         } else {
-                            objValueOf = new P1.i_2(0, 0);
+                            objValueOf = new P1.Pair(0, 0);
                         }
                     } catch (Throwable th3) {
                         // Any exception, including parseFloat rejecting a capture such as "." or
@@ -184,7 +184,7 @@ public final class BitmapRepository {
                         objValueOf = O2.d_2.C(th3);
                     }
                     if (objValueOf instanceof P1.k_2) {
-                        objValueOf = new P1.i_2(0, 0);
+                        objValueOf = new P1.Pair(0, 0);
                     }
                 } else {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -198,18 +198,18 @@ public final class BitmapRepository {
                     }
                     Integer numValueOf2 = Integer.valueOf(options.outWidth < 0 ? 0 : options.outWidth);
                     Integer numValueOf3 = Integer.valueOf(options.outHeight >= 0 ? options.outHeight : 0);
-                    objValueOf = new P1.i_2(numValueOf2, numValueOf3);
+                    objValueOf = new P1.Pair(numValueOf2, numValueOf3);
                 }
             } else {
                 // A missing path is cached as 0x0 as well.
-                objValueOf = new P1.i_2(0, 0);
+                objValueOf = new P1.Pair(0, 0);
             }
             Object objPutIfAbsent = concurrentHashMap.putIfAbsent(str, objValueOf);
             if (objPutIfAbsent != null) {
                 objValueOf = objPutIfAbsent;
             }
         }
-        return (P1.i_2) objValueOf;
+        return (P1.Pair) objValueOf;
     }
 
     /** Maps every transition key to the selected profile's value, defaulting to "instant". */
@@ -217,10 +217,10 @@ public final class BitmapRepository {
         // A null selection falls back to the first profile. A name that matches no profile, an
         // empty profile list, or a key absent from the profile gives "instant". The map keeps the
         // order of ThemeLoader.transitionKeys.
-        String name = this.themeLoader.selectedTransition;
+        String name = this.themeLoader.transitions;
         ThemeCapabilities themeCapabilities = this.capabilities;
         Object found = null;
-        ArrayList profiles = themeCapabilities.transitionProfiles;
+        ArrayList profiles = themeCapabilities.transitions;
         if (name == null) {
             TransitionProfile firstProfile = (TransitionProfile) Q1.l_2.g1(profiles);
             if (firstProfile != null) {
@@ -236,7 +236,7 @@ public final class BitmapRepository {
             }
         }
         TransitionProfile transitionProfile = (TransitionProfile) found;
-        Iterable keys = ThemeLoader.transitionKeys;
+        Iterable keys = ThemeLoader.transitionNames;
         int iMapCapacity = Q1.A_2.X(Q1.n_2.X0(keys, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
@@ -245,7 +245,7 @@ public final class BitmapRepository {
         for (Object obj : keys) {
             String str2 = (String) obj;
             String string;
-            if (transitionProfile == null || (string = (String) transitionProfile.transitions.get(str2)) == null) {
+            if (transitionProfile == null || (string = (String) transitionProfile.mapping.get(str2)) == null) {
                 string = "instant";
             }
             linkedHashMap.put(obj, string);

@@ -21,12 +21,12 @@ public final class CarouselRenderer implements d2.e_2 {
     public final List items;
     public final List entries;
     public final Context context;
-    public final GameLauncher engine;
+    public final BitmapRepository engine;
     public final EsdeScreen screen;
     public final ClockState layout;
     public final K.f0_2 state;
 
-    public CarouselRenderer(ArrayList output, Element config, n.d_2 durationSource, List items, List entries, Context context, GameLauncher engine, EsdeScreen screen, ClockState layout, K.f0_2 state) {
+    public CarouselRenderer(ArrayList output, Element config, n.d_2 durationSource, List items, List entries, Context context, BitmapRepository engine, EsdeScreen screen, ClockState layout, K.f0_2 state) {
         this.output = output;
         this.config = config;
         this.durationSource = durationSource;
@@ -47,9 +47,9 @@ public final class CarouselRenderer implements d2.e_2 {
         Intrinsics.e("it", it);
         ImageLoader.sequence.g();
         Context context = this.context;
-        GameLauncher gameLauncher = this.engine;
+        BitmapRepository gameLauncher = this.engine;
         ClockState clockState = this.layout;
-        RenderContext createLayer = CarouselScreen.createLayer(context, gameLauncher, this.screen, clockState);
+        RenderContext createLayer = CarouselScreen.createRenderContext(context, gameLauncher, this.screen, clockState);
         ArrayList output = this.output;
         // Cleared first so output holds only this draw's results, never those of earlier draws.
         output.clear();
@@ -75,7 +75,7 @@ public final class CarouselRenderer implements d2.e_2 {
                 names.add(item.name);
             }
             // Only the b field of the text list result goes into output.
-            Q1.r_2.a1(output, BadgeRenderer.drawTextList(it, createLayer, element, names, assetSource.g(), null).b);
+            Q1.r_2.a1(output, BadgeRenderer.drawTextList(it, createLayer, element, names, assetSource.g(), null).drawnItems);
         }
         return Unit.INSTANCE;
     }

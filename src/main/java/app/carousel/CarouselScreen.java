@@ -115,7 +115,7 @@ public final class CarouselScreen implements d2.f {
             final PlatformItem adj = (PlatformItem) Q1.l_2.h1(pageIndex, items);
             obj = null;
             if (adj != null) {
-                final ResolvedTheme adjSection = (ResolvedTheme) layout.named.get(adj.slug);
+                final ResolvedTheme adjSection = (ResolvedTheme) layout.systemThemes.get(adj.slug);
                 if (adjSection != null) {
                     final Element adjFocused = LibraryScreenKt.findLayoutItem(adjSection);
                     // With no focused layout item, 50 is used as the split point, the same default
@@ -139,7 +139,7 @@ public final class CarouselScreen implements d2.f {
                     }
                     // Neighbour pages get an entry built from their own platform item, with no
                     // selector actions.
-                    final GameEntry adjOptions = new GameEntry(EsdeSystem.withFullName(adjSection.system, adj.name), adj.quantity, adj.favorites, null, null, false, false, 0, 0, adj.logoUrl, null, 1528);
+                    final GameEntry adjOptions = new GameEntry(EsdeSystem.copyWithFullName(adjSection.system, adj.name), adj.quantity, adj.favorites, null, null, false, false, 0, 0, adj.logoUrl, null, 1528);
                     obj = new CollectionSource(below, above, adjOptions);
                 }
             }
@@ -153,7 +153,7 @@ public final class CarouselScreen implements d2.f {
     public static final RenderContext createRenderContext(Context context, BitmapRepository layout, EsdeScreen screen, ClockState config) {
         // The config's revision is read once here, so the render context carries the revision
         // current at creation.
-        return new RenderContext(context, layout, screen, config, config.revision.g());
+        return new RenderContext(context, layout, screen, config, config.clock.getLongValue());
     }
 
     /**
@@ -190,7 +190,7 @@ public final class CarouselScreen implements d2.f {
                     if (source == null) {
                         continue;
                     }
-                    Iterable elements = below ? source.below : source.above;
+                    Iterable elements = below ? source.installed : source.favorites;
                     ArrayList stationary = new ArrayList<>();
                     ArrayList moving = new ArrayList<>();
                     for (Object o : elements) {
@@ -212,12 +212,12 @@ public final class CarouselScreen implements d2.f {
                     // The translation applies only between save and restore, so stationary
                     // elements and later drawing stay untranslated.
                     canvas.save();
-                    canvas.translate(LibraryScreenKt.snapToPixel((page - position) * screen.width), 0.0F);
+                    canvas.translate(LibraryScreenKt.roundHalfAway((page - position) * screen.width), 0.0F);
                     GameEntry pageOptions = source.options;
-                    ElementPainter.drawElements(canvas, renderContext, moving, pageOptions);
+                    BadgeRenderer.drawElements(canvas, renderContext, moving, pageOptions);
                     canvas.restore();
                     if (wrapped == current) {
-                        ElementPainter.drawElements(canvas, renderContext, stationary, pageOptions);
+                        BadgeRenderer.drawElements(canvas, renderContext, stationary, pageOptions);
                     }
                 }
                 return;
@@ -243,22 +243,22 @@ public final class CarouselScreen implements d2.f {
                 return;
             }
             GameEntry pageOptions = source.options;
-            List aboveElements = source.above;
-            List belowElements = source.below;
+            List aboveElements = source.favorites;
+            List belowElements = source.installed;
             // The lower layer is covered by a black overlay whose alpha follows darkness. The
             // upper layer is faded with the inverse alpha only when fadeAbovePrimary is set and
             // darkness is above zero. Otherwise it stays fully opaque through the fade.
             if (below) {
-                ElementPainter.drawElements(canvas, renderContext, below ? belowElements : aboveElements, pageOptions);
+                BadgeRenderer.drawElements(canvas, renderContext, below ? belowElements : aboveElements, pageOptions);
                 canvas.drawColor(Color.argb(H3.g_2.f0((int) (darkness * 255.0F), 0, 255), 0, 0, 0));
             } else if (fadeAbovePrimary && darkness > 0.0F) {
                 float width = screen.width;
                 int alpha = H3.g_2.f0((int) ((1.0F - darkness) * 255.0F), 0, 255);
                 canvas.saveLayerAlpha(0.0F, 0.0F, width, screen.height, alpha);
-                ElementPainter.drawElements(canvas, renderContext, below ? belowElements : aboveElements, pageOptions);
+                BadgeRenderer.drawElements(canvas, renderContext, below ? belowElements : aboveElements, pageOptions);
                 canvas.restore();
             } else {
-                ElementPainter.drawElements(canvas, renderContext, below ? belowElements : aboveElements, pageOptions);
+                BadgeRenderer.drawElements(canvas, renderContext, below ? belowElements : aboveElements, pageOptions);
             }
             return;
         }
@@ -266,7 +266,7 @@ public final class CarouselScreen implements d2.f {
         if (source == null) {
             return;
         }
-        ElementPainter.drawElements(canvas, renderContext, below ? source.below : source.above, source.options);
+        BadgeRenderer.drawElements(canvas, renderContext, below ? source.installed : source.favorites, source.options);
     }
 
     @Override
@@ -459,13 +459,13 @@ public final class CarouselScreen implements d2.f {
                     actions.favorite = gameLookup3;
                 }
                 composer2.p(false);
-                final GameEntry configSpinner = new GameEntry(EsdeSystem.withFullName(cachedSection.system, effectiveSystem.name), effectiveSystem.quantity, effectiveSystem.favorites, null, null, false, false, 0, 0, effectiveSystem.logoUrl, actions, 504);
+                final GameEntry configSpinner = new GameEntry(EsdeSystem.copyWithFullName(cachedSection.system, effectiveSystem.name), effectiveSystem.quantity, effectiveSystem.favorites, null, null, false, false, 0, 0, effectiveSystem.logoUrl, actions, 504);
                 final Element swipeAxis = focusedItem;
                 // The focused item's z-index splits the other elements into the layers drawn
                 // before and after the carousel. 50 is used when there is none.
                 final float enterAnimY = swipeAxis != null ? swipeAxis.getZIndex() : 50.0F;
                 final BitmapRepository platformLayouts = layout;
-                final int scaleXAnim = platformLayouts.named.size();
+                final int scaleXAnim = platformLayouts.systemThemes.size();
                 final Set interaction2 = cacheEntry.favorites;
                 composer2.V(-587554280);
                 final List containerContent = items;
@@ -513,7 +513,7 @@ public final class CarouselScreen implements d2.f {
                 LibraryScreenKt.ContentBox(bgLayer, composer2, 0);
                 composer2.V(-587416202);
                 if (swipeAxis != null) {
-                    final U.x_2 cropScale = platformLayouts.named;
+                    final U.x_2 cropScale = platformLayouts.systemThemes;
                     final int alpha = cropScale.size();
                     composer2.V(-587415201);
                     boolean alpha2 = composer2.f(containerContent);
@@ -554,7 +554,7 @@ public final class CarouselScreen implements d2.f {
                                 }
                                 found = candidates.next();
                                 candidate = (String) found;
-                            } while (candidate == null || !platformLayouts.fileExists(candidate) || ((Number) platformLayouts.getImageSize(candidate).a).intValue() <= 0);
+                            } while (candidate == null || !platformLayouts.isFile(candidate) || ((Number) platformLayouts.imageSize(candidate).a).intValue() <= 0);
                             final String bmpPath = (String) found;
                             alpha5.add(new CarouselItem(layerSource.slug, bmpPath, layerSource.name, null, ""));
                         }

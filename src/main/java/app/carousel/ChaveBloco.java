@@ -1,7 +1,7 @@
 package app.carousel;
 
-import hashing.HashUtils;
-import util.Checks;
+import hashing.HashHelper;
+import jvmhelpers.Checks;
 
 /**
  * Value key for a text block. Two keys are equal only when font, text, every measurement,
@@ -9,7 +9,7 @@ import util.Checks;
  * distinct key.
  */
 public final class ChaveBloco {
-        public final Fonte f;
+        public final TextMetrics f;
         public final String texto;
         public final float comprimento;
         public final float maxLength;
@@ -19,7 +19,7 @@ public final class ChaveBloco {
         public final boolean multiLinha;
         public final float offsetY;
 
-        public ChaveBloco(Fonte f, String str, float f2, float f3, float f4, float f5, String alinhamento, boolean z, float f6) {
+        public ChaveBloco(TextMetrics f, String str, float f2, float f3, float f4, float f5, String alinhamento, boolean z, float f6) {
             this.f = f;
             this.texto = str;
             this.comprimento = f2;
@@ -73,7 +73,7 @@ public final class ChaveBloco {
         public final int hashCode() {
             // f must not be null here because its hashCode is called directly. Fields are folded
             // in the same order equals checks them, each step multiplying by 31.
-            int e = androidx.lifecycle.M_2.e(HashUtils.hashString(this.alinhamento, androidx.lifecycle.M_2.b(this.lineSpacing, androidx.lifecycle.M_2.b(this.maxAltura, androidx.lifecycle.M_2.b(this.maxLength, androidx.lifecycle.M_2.b(this.comprimento, HashUtils.hashString(this.texto, this.f.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31, this.multiLinha);
+            int e = androidx.lifecycle.M_2.e(HashHelper.hashString(this.alinhamento, androidx.lifecycle.M_2.b(this.lineSpacing, androidx.lifecycle.M_2.b(this.maxAltura, androidx.lifecycle.M_2.b(this.maxLength, androidx.lifecycle.M_2.b(this.comprimento, HashHelper.hashString(this.texto, this.f.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31, this.multiLinha);
             return Float.hashCode(this.offsetY) + e;
         }
 

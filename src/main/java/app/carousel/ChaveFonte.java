@@ -1,6 +1,6 @@
 package app.carousel;
 
-import util.Checks;
+import jvmhelpers.Checks;
 
 /**
  * Key of a path and a size. It is equal only when both match; a null path is allowed.

@@ -34,7 +34,7 @@ public final class DispatchFunction implements d2.e_2 {
                 changedValue.intValue();
                 // Every branch sets bit 0 on changedFlags before passing it through K.d_2.X.
                 int flags = K.d_2.X(this.changedFlags | 1);
-                LibraryScreenKt.ScreenFrame((d2.e_2) this.target, composer, flags);
+                LibraryScreenKt.ContentBox((d2.e_2) this.target, composer, flags);
                 return P1.z_2.a;
             }
             case 1: {

@@ -164,7 +164,7 @@ public final class Element {
         return ((Number) this.zIndex$delegate.getValue()).floatValue();
     }
 
-    public final P1.i_2 getFloatPair(String str) {
+    public final P1.Pair getFloatPair(String str) {
         Object obj = this.pairCache.get(str);
         P1.i_2 pair = null;
         if (obj != null) {
@@ -187,16 +187,16 @@ public final class Element {
                 int size = arrayList.size();
                 if (size != 0) {
                     if (size != 1) {
-                        pair = new P1.i_2(arrayList.get(0), arrayList.get(1));
+                        pair = new P1.Pair(arrayList.get(0), arrayList.get(1));
                     } else {
-                        pair = new P1.i_2(arrayList.get(0), arrayList.get(0));
+                        pair = new P1.Pair(arrayList.get(0), arrayList.get(0));
                     }
                 }
             }
             obj = pair;
             this.pairCache.put(str, obj != null ? obj : absent);
         }
-        return (P1.i_2) obj;
+        return (P1.Pair) obj;
     }
 
     public final String getString(String str) {

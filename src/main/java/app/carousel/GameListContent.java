@@ -20,7 +20,7 @@ import java.util.Set;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
 
-import state.LibraryState;
+import app.launcher.ui.UiState;
 
 /**
  * Body of a BoxWithConstraints block for a game list screen. Draw order is background layers, then
@@ -29,8 +29,8 @@ import state.LibraryState;
  */
 public final class GameListContent implements d2.f {
     // Receives the measured size on every composition.
-    public final Size[] constraintsSlots;
-    public final CategorySection category;
+    public final EsdeScreen[] constraintsSlots;
+    public final ResolvedTheme category;
     public final int selectedIndex;
     public final List games;
     public final Element systemSettings;
@@ -40,23 +40,23 @@ public final class GameListContent implements d2.f {
     public final Game currentGame;
     public final boolean compactLayout;
     public final boolean showSystemName;
-    public final LibraryState library;
+    public final UiState library;
     public final String categoryId;
     public final boolean useUpDown;
     public final Element focusedGame;
     public final Context context;
-    public final AssetSource launcher;
-    public final ImageLoader imageLoader;
+    public final BitmapRepository launcher;
+    public final ClockState imageLoader;
     public final ArrayList listItems;
     public final n.d_2 gridImages;
     public final K.b0_2 hintVisible;
     public final List hintButtons;
     public final K.f0_2 stateHolder;
 
-    public GameListContent(Size[] constraintsSlots, CategorySection category, int selectedIndex, List games,
+    public GameListContent(EsdeScreen[] constraintsSlots, ResolvedTheme category, int selectedIndex, List games,
             Element systemSettings, d2.c_2 onGameSelected, List selectionKeys, String sortOrder, Game currentGame,
-            boolean compactLayout, boolean showSystemName, LibraryState library, String categoryId, boolean useUpDown,
-            Element focusedGame, Context context, AssetSource launcher, ImageLoader imageLoader, ArrayList listItems,
+            boolean compactLayout, boolean showSystemName, UiState library, String categoryId, boolean useUpDown,
+            Element focusedGame, Context context, BitmapRepository launcher, ClockState imageLoader, ArrayList listItems,
             n.d_2 gridImages, K.b0_2 hintVisible, List hintButtons, K.f0_2 stateHolder) {
         this.constraintsSlots = constraintsSlots;
         this.category = category;
@@ -87,9 +87,9 @@ public final class GameListContent implements d2.f {
      * imageLoader must be non-null because its cache is read here; the snapshot is taken once per
      * call.
      */
-    public static final RenderContext createRenderContext(Context context, AssetSource launcher, Size size,
-            ImageLoader imageLoader) {
-        return new RenderContext(context, launcher, size, imageLoader, imageLoader.cache.snapshot());
+    public static final RenderContext createRenderContext(Context context, BitmapRepository launcher, EsdeScreen size,
+            ClockState imageLoader) {
+        return new RenderContext(context, launcher, size, imageLoader, imageLoader.clock.getLongValue());
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class GameListContent implements d2.f {
             long constraints = scope.b;
             float width = Q0.a_2.h(constraints);
             float height = Q0.a_2.g(constraints);
-            Size size = new Size(width, height);
+            EsdeScreen size = new EsdeScreen(width, height);
             // Written before the null-category branch, so the caller gets the measured size even
             // while the progress indicator shows.
             constraintsSlots[0] = size;
             composer.V(-328873839);
-            CategorySection category = this.category;
+            ResolvedTheme category = this.category;
             if (category == null) {
                 // No category yet: show a centered progress indicator.
                 FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
@@ -174,12 +174,12 @@ public final class GameListContent implements d2.f {
                     composer.f0(effect);
                 }
                 K.S_2 launchedEffect = (K.S_2) effect;
-                ThemeVariables variables = ThemeVariables.of(category.variables, sortOrder);
+                EsdeSystem variables = EsdeSystem.copyWithFullName(category.system, sortOrder);
                 int gameTotal = games.size();
-                LibraryState library = this.library;
+                UiState library = this.library;
                 Game currentGame = this.currentGame;
                 // Null when there is no current game or the library has no details for its id.
-                GameDetails details = currentGame != null ? (GameDetails) library.gameDetails.get(currentGame.id) : null;
+                GameDetails details = currentGame != null ? (GameDetails) library.details.get(currentGame.id) : null;
                 int listedTotal = games.size();
                 int favoriteCount;
                 // Counts listed games whose id is in the library favorites; an empty list gives 0.
@@ -198,14 +198,14 @@ public final class GameListContent implements d2.f {
                         }
                     }
                 }
-                Map categoryNames = library.categoryNames;
+                Map categoryNames = library.platformNames;
                 String categoryId = this.categoryId;
                 String categoryName = (String) categoryNames.get(categoryId);
                 boolean showSystemName = this.showSystemName;
                 boolean compactLayout = this.compactLayout;
                 // Built fresh every pass. The background and foreground caches use it as a key, so
                 // its equality decides whether they rebuild.
-                LayerContext layerContext = new LayerContext(variables, gameTotal, 0, currentGame, details, compactLayout,
+                GameEntry layerContext = new GameEntry(variables, gameTotal, 0, currentGame, details, compactLayout,
                         showSystemName, listedTotal, favoriteCount, categoryName, null, 1028);
                 float zIndex = settings.getZIndex();
                 composer.V(-328815871);
@@ -215,7 +215,7 @@ public final class GameListContent implements d2.f {
                 // not when element z-indexes change in place.
                 if (layersInvalid || layers == empty) {
                     // Split the other elements into those drawn below and above the game list.
-                    Iterable elements = category.view.elements;
+                    Iterable elements = category.gameList.items;
                     ArrayList otherElements = new ArrayList<>();
                     for (Object element : elements) {
                         // This is an identity check, so only the list element itself is excluded.
@@ -283,9 +283,9 @@ public final class GameListContent implements d2.f {
                 composer.V(-328795954);
                 Context context = this.context;
                 boolean backgroundChanged = composer.h(context);
-                AssetSource launcher = this.launcher;
+                BitmapRepository launcher = this.launcher;
                 boolean backgroundChangedMore = backgroundChanged | composer.h(launcher) | composer.f(size);
-                ImageLoader imageLoader = this.imageLoader;
+                ClockState imageLoader = this.imageLoader;
                 boolean backgroundInvalid = backgroundChangedMore | composer.h(imageLoader) | composer.h(backgroundLayers)
                         | composer.f(layerContext);
                 Object background = composer.K();
@@ -299,7 +299,7 @@ public final class GameListContent implements d2.f {
                 d2.e_2 backgroundContent = (d2.e_2) background;
                 composer.p(false);
                 // The background is drawn before the list so the list paints over it.
-                CarouselRoute.renderLayer(backgroundContent, composer, 0);
+                LibraryScreenKt.ContentBox(backgroundContent, composer, 0);
                 String listType = settings.type;
                 // Any type other than "textlist" goes through the image-item path, including
                 // "grid".
@@ -307,7 +307,7 @@ public final class GameListContent implements d2.f {
                 ArrayList listItems = this.listItems;
                 if (textList) {
                     composer.V(-1602559405);
-                    String indicators = settings.getProperty("indicators");
+                    String indicators = settings.getString("indicators");
                     // A missing "indicators" property behaves as "symbols".
                     if (indicators == null) {
                         indicators = "symbols";
@@ -334,13 +334,13 @@ public final class GameListContent implements d2.f {
                             } else {
                                 prefix = "";
                             }
-                            newLabels.add(prefix + game.name);
+                            newLabels.add(prefix + game.title);
                         }
                         composer.f0(labels);
                     }
                     List labelList = (List) labels;
                     composer.p(false);
-                    int assetCount = launcher.entries.size();
+                    int assetCount = launcher.systemThemes.size();
                     composer.V(-328770356);
                     boolean suffixesChanged = composer.f(gameList);
                     boolean suffixesInvalid = composer.d(assetCount) | suffixesChanged;
@@ -349,15 +349,15 @@ public final class GameListContent implements d2.f {
                     // null unless the category id passes the "__" check and "systemNameSuffix" is
                     // not false.
                     if (suffixesInvalid || suffixes == empty) {
-                        m2.m_2 pattern = BadgeRenderer.pattern;
+                        m2.m_2 pattern = BadgeRenderer.systemNamePattern;
                         ArrayList newSuffixes;
                         if (categoryId != null && m2.w_2.m0(categoryId, "__", false)
                                 && settings.getBoolean("systemNameSuffix", true)) {
                             int capacity = Q1.n_2.X0(gameList, 10);
                             newSuffixes = new ArrayList<>(capacity);
                             for (Game game : (Iterable<Game>) gameList) {
-                                newSuffixes.add(BadgeRenderer.systemNameSuffix(launcher, game.system,
-                                        settings.getProperty("letterCaseSystemNameSuffix")));
+                                newSuffixes.add(BadgeRenderer.formatSystemLabel(launcher, game.platform,
+                                        settings.getString("letterCaseSystemNameSuffix")));
                             }
                         } else {
                             newSuffixes = null;
@@ -373,18 +373,18 @@ public final class GameListContent implements d2.f {
                             | composer.d(selectedIndex) | composer.h(suffixList);
                     Object listContent = composer.K();
                     if (listInvalid || listContent == empty) {
-                        listContent = new LayerPaintAction(this.listItems, this.systemSettings, labelList,
+                        listContent = new LayerDrawLambda(this.listItems, this.systemSettings, labelList,
                                 this.selectedIndex, suffixList, this.context, this.launcher, size, this.imageLoader, 0);
                         composer.f0(listContent);
                     }
                     d2.e_2 listRenderer = (d2.e_2) listContent;
                     composer.p(false);
-                    CarouselRoute.renderLayer(listRenderer, composer, 0);
+                    LibraryScreenKt.ContentBox(listRenderer, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V(-1601445792);
                     // A missing "imageType" property behaves as "marquee".
-                    String imageType = settings.getProperty("imageType");
+                    String imageType = settings.getString("imageType");
                     if (imageType == null) {
                         imageType = "marquee";
                     }
@@ -392,24 +392,24 @@ public final class GameListContent implements d2.f {
                     // before use.
                     if (listType.equals("grid")) {
                         ThemeLoader.Companion.getClass();
-                        imageType = Q1.l_2.k1(Q1.l_2.s1(ThemeValuesKt.splitValues(imageType), 2), ",", null, null, null,
+                        imageType = Q1.l_2.k1(Q1.l_2.s1(Valores.splitNames(imageType), 2), ",", null, null, null,
                                 62);
                     }
-                    String defaultImage = settings.getProperty("defaultImage");
+                    String defaultImage = settings.getString("defaultImage");
                     // The default image is kept only when the launcher contains it and the first
                     // part of its find result is positive; otherwise it is null.
-                    if (defaultImage == null || !launcher.contains(defaultImage)
-                            || ((Number) launcher.find(defaultImage).a).intValue() <= 0) {
+                    if (defaultImage == null || !launcher.isFile(defaultImage)
+                            || ((Number) launcher.imageSize(defaultImage).a).intValue() <= 0) {
                         defaultImage = null;
                     }
-                    m2.m_2 pattern = BadgeRenderer.pattern;
+                    m2.m_2 pattern = BadgeRenderer.systemNamePattern;
                     // Computed every pass, but the items cache below is not keyed on it or on
                     // defaultImage.
                     boolean appendSystemName = categoryId != null && m2.w_2.m0(categoryId, "__", false)
                             && settings.getBoolean("systemNameSuffix", true);
                     composer.V(-328738275);
                     boolean itemsChanged = composer.f(gameList);
-                    Map gameDetails = library.gameDetails;
+                    Map gameDetails = library.details;
                     boolean itemsInvalid = itemsChanged | composer.f(gameDetails) | composer.f(imageType);
                     Object items = composer.K();
                     // Items are rebuilt only when the game list, the game-details map or imageType
@@ -423,12 +423,12 @@ public final class GameListContent implements d2.f {
                             if (m2.w_2.m0(imageType, "none", false)) {
                                 imagePath = null;
                             } else {
-                                imagePath = BadgeRenderer.imagePath(imageType, (GameDetails) gameDetails.get(game.id));
+                                imagePath = BadgeRenderer.findImageUrl(imageType, (GameDetails) gameDetails.get(game.id));
                             }
                             String systemName;
                             if (appendSystemName) {
-                                systemName = BadgeRenderer.systemNameSuffix(launcher, game.system,
-                                        settings.getProperty("letterCaseSystemNameSuffix"));
+                                systemName = BadgeRenderer.formatSystemLabel(launcher, game.platform,
+                                        settings.getString("letterCaseSystemNameSuffix"));
                             } else {
                                 systemName = "";
                             }
@@ -439,11 +439,11 @@ public final class GameListContent implements d2.f {
                             if (imagePath != null) {
                                 String id = game.id;
                                 Object image = ImageCache.getCachedFile(context, imagePath);
-                                String name = game.name;
+                                String name = game.title;
                                 carouselItem = new CarouselItem(id, null, name, image, systemName);
                             } else {
                                 String id = game.id;
-                                String name = game.name;
+                                String name = game.title;
                                 carouselItem = new CarouselItem(id, defaultImage, name, null, systemName);
                             }
                             newItems.add(carouselItem);
@@ -460,14 +460,14 @@ public final class GameListContent implements d2.f {
                     if (gridInvalid || gridContent == empty) {
                         // The same paint action as the text list, with mode 1. gridImages takes
                         // the slot the suffix list uses there.
-                        gridContent = new LayerPaintAction(this.listItems, this.systemSettings, itemList,
+                        gridContent = new LayerDrawLambda(this.listItems, this.systemSettings, itemList,
                                 this.selectedIndex, this.gridImages, this.context, this.launcher, size, this.imageLoader,
                                 1);
                         composer.f0(gridContent);
                     }
                     d2.e_2 gridRenderer = (d2.e_2) gridContent;
                     composer.p(false);
-                    CarouselRoute.renderLayer(gridRenderer, composer, 0);
+                    LibraryScreenKt.ContentBox(gridRenderer, composer, 0);
                     composer.p(false);
                 }
                 composer.V(-328704947);
@@ -483,7 +483,7 @@ public final class GameListContent implements d2.f {
                 d2.e_2 foregroundContent = (d2.e_2) foreground;
                 composer.p(false);
                 // The foreground is drawn after the list so it covers it.
-                CarouselRoute.renderLayer(foregroundContent, composer, 0);
+                LibraryScreenKt.ContentBox(foregroundContent, composer, 0);
                 composer.V(-328700964);
                 boolean hintBarInvalid = composer.h(context) | composer.h(launcher) | composer.f(size)
                         | composer.h(imageLoader) | composer.h(category) | composer.h(hintList);
@@ -491,13 +491,13 @@ public final class GameListContent implements d2.f {
                 if (hintBarInvalid || hintBar == empty) {
                     // The hint bar is rebuilt when the category or hint list changes, along with
                     // the shared render inputs.
-                    hintBar = new HintBar(this.category, hintList, this.context, this.launcher, size, this.imageLoader,
+                    hintBar = new LayerPaintAction(this.category, hintList, this.context, this.launcher, size, this.imageLoader,
                             0);
                     composer.f0(hintBar);
                 }
                 d2.e_2 hintBarContent = (d2.e_2) hintBar;
                 composer.p(false);
-                CarouselRoute.renderLayer(hintBarContent, composer, 0);
+                LibraryScreenKt.ContentBox(hintBarContent, composer, 0);
                 // The button row is added only while hintVisible holds true; its spacing value is
                 // reused for corner clipping and between buttons.
                 if ((Boolean) hintState.getValue()) {

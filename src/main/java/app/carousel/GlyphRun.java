@@ -11,7 +11,7 @@ public final class GlyphRun {
 
     public final float leftMargin;
     public final float topMargin;
-    public final TextLayout style;
+    public final ItemLayout style;
 
     public final float rightMargin;
     public final float bottomMargin;
@@ -20,7 +20,7 @@ public final class GlyphRun {
      * x and y stay mutable while size, margins, metrics and style are final, so a run can be
      * repositioned but not resized.
      */
-    public GlyphRun(float x, float y, float width, float height, TextMetrics metrics, float leftMargin, float topMargin, TextLayout style, float rightMargin, float bottomMargin) {
+    public GlyphRun(float x, float y, float width, float height, TextMetrics metrics, float leftMargin, float topMargin, ItemLayout style, float rightMargin, float bottomMargin) {
         this.x = x;
         this.y = y;
         this.width = width;

@@ -10,6 +10,10 @@ import java.util.Map;
 /** Parseador HTML manual com suporte a CDATA, atributos e entidades. */
 public abstract class HtmlParser {
 
+    /** The parser object; its members are static. */
+    public static final HtmlParser INSTANCE = new HtmlParser() {
+    };
+
     /**
      * Only these five named entities are listed here.
      */

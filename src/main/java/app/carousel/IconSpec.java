@@ -7,9 +7,9 @@ public final class IconSpec {
     public final String icon;
     public final float offsetX;
     public final float offsetY;
-    public final TextLayout layout;
+    public final ItemLayout layout;
 
-    public IconSpec(String str, float f, float f2, TextLayout textLayout) {
+    public IconSpec(String str, float f, float f2, ItemLayout textLayout) {
         e2.k_2.e("icone", str);
         this.icon = str;
         this.offsetX = f;

@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * Holds laid-out items together with their x and y scale and text metrics.
  */
 public final class ItemLayout {
-    public final ArrayList items;
-    public final float scaleX;
-    public final float scaleY;
-    public final TextMetrics style;
+    public final ArrayList lines;
+    public final float width;
+    public final float height;
+    public final TextMetrics metrics;
 
     public ItemLayout(ArrayList items, float scaleX, float scaleY, TextMetrics style) {
-        this.items = items;
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
-        this.style = style;
+        this.lines = items;
+        this.width = scaleX;
+        this.height = scaleY;
+        this.metrics = style;
     }
 }

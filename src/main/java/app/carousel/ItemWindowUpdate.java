@@ -2,7 +2,6 @@ package app.carousel;
 
 import android.content.Context;
 
-import app.screens.IntClamp;
 
 import java.util.List;
 
@@ -13,13 +12,13 @@ import java.util.List;
 public final class ItemWindowUpdate extends W1.i_2 implements d2.e_2 {
   public final List items;
   public final Element spec;
-  public final Size style;
+  public final EsdeScreen style;
   public final int index;
   public final d2.c_2 callback;
   public final List values;
 
   public ItemWindowUpdate(
-      List items, Element spec, Size style, int index, d2.c_2 callback, List values, U1.d_2 completion) {
+      List items, Element spec, EsdeScreen style, int index, d2.c_2 callback, List values, U1.d_2 completion) {
     super(2, completion);
     this.items = items;
     this.spec = spec;
@@ -55,7 +54,7 @@ public final class ItemWindowUpdate extends W1.i_2 implements d2.e_2 {
     } else {
       String type = this.spec.type;
       boolean isTextList = type.equals("textlist");
-      Size size = this.style;
+      EsdeScreen size = this.style;
       List values = this.values;
       d2.c_2 provider = this.callback;
       int index = this.index;
@@ -99,7 +98,7 @@ public final class ItemWindowUpdate extends W1.i_2 implements d2.e_2 {
         }
         // This reaches two lines beyond the visible window.
         int nextIndex = startIndex + visibleCount + 2;
-        nextIndex = IntClamp.clamp(nextIndex, 0, Q1.m_2.Q0(this.items));
+        nextIndex = kotlin.ranges.RangesKt.coerceIn(nextIndex, 0, Q1.m_2.Q0(this.items));
         provider.g(values.get(nextIndex));
       } else if (this.spec.type.equals("grid")) {
         ItemSource layout = BadgeRenderer.computeGridLayout(this.spec, size);

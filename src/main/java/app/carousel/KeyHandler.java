@@ -11,9 +11,8 @@ import P1.Pair;
 import Q1.CollectionsKt;
 import Q1.ListHelper;
 import app.launcher.util.AppUtils;
-import app.launcher.util.LauncherUtils;
+import app.launcher.util2.LauncherUtils;
 import app.ui.online.KeyCodes;
-import app.ui.online.KeyInput;
 import app.ui.online.OnlineUi;
 import d2.Callback;
 import d2.Consumer2;
@@ -35,14 +34,14 @@ public final class KeyHandler implements Consumer2 {
     public final AssetSource focusState;
     public final EsdeScreen[] rows;
     public final ResolvedTheme theme;
-    public final Pair[] layers;
+    public final P1.i_2[] layers;
     public final List extras;
-    public final Consumer2 onSelect;
-    public final MutableState flagState;
+    public final d2.c_2 onSelect;
+    public final K.b0_2 flagState;
     public final String systemName;
-    public final Consumer2 onFavorite;
+    public final d2.c_2 onFavorite;
 
-    public KeyHandler(List list, List list2, Element element, boolean z, int i, Game game, MutableState mutableState, AssetSource assetSource, EsdeScreen[] esdeScreenArr, ResolvedTheme resolvedTheme, Pair[] pairArr, List list3, Consumer2 consumer2, MutableState mutableState2, String str, Consumer2 consumer22) {
+    public KeyHandler(List list, List list2, Element element, boolean z, int i, Game game, MutableState mutableState, AssetSource assetSource, EsdeScreen[] esdeScreenArr, ResolvedTheme resolvedTheme, P1.i_2[] pairArr, List list3, d2.c_2 consumer2, K.b0_2 mutableState2, String str, d2.c_2 consumer22) {
         this.items = list;
         this.games = list2;
         this.selectedView = element;
@@ -64,7 +63,7 @@ public final class KeyHandler implements Consumer2 {
     @Override // d2.Consumer2
     public final Object invoke(Object obj) {
         boolean handled = true;
-        KeyEvent keyEvent = ((KeyInput) obj).event;
+        KeyEvent keyEvent = ((n0.b_2) obj).a;
         Intrinsics.checkNotNullParameter("ev", keyEvent);
         // Only action type 2 is handled. Returning early on an empty list keeps the modulo wraps
         // below from dividing by zero.
@@ -115,7 +114,7 @@ public final class KeyHandler implements Consumer2 {
             }
             return Boolean.valueOf(handled);
         }
-        MutableState mutableState2 = this.flagState;
+        K.b0_2 mutableState2 = this.flagState;
         Element element = this.selectedView;
         // With a selected element, arrow keys follow its grid layout instead of the linear rules
         // below.
@@ -140,7 +139,7 @@ public final class KeyHandler implements Consumer2 {
                 if (esdeScreen != null && !this.items.isEmpty()) {
                     ItemSource computeGridLayout = BadgeRenderer.computeGridLayout(element, esdeScreen);
                     int size = this.items.size();
-                    int i = computeGridLayout.index;
+                    int i = computeGridLayout.columns;
                     int i2 = this.cursor;
                     int target = BadgeRenderer.moveSelection(direction, i, i2, size);
                     LibraryScreenKt.scrollToGame(this.items, i2, this.theme, this.layers, this.extras, this.onSelect, mutableState2, target);
@@ -196,7 +195,7 @@ public final class KeyHandler implements Consumer2 {
         } else {
             ResolvedTheme resolvedTheme = this.theme;
             if (KeyCodes.matches(intToLong3, KeyCodes.SELECT_1) || KeyCodes.matches(intToLong3, KeyCodes.SELECT_2) || KeyCodes.matches(intToLong3, KeyCodes.SELECT_3) || KeyCodes.matches(intToLong3, KeyCodes.SELECT_4)) {
-                Context context = SoundPlayer.context;
+                Context context = SoundPlayer.appContext;
                 // A null theme passes a null sound map.
                 SoundPlayer.playSound("select", resolvedTheme != null ? resolvedTheme.sons : null);
                 // Opening the popup always resets its focus to the first entry. TouchHandler does
@@ -207,7 +206,7 @@ public final class KeyHandler implements Consumer2 {
                 Game game = this.game;
                 // FAVORITE is consumed but does nothing when no game is selected.
                 if (game != null) {
-                    Context context = SoundPlayer.context;
+                    Context context = SoundPlayer.appContext;
                     SoundPlayer.playSound("favorite", resolvedTheme != null ? resolvedTheme.sons : null);
                     this.onFavorite.invoke(game);
                 }

@@ -1,16 +1,16 @@
 package app.carousel;
 
 /**
- * A coroutine body that runs launcher.load(actionName, actionArgument) once and finishes without
+ * A coroutine body that runs launcher.loadSystemTheme(actionName, actionArgument) once and finishes without
  * suspending.
  */
 public final class LaunchRequestJob extends W1.i_2 implements d2.e_2 {
     public Object scope;
-    public final AssetSource launcher;
+    public final BitmapRepository launcher;
     public final String actionName;
     public final String actionArgument;
 
-    public LaunchRequestJob(AssetSource launcher, String actionName, String actionArgument, U1.d_2 completion) {
+    public LaunchRequestJob(BitmapRepository launcher, String actionName, String actionArgument, U1.d_2 completion) {
         super(2, completion);
         this.launcher = launcher;
         this.actionName = actionName;
@@ -46,12 +46,12 @@ public final class LaunchRequestJob extends W1.i_2 implements d2.e_2 {
         V1.a_2 suspended = V1.a_2.COROUTINE_SUSPENDED;
         O2.d_2.T(result);
         p2.y_2 coroutineScope = (p2.y_2) this.scope;
-        AssetSource launcher = this.launcher;
+        BitmapRepository launcher = this.launcher;
         String actionName = this.actionName;
         String actionArgument = this.actionArgument;
         // Failures are captured and ignored.
         try {
-            launcher.load(actionName, actionArgument);
+            launcher.loadSystemTheme(actionName, actionArgument);
         } catch (Throwable error) {
             O2.d_2.C(error);
         }

@@ -36,7 +36,7 @@ public final class LayerDrawLambda implements d2.e_2 {
       Object provider,
       Context context,
       BitmapRepository config,
-      Size style,
+      EsdeScreen style,
       app.carousel.ClockState metrics,
       int kind) {
     // Only kinds 0 and 1 belong with this constructor. Any other value sends f to the
@@ -92,17 +92,17 @@ public final class LayerDrawLambda implements d2.e_2 {
           // The shared buffer is emptied first, so after each pass it reflects only this pass's
           // draw result.
           buffer.clear();
-          Size size = (Size) this.style;
+          EsdeScreen size = (EsdeScreen) this.style;
           ClockState clock = (ClockState) this.metrics;
           RenderContext renderContext =
-              GameListContent.create((Context) this.context, (BitmapRepository) this.config, size, clock);
+              GameListContent.createRenderContext((Context) this.context, (BitmapRepository) this.config, size, clock);
           int sizeValue = this.sizeValue;
           // In kind 0 the provider field must be a List. Kind 1 reads the same field as a
           // different type, so the caller must match it to the kind.
           List provider = (List) this.provider;
           Q1.r_2.a1(
               buffer,
-              BadgeRenderer.drawItems(canvas, renderContext, (Element) this.spec, (List) this.items, sizeValue, provider)
+              BadgeRenderer.drawTextList(canvas, renderContext, (Element) this.spec, (List) this.items, sizeValue, provider)
                   .drawnItems);
           return P1.z_2.a;
         }
@@ -118,16 +118,16 @@ public final class LayerDrawLambda implements d2.e_2 {
           Element element = (Element) this.spec;
           String type = element.type;
           boolean isGrid = type.equals("grid");
-          Size size = (Size) this.style;
+          EsdeScreen size = (EsdeScreen) this.style;
           List items = (List) this.items;
           int sizeValue = this.sizeValue;
           Context context = (Context) this.context;
           BitmapRepository config = (BitmapRepository) this.config;
           ClockState clock = (ClockState) this.metrics;
           if (isGrid) {
-            RenderContext renderContext = GameListContent.create(context, config, size, clock);
+            RenderContext renderContext = GameListContent.createRenderContext(context, config, size, clock);
             List list =
-                BadgeRenderer.drawGrid(canvas, renderContext, element, items, sizeValue);
+                BadgeRenderer.layoutItems(canvas, renderContext, element, items, sizeValue);
             Q1.r_2.a1(buffer, list);
           } else {
             // With "instant" item transitions the int value is used directly instead of the
@@ -138,9 +138,9 @@ public final class LayerDrawLambda implements d2.e_2 {
             float scrollValue = e2.k_2.a(transition, "instant")
                 ? (float) sizeValue
                 : ((Number) ((n.d_2) this.provider).d()).floatValue();
-            RenderContext renderContext = GameListContent.create(context, config, size, clock);
+            RenderContext renderContext = GameListContent.createRenderContext(context, config, size, clock);
             List list =
-                BadgeRenderer.drawScrollingList(canvas, renderContext, element, items, scrollValue);
+                BadgeRenderer.drawCarousel(canvas, renderContext, element, items, scrollValue);
             Q1.r_2.a1(buffer, list);
           }
           return P1.z_2.a;

@@ -47,13 +47,13 @@ public final class LayerDrawer implements ComposeAction2 {
                 ImageLoader.sequence.advance();
                 // Content is rebuilt from context, renderer, row and layer on every draw, then the
                 // items are drawn onto the given canvas for this entry.
-                BadgeRenderer.drawElements(canvas, GameListContent.create(this.context, this.renderer, this.row, this.layer), this.items, this.view);
+                BadgeRenderer.drawElements(canvas, GameListContent.createRenderContext(this.context, this.renderer, this.row, this.layer), this.items, this.view);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter("$this$Camada", drawScope);
                 Intrinsics.checkNotNullParameter("it", canvas);
                 ImageLoader.sequence.advance();
-                BadgeRenderer.drawElements(canvas, GameListContent.create(this.context, this.renderer, this.row, this.layer), this.items, this.view);
+                BadgeRenderer.drawElements(canvas, GameListContent.createRenderContext(this.context, this.renderer, this.row, this.layer), this.items, this.view);
                 return Unit.INSTANCE;
         }
     }

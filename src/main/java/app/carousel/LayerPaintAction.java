@@ -15,7 +15,7 @@ public final class LayerPaintAction implements d2.e_2 {
   public final List items;
   public final Context context;
   public final BitmapRepository config;
-  public final Size style;
+  public final EsdeScreen style;
   public final ClockState metrics;
 
   public LayerPaintAction(
@@ -23,7 +23,7 @@ public final class LayerPaintAction implements d2.e_2 {
       List items,
       Context context,
       BitmapRepository config,
-      Size style,
+      EsdeScreen style,
       ClockState metrics,
       int kind) {
     this.kind = kind;
@@ -47,11 +47,11 @@ public final class LayerPaintAction implements d2.e_2 {
           e2.k_2.e("$this$Camada", $this$Camada);
           e2.k_2.e("it", canvas);
           ImageLoader.sequence.prepare();
-          Size size = this.style;
+          EsdeScreen size = this.style;
           ClockState clock = this.metrics;
           RenderContext renderContext =
-              GameListContent.create(this.context, this.config, size, clock);
-          BadgeRenderer.drawHelpMenu(canvas, renderContext, this.layerSet.gameList.type, this.items);
+              GameListContent.createRenderContext(this.context, this.config, size, clock);
+          BadgeRenderer.drawHelpMenu(canvas, renderContext, this.layerSet.gameList.items, this.items);
           return P1.z_2.a;
         }
       default:
@@ -59,11 +59,11 @@ public final class LayerPaintAction implements d2.e_2 {
           e2.k_2.e("$this$Camada", $this$Camada);
           e2.k_2.e("it", canvas);
           ImageLoader.sequence.prepare();
-          Size size = this.style;
+          EsdeScreen size = this.style;
           ClockState clock = this.metrics;
           RenderContext renderContext =
-              CarouselScreen.createLayer(this.context, this.config, size, clock);
-          BadgeRenderer.drawHelpMenu(canvas, renderContext, this.layerSet.systemView.type, this.items);
+              CarouselScreen.createRenderContext(this.context, this.config, size, clock);
+          BadgeRenderer.drawHelpMenu(canvas, renderContext, this.layerSet.systemView.items, this.items);
           return P1.z_2.a;
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
 public final class LayerRenderer implements d2.e_2 {
     public final int kind;
     public final Context context;
-    public final GameLauncher engine;
+    public final BitmapRepository engine;
     public final EsdeScreen screen;
     public final ClockState layout;
     public final String layerName;
@@ -37,7 +37,7 @@ public final class LayerRenderer implements d2.e_2 {
     /**
      * The trailing int is stored as kind, not index, and selects the branch in f.
      */
-    public LayerRenderer(Context context, GameLauncher engine, EsdeScreen screen, ClockState layout, String layerName, boolean animated, int index, n.d_2 enterAnim, n.d_2 exitAnim, boolean visible, ResolvedTheme background, GameEntry layerStyle, HashMap cache, K.f0_2 state, Element config, float scale, List layerItems, K.f0_2 selection, int i2) {
+    public LayerRenderer(Context context, BitmapRepository engine, EsdeScreen screen, ClockState layout, String layerName, boolean animated, int index, n.d_2 enterAnim, n.d_2 exitAnim, boolean visible, ResolvedTheme background, GameEntry layerStyle, HashMap cache, K.f0_2 state, Element config, float scale, List layerItems, K.f0_2 selection, int i2) {
         this.kind = i2;
         this.context = context;
         this.engine = engine;
@@ -73,9 +73,9 @@ public final class LayerRenderer implements d2.e_2 {
                 // drawTransition. A change to one branch should be mirrored in the other.
                 ImageLoader.sequence.g();
                 Context context = this.context;
-                GameLauncher gameLauncher = this.engine;
+                BitmapRepository gameLauncher = this.engine;
                 ClockState clockState = this.layout;
-                RenderContext createLayer = CarouselScreen.createLayer(context, gameLauncher, this.screen, clockState);
+                RenderContext createLayer = CarouselScreen.createRenderContext(context, gameLauncher, this.screen, clockState);
                 String str = this.layerName;
                 boolean z = this.animated;
                 int i2 = this.index;
@@ -91,7 +91,7 @@ public final class LayerRenderer implements d2.e_2 {
                 List items = this.layerItems;
                 K.f0_2 assetSource2 = this.selection;
                 // true here is the only difference from the default branch below.
-                CarouselScreen.drawTransition(str, z, i2, d_2Var, d_2Var2, z2, resolvedTheme, gameEntry, hashMap, assetSource, element, f, items, gameLauncher, assetSource2, it, createLayer, true);
+                CarouselScreen.drawPage(str, z, i2, d_2Var, d_2Var2, z2, resolvedTheme, gameEntry, hashMap, assetSource, element, f, items, gameLauncher, assetSource2, it, createLayer, true);
                 return Unit.INSTANCE;
             default:
                 f0.d_2 Camada2 = (f0.d_2) obj;
@@ -100,9 +100,9 @@ public final class LayerRenderer implements d2.e_2 {
                 Intrinsics.e("it", it2);
                 ImageLoader.sequence.g();
                 Context context2 = this.context;
-                GameLauncher gameLauncher2 = this.engine;
+                BitmapRepository gameLauncher2 = this.engine;
                 ClockState clockState2 = this.layout;
-                RenderContext createLayer2 = CarouselScreen.createLayer(context2, gameLauncher2, this.screen, clockState2);
+                RenderContext createLayer2 = CarouselScreen.createRenderContext(context2, gameLauncher2, this.screen, clockState2);
                 String str2 = this.layerName;
                 boolean z3 = this.animated;
                 int i3 = this.index;
@@ -118,7 +118,7 @@ public final class LayerRenderer implements d2.e_2 {
                 List items2 = this.layerItems;
                 K.f0_2 assetSource4 = this.selection;
                 // false marks every non-zero kind. Everything else matches the case 0 call.
-                CarouselScreen.drawTransition(str2, z3, i3, d_2Var3, d_2Var4, z4, resolvedTheme2, gameEntry2, hashMap2, assetSource3, element2, f2, items2, gameLauncher2, assetSource4, it2, createLayer2, false);
+                CarouselScreen.drawPage(str2, z3, i3, d_2Var3, d_2Var4, z4, resolvedTheme2, gameEntry2, hashMap2, assetSource3, element2, f2, items2, gameLauncher2, assetSource4, it2, createLayer2, false);
                 return Unit.INSTANCE;
         }
     }

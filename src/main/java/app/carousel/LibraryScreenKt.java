@@ -18,7 +18,6 @@ import common.SpacingValue;
 import download.DownloadState;
 import app.download.coroutines.SessionStore;
 
-import effects.DisposeLambda;
 
 import handlers.StateLambda;
 
@@ -139,8 +138,8 @@ public abstract class LibraryScreenKt {
                 if (TextRenderer.context == null) {
                     TextRenderer.context = context.getApplicationContext();
                 }
-                if (AppContextHolder.context == null) {
-                    AppContextHolder.context = context.getApplicationContext();
+                if (ImageLoader.context == null) {
+                    ImageLoader.context = context.getApplicationContext();
                 }
                 if (SoundPlayer.appContext == null) {
                     SoundPlayer.appContext = context.getApplicationContext();
@@ -177,7 +176,7 @@ public abstract class LibraryScreenKt {
                     | composer.f(title);
             Object fetchValue = composer.K();
             if (fetchChanged || fetchValue == empty) {
-                fetchValue = new RemoteFetcher(repository, slug, title, null);
+                fetchValue = new LaunchRequestJob(repository, slug, title, null);
                 composer.f0(fetchValue);
             }
             d2.e_2 fetchEffect = (d2.e_2) fetchValue;
@@ -185,7 +184,7 @@ public abstract class LibraryScreenKt {
             K.d_2.f(repository, slug, fetchEffect, composer);
             // deco stays null until namedCache holds an entry for this slug, and every later use
             // allows for null.
-            ResolvedTheme deco = (ResolvedTheme) repository.namedCache.get(slug);
+            ResolvedTheme deco = (ResolvedTheme) repository.systemThemes.get(slug);
             composer.V(-734716916);
             List games = uiState.visibleGames;
             boolean gamesChanged = composer.f(games);
@@ -258,14 +257,14 @@ public abstract class LibraryScreenKt {
                 selectionEffectValue = new SelectionEffect(lastSelection, onSelecionarState, null);
                 composer.f0(selectionEffectValue);
             }
-            d2.e_2 selectionEffect = (d2.e_2) selectionEffectValue;
+            kotlin.jvm.functions.Function2 selectionEffect = (kotlin.jvm.functions.Function2) selectionEffectValue;
             composer.p(false);
             K.d_2.e(composer, selectionEffect, value);
             composer.V(-734683218);
             boolean disposeChanged = composer.h(lastSelection) | composer.f(onSelecionarState);
             Object disposeValue = composer.K();
             if (disposeChanged || disposeValue == empty) {
-                disposeValue = new DisposeLambda(lastSelection, 1, onSelecionarState);
+                disposeValue = new app.launcher.actions.UiCallback(lastSelection, 1, onSelecionarState);
                 composer.f0(disposeValue);
             }
             d2.c_2 disposeEffect = (d2.c_2) disposeValue;
@@ -347,7 +346,7 @@ public abstract class LibraryScreenKt {
                 boolean cancelChanged = composer.f(game) | (0x70000 & dirtyAll) == 131072;
                 Object cancelValue = composer.K();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new CancelAction(onCancelar, game, 0);
+                    cancelValue = new GameLaunchTask(onCancelar, game, 0);
                     composer.f0(cancelValue);
                 }
                 d2.a_2 cancel = (d2.a_2) cancelValue;
@@ -363,7 +362,7 @@ public abstract class LibraryScreenKt {
                 boolean playChanged = (dirtyAll & 0xe000) == 16384 | (composer.g(installed) | composer.h(deco)) | composer.f(game);
                 Object playValue = composer.K();
                 if (playChanged || playValue == empty) {
-                    playValue = new GameLauncherWaiter(installed, deco, onJogar, game);
+                    playValue = new SelectOrLaunchTask(installed, deco, onJogar, game);
                     composer.f0(playValue);
                 }
                 d2.a_2 play = (d2.a_2) playValue;
@@ -374,7 +373,7 @@ public abstract class LibraryScreenKt {
                 boolean favoriteChanged = composer.h(deco) | (dirtyAll & 0x1c00000) == 8388608 | composer.f(game);
                 Object favoriteValue = composer.K();
                 if (favoriteChanged || favoriteValue == empty) {
-                    favoriteValue = new ItemAction(deco, onFavoritar, game);
+                    favoriteValue = new PlayActionTask(deco, onFavoritar, game);
                     composer.f0(favoriteValue);
                 }
                 d2.a_2 toggleFavorite = (d2.a_2) favoriteValue;
@@ -386,7 +385,7 @@ public abstract class LibraryScreenKt {
                     boolean deleteChanged = composer.f(game) | (0x380000 & dirtyAll) == 1048576;
                     Object deleteValue = composer.K();
                     if (deleteChanged || deleteValue == empty) {
-                        deleteValue = new DeleteAction(onExcluir, game, menuOpen, 0);
+                        deleteValue = new ThemeSwitchTask(onExcluir, game, menuOpen, 0);
                         composer.f0(deleteValue);
                     }
                     d2.a_2 delete = (d2.a_2) deleteValue;
@@ -405,9 +404,9 @@ public abstract class LibraryScreenKt {
             // Element priority for this screen is textlist, then carousel, then grid, then the
             // built-in default. Each lookup runs only when the earlier ones found nothing and deco
             // is present.
-            Element textListElement = deco != null ? deco.gameList.element("textlist") : null;
-            Element carouselElement = (textListElement != null || deco == null) ? null : deco.gameList.element("carousel");
-            Element gridElement = (textListElement != null || carouselElement != null || deco == null) ? null : deco.gameList.element("grid");
+            Element textListElement = deco != null ? deco.gameList.findItem("textlist") : null;
+            Element carouselElement = (textListElement != null || deco == null) ? null : deco.gameList.findItem("carousel");
+            Element gridElement = (textListElement != null || carouselElement != null || deco == null) ? null : deco.gameList.findItem("grid");
             composer.V(-734630288);
             Object defaultValue = composer.K();
             if (defaultValue == empty) {
@@ -481,7 +480,7 @@ public abstract class LibraryScreenKt {
                 focusJobValue = new ActionCoroutine(focusRequester, null);
                 composer.f0(focusJobValue);
             }
-            d2.e_2 focusJob = (d2.e_2) focusJobValue;
+            kotlin.jvm.functions.Function2 focusJob = (kotlin.jvm.functions.Function2) focusJobValue;
             composer.p(false);
             K.d_2.e(composer, focusJob, unit);
             ClockState textState = BadgeRenderer.rememberTextState(composer);
@@ -511,7 +510,7 @@ public abstract class LibraryScreenKt {
                 scrollJobValue = new CarouselScrollJob(carouselElement, orderedGames, scrollOffset, selectedIndex, null);
                 composer.f0(scrollJobValue);
             }
-            d2.e_2 scrollEffect = (d2.e_2) scrollJobValue;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollJobValue;
             composer.p(false);
             // The scroll job is keyed on the selected index and the game count.
             K.d_2.f(indexKey, countKey, scrollEffect, composer);
@@ -528,11 +527,11 @@ public abstract class LibraryScreenKt {
                     | (dirtyAll & 0x1c00000) == 8388608;
             Object keyValue = composer.K();
             if (keyHandlerChanged || keyValue == empty) {
-                keyValue = new LibraryKeyHandler(orderedGames, actions, gridElement, horizontal, selectedIndex, game, menuOpen, menuIndex,
+                keyValue = new KeyHandler(orderedGames, actions, gridElement, horizontal, selectedIndex, game, menuOpen, menuIndex,
                         screens, deco, lastSelection, orderedIndices, onRolar, selectedId, slug, onFavoritar);
                 composer.f0(keyValue);
             }
-            d2.c_2 keyHandler = (d2.c_2) keyValue;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) keyValue;
             composer.p(false);
             W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, keyHandler);
             Integer pointerKey = orderedGames.size();
@@ -546,7 +545,7 @@ public abstract class LibraryScreenKt {
                 composer.f0(pointerHandler);
                 pointerValue = pointerHandler;
             }
-            d2.e_2 pointerEffect = (d2.e_2) pointerValue;
+            kotlin.jvm.functions.Function2 pointerEffect = (kotlin.jvm.functions.Function2) pointerValue;
             composer.p(false);
             t.d_2.a(p0.w_2.a(keyModifier, pointerKey, pointerEffect), null, false,
                     S.f.b(-1096094910,
@@ -565,7 +564,7 @@ public abstract class LibraryScreenKt {
         }
     }
 
-    public static final void setChecked(K.b0_2 state, boolean checked) {
+    public static final void setChecked(K.MutableState state, boolean checked) {
         state.setValue(checked);
     }
 
@@ -655,8 +654,8 @@ public abstract class LibraryScreenKt {
                 if (TextRenderer.context == null) {
                     TextRenderer.context = context.getApplicationContext();
                 }
-                if (AppContextHolder.context == null) {
-                    AppContextHolder.context = context.getApplicationContext();
+                if (ImageLoader.context == null) {
+                    ImageLoader.context = context.getApplicationContext();
                 }
                 if (SoundPlayer.appContext == null) {
                     SoundPlayer.appContext = context.getApplicationContext();
@@ -725,7 +724,7 @@ public abstract class LibraryScreenKt {
             boolean preloadChanged = listChanged | slugBits == 256 | (motorBits == 4 || (dirty & 8) != 0 && composer.h(repository));
             Object preloadValue = composer.K();
             if (preloadChanged || preloadValue == empty) {
-                preloadValue = new ScreenBlock(list, repository, selectedSlug, null);
+                preloadValue = new PreloadContinuation(list, repository, selectedSlug, null);
                 composer.f0(preloadValue);
             }
             d2.e_2 preloadEffect = (d2.e_2) preloadValue;
@@ -745,7 +744,7 @@ public abstract class LibraryScreenKt {
             }
             n.d_2 offset = (n.d_2) offsetValue;
             composer.p(false);
-            U.x_2 namedCache = repository.namedCache;
+            U.x_2 namedCache = repository.systemThemes;
             boolean cacheEmpty = namedCache.isEmpty();
             composer.V(-1303095712);
             // The transition is re-read when the repository changes or namedCache switches between
@@ -753,7 +752,7 @@ public abstract class LibraryScreenKt {
             boolean transitionChanged = (motorBits == 4 || (dirty & 8) != 0 && composer.f(repository)) | composer.g(!cacheEmpty);
             Object transitionValue = composer.K();
             if (transitionChanged || transitionValue == empty) {
-                String configured = (String) repository.buildLabelMap().get("systemToSystem");
+                String configured = (String) repository.transitionSettings().get("systemToSystem");
                 transitionValue = configured == null ? "instant" : configured;
                 composer.f0(transitionValue);
             }
@@ -782,7 +781,7 @@ public abstract class LibraryScreenKt {
                 composer.f0(resetJob);
                 resetValue = resetJob;
             }
-            d2.e_2 resetEffect = (d2.e_2) resetValue;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetValue;
             composer.p(false);
             K.d_2.e(composer, resetEffect, sizeKey);
             // platformItem, deco and element are null for an empty list or an index outside it,
@@ -804,7 +803,7 @@ public abstract class LibraryScreenKt {
             boolean openActionChanged = openChanged | abrirBits == 16384;
             Object openValue = composer.K();
             if (openActionChanged || openValue == empty) {
-                openValue = new ItemAction(platformItem, deco, onAbrir, 0);
+                openValue = new PlayActionTask(platformItem, deco, onAbrir, 0);
                 composer.f0(openValue);
             }
             d2.a_2 openAction = (d2.a_2) openValue;
@@ -825,10 +824,10 @@ public abstract class LibraryScreenKt {
             b0.p_2 focusRequester = (b0.p_2) focusValue;
             Object focusJobValue = A3.a_2.d(-1303025170, composer, false);
             if (focusJobValue == empty) {
-                focusJobValue = new HomeFocusJob(focusRequester, null);
+                focusJobValue = new ActionCoroutine(focusRequester, null);
                 composer.f0(focusJobValue);
             }
-            d2.e_2 focusJob = (d2.e_2) focusJobValue;
+            kotlin.jvm.functions.Function2 focusJob = (kotlin.jvm.functions.Function2) focusJobValue;
             composer.p(false);
             K.d_2.e(composer, focusJob, unit);
             ClockState textState = BadgeRenderer.rememberTextState(composer);
@@ -851,7 +850,7 @@ public abstract class LibraryScreenKt {
                     | composer.f(openState) | abrirBits == 16384 | (0x70000 & dirty) == 131072;
             Object keyValue = composer.K();
             if (keyHandlerChanged || keyValue == empty) {
-                keyValue = new HomeKeyHandler(grid, vertical, size, onTentarDeNovo, onAbrir, onConfiguracoes, screens, element,
+                keyValue = new KeyEventHandler(grid, vertical, size, onTentarDeNovo, onAbrir, onConfiguracoes, screens, element,
                         currentIndex, repository, list, offset, transition, coroutineScope, onFoco, previousIndex, fadeAlpha, openState);
                 composer.f0(keyValue);
             }
@@ -870,7 +869,7 @@ public abstract class LibraryScreenKt {
                 composer.f0(pointerHandler);
                 pointerValue = pointerHandler;
             }
-            d2.e_2 pointerEffect = (d2.e_2) pointerValue;
+            kotlin.jvm.functions.Function2 pointerEffect = (kotlin.jvm.functions.Function2) pointerValue;
             composer.p(false);
             t.d_2.a(p0.w_2.a(keyModifier, pointerKey, pointerEffect), null, false,
                     S.f.b(1870743229,
@@ -898,7 +897,7 @@ public abstract class LibraryScreenKt {
         if (index != currentIndex.g()) {
             // The sound uses the theme of the platform being left, because currentIndex is updated
             // only later. currentIndex must therefore be a valid position in list.
-            ResolvedTheme deco = (ResolvedTheme) repository.namedCache.get(((PlatformItem) list.get(currentIndex.g())).slug);
+            ResolvedTheme deco = (ResolvedTheme) repository.systemThemes.get(((PlatformItem) list.get(currentIndex.g())).slug);
             SoundPlayer.playSound("systembrowse", deco != null ? deco.sons : null);
         }
         // Shortest signed distance from the current offset around the ring of items
@@ -920,7 +919,7 @@ public abstract class LibraryScreenKt {
         }
         currentIndex.h(index);
         onFoco.g(((PlatformItem) list.get(index)).slug);
-        p2.A_2.s(scope, null, null, new ScrollTo(offset, delta, index, null), 3);
+        p2.A_2.s(scope, null, null, new ProgressRamp(offset, delta, index, null), 3);
     }
 
     /**
@@ -1007,11 +1006,11 @@ public abstract class LibraryScreenKt {
      */
     public static final Element findLayoutItem(ResolvedTheme resolvedTheme) {
         SystemView systemView = resolvedTheme.systemView;
-        Element element = systemView.element("carousel");
+        Element element = systemView.findItem("carousel");
         if (element == null) {
-            element = systemView.element("textlist");
+            element = systemView.findItem("textlist");
             if (element == null) {
-                element = systemView.element("grid");
+                element = systemView.findItem("grid");
             }
         }
         return element;

@@ -8,7 +8,7 @@ public final class LoadTask implements Runnable {
 
     public final String blockKey;
 
-    public final TextBlock block;
+    public final ChaveBloco block;
 
     public final TextMetrics metrics;
 
@@ -28,7 +28,7 @@ public final class LoadTask implements Runnable {
 
     public final float scale;
 
-    public LoadTask(String blockKey, TextBlock block, TextMetrics metrics, String text, float width, float height, float size, float spacing, String font, boolean wrap, float scale) {
+    public LoadTask(String blockKey, ChaveBloco block, TextMetrics metrics, String text, float width, float height, float size, float spacing, String font, boolean wrap, float scale) {
         this.blockKey = blockKey;
         this.block = block;
         this.metrics = metrics;
@@ -53,15 +53,15 @@ public final class LoadTask implements Runnable {
         String str2 = this.font;
         boolean z = this.wrap;
         float f7 = this.scale;
-        Object current = TextRenderer.activeBlocks.get(this.blockKey);
-        TextBlock textBlock = this.block;
+        Object current = TextRenderer.widthCache.get(this.blockKey);
+        ChaveBloco textBlock = this.block;
         // The work is skipped when activeBlocks no longer holds this block for blockKey, meaning a
         // newer block replaced it after scheduling.
         if (e2.k_2.a(current, textBlock)) {
             Context context = TextRenderer.context;
             try {
                 ItemLayout itemLayoutLayoutText = TextRenderer.layoutText(textMetrics, str, f3, f4, f5, f6, str2, z, f7);
-                LruCache imageCache = TextRenderer.imageCache;
+                SizedLruCache imageCache = TextRenderer.bitmapCache;
                 // The layout itself is the cache key. An equal layout already cached is not
                 // rendered again.
                 if (imageCache.get(itemLayoutLayoutText) == null) {
@@ -78,6 +78,6 @@ public final class LoadTask implements Runnable {
             }
         }
         // Posted whether the block was stale, rendered or failed.
-        TextRenderer.handler.post(new G.t_2(4, textBlock));
+        TextRenderer.mainHandler.post(new G.RenderTask(4, textBlock));
     }
 }

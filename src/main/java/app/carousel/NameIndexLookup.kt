@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableIntState
 import app.launcher.ui.PlatformItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun nameIndexLookup(count: Int, platforms: List<PlatformItem>, offset: Animatable<Float, AnimationVector1D>, name: String, selection: MutableIntState) {
     // With no entries, selection and offset are left exactly as they were.
@@ -12,4 +14,16 @@ suspend fun nameIndexLookup(count: Int, platforms: List<PlatformItem>, offset: A
     val index = platforms.indexOfFirst { it.name == name }.takeIf { it >= 0 } ?: 0
     selection.intValue = index
     offset.snapTo(index.toFloat())
+}
+
+/** HomeScreen's reset effect, built with a suspend lambda's continuation argument. */
+class NameIndexLookup(
+    private val count: Int,
+    private val platforms: List<PlatformItem>,
+    private val offset: Animatable<Float, AnimationVector1D>,
+    private val name: String,
+    private val selection: MutableIntState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = nameIndexLookup(count, platforms, offset, name, selection)
 }

@@ -47,7 +47,7 @@ public final class PageFunction implements d2.e_2 {
 
         d2.c_2 fourthHandler = this.fourthHandler;
 
-        LibraryScreenKt.LibraryPage(this.repository, this.settings, this.text, this.firstHandler, this.secondHandler,
+        LibraryScreenKt.HomeScreen(this.repository, this.settings, this.text, this.firstHandler, this.secondHandler,
                 this.firstAction, this.secondAction, this.thirdHandler, thirdAction, fourthHandler, composer,
                 updateChangedFlags);
 

@@ -114,8 +114,8 @@ public final class PlayActionTask implements d2.a_2 {
                     // Own rooms and full rooms are ignored. A room with a password goes into the
                     // second state. Otherwise the room is passed to the first callback with an
                     // empty string.
-                    if (!salaOnline.mine && salaOnline.players < salaOnline.maxPlayers) {
-                        if (salaOnline.hasPassword) {
+                    if (!salaOnline.minha && salaOnline.jogadores < salaOnline.maxJogadores) {
+                        if (salaOnline.temSenha) {
                             ((K.b0_2) this.second).setValue(salaOnline);
                         } else {
                             ((d2.e_2) this.first).f(salaOnline, "");

@@ -47,11 +47,11 @@ public final class PreloadContinuation extends W1.i_2 implements d2.e_2 {
             this.cache.getClass();
             e2.k_2.e("slug", platformItem.slug);
             // Each slug is registered only once
-            if (this.cache.sizeCache.putIfAbsent(platformItem.slug, Boolean.TRUE) == null) {
+            if (this.cache.metadataCache.putIfAbsent(platformItem.slug, Boolean.TRUE) == null) {
                 // A failing registerLabel is passed to O2.d_2.C and does not stop the loop. The
                 // slug stays marked in sizeCache, so it is not retried.
                 try {
-                    this.cache.registerLabel(platformItem.slug, platformItem.name);
+                    this.cache.loadSystemTheme(platformItem.slug, platformItem.name);
                 } catch (Throwable th) {
                     O2.d_2.C(th);
                 }

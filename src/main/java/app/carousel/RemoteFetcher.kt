@@ -3,9 +3,9 @@ package app.carousel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun remoteFetcher(repository: CarouselRepository, first: String, second: String) {
+suspend fun remoteFetcher(repository: BitmapRepository, first: String, second: String) {
     // fetchRemote runs on the IO dispatcher, and the caller suspends until it returns.
     withContext(Dispatchers.IO) {
-        fetchRemote(repository, first, second)
+        repository.loadSystemTheme(first, second)
     }
 }

@@ -10,12 +10,12 @@ import e2.Intrinsics;
  */
 public final class RenderContext {
     public final Context context;
-    public final GameLauncher engine;
+    public final BitmapRepository engine;
     public final EsdeScreen screen;
     public final ClockState layout;
     public final long timestamp;
 
-    public RenderContext(Context contexto, GameLauncher motor, EsdeScreen tela, ClockState layout, long timestamp) {
+    public RenderContext(Context contexto, BitmapRepository motor, EsdeScreen tela, ClockState layout, long timestamp) {
         Intrinsics.e("contexto", contexto);
         Intrinsics.e("motor", motor);
         Intrinsics.e("tela", tela);

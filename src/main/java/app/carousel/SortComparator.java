@@ -6,7 +6,7 @@ import helpers.ListHelper;
 import nodes.TranslationNode;
 import ordering.SortKey;
 import sorting.BaseComparator;
-import util.Checks;
+import jvmhelpers.Checks;
 
 import java.util.Comparator;
 

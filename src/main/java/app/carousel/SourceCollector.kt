@@ -7,6 +7,6 @@ internal class SourceCollector(
      * Suspends until the timer delivers one value, which is discarded.
      */
     suspend operator fun invoke() {
-        state.timer.receive()
+        state.channel.receive()
     }
 }

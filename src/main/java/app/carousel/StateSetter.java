@@ -2,7 +2,6 @@ package app.carousel;
 
 import app.launcher.ui.TrialPaywallKt;
 import d2.Callback;
-import H3.IntClamp;
 import K.MutableState;
 import P1.Unit;
 
@@ -42,7 +41,7 @@ public final class StateSetter implements Callback {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                IntClamp.setChecked(mutableState, false);
+                LibraryScreenKt.setChecked(mutableState, false);
                 return unit;
             case 6:
                 mutableState.setValue(Boolean.FALSE);

@@ -30,7 +30,7 @@ public final class SyncStateJob extends W1.i_2 implements d2.e_2 {
         V1.a_2 suspended = V1.a_2.COROUTINE_SUSPENDED;
         O2.d_2.T(result);
         // Always sets visibility to false, whatever its current value.
-        CarouselRoute.setHintVisible(hintVisible, false);
+        LibraryScreenKt.setChecked(hintVisible, false);
         return P1.z_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class TextMetrics {
         k_2.e("chave", key);
         this.textSize = textSize;
         this.paints = paints;
-        this.lineSpacing = MathUtil.j(textSize);
+        this.lineSpacing = LibraryScreenKt.roundHalfAway(textSize);
         Rect r = new Rect();
         Iterator it = paints.iterator();
         Object paint = null;

@@ -9,7 +9,7 @@ import android.icu.text.BreakIterator;
 import android.os.Handler;
 import android.os.Looper;
 
-import D2.SoundPoolFactory;
+import factories.SoundPoolFactory;
 import G.RenderTask;
 import J3.LruMap;
 
@@ -155,7 +155,7 @@ public final class TextRenderer {
 
     public static TextMetrics buildTextStyle(String str, float f) {
         HashMap hashMap = styleCache;
-        FontKey fontKey = new FontKey(str, f);
+        ChaveFonte fontKey = new ChaveFonte(str, f);
         Object cached = hashMap.get(fontKey);
         if (cached == null) {
             // A null path is labelled as "".
@@ -222,7 +222,7 @@ public final class TextRenderer {
      * Draws a layout as a white coverage bitmap with its x/y offsets. Returns null when the bitmap
      * would exceed 8,000,000 pixels.
      */
-    public static ThemeImage renderToBitmap(TextLayout textLayout) {
+    public static ThemeImage renderToBitmap(ItemLayout textLayout) {
         ArrayList arrayList = textLayout.lines;
         Iterator it = arrayList.iterator();
         float f = 0.0f;
@@ -235,7 +235,7 @@ public final class TextRenderer {
             Iterator it2 = scrollState.items.iterator();
             float f5 = 0.0f;
             while (it2.hasNext()) {
-                f5 += ((TextSpan) it2.next()).fontSize;
+                f5 += ((TextSpec) it2.next()).fontSize;
             }
             f3 = Math.max(f3, f4 + f5);
         }
@@ -295,7 +295,7 @@ public final class TextRenderer {
             float fRoundHalfAway = LibraryScreenKt.roundHalfAway(scrollState2.scrollEnd) - f7;
             Iterator it6 = scrollState2.items.iterator();
             while (it6.hasNext()) {
-                TextSpan textSpan = (TextSpan) it6.next();
+                TextSpec textSpan = (TextSpec) it6.next();
                 // Spaces and newlines are not drawn, but they still move the pen.
                 if (!e2.k_2.a(textSpan.text, " ") && !e2.k_2.a(textSpan.text, "\n")) {
                     canvas.drawText(textSpan.text, LibraryScreenKt.roundHalfAway(f9) - fFloor, fRoundHalfAway, (Paint) arrayList3.get(textSpan.weight));
@@ -311,16 +311,16 @@ public final class TextRenderer {
      * f is the alignment width, f2 the maximum width, f3 the maximum height, f4 the spacing scale,
      * z word wrap and f5 the baseline shift. The result is cached by all of them.
      */
-    public static TextLayout layoutText(TextMetrics textMetrics, String str, float f, float f2, float f3, float f4, String str2, boolean z, float f5) {
+    public static ItemLayout layoutText(TextMetrics textMetrics, String str, float f, float f2, float f3, float f4, String str2, boolean z, float f5) {
         e2.k_2.e("texto", str);
         e2.k_2.e("alinhamento", str2);
-        TextBlock textBlock = new TextBlock(textMetrics, str, f, f2, f3, f4, str2, z, f5);
+        ChaveBloco textBlock = new ChaveBloco(textMetrics, str, f, f2, f3, f4, str2, z, f5);
         LruMap lruMap = layoutCache;
-        TextLayout textLayout;
+        ItemLayout textLayout;
         // Only get and put hold the lock. Two threads can lay out the same block, and the later
         // put wins.
         synchronized (lruMap) {
-            textLayout = (TextLayout) lruMap.get(textBlock);
+            textLayout = (ItemLayout) lruMap.get(textBlock);
         }
         if (textLayout != null) {
             return textLayout;
@@ -362,7 +362,7 @@ public final class TextRenderer {
             }
             String str4 = (String) it.next();
             if (e2.k_2.a(str4, "\n")) {
-                arrayList3.add(new TextSpan(str4, 0.0f, 0));
+                arrayList3.add(new TextSpec(str4, 0.0f, 0));
             } else {
                 int i6 = iArr[i4];
                 float fMeasureRangeWidth = textMetrics.measureRangeWidth(str4, i6, iArr2[i4]);
@@ -372,12 +372,12 @@ public final class TextRenderer {
                 // newline.
                 if (strOrNull != null && !strOrNull.equals("\n") && iArr[i5] == i6) {
                     String pairText = str4.concat(strOrNull);
-                    ConcurrentHashMap pairWidths = textMetrics.pairWidthCache;
+                    ConcurrentHashMap pairWidths = textMetrics.metricsCache;
                     // Key packs both code points and the font index
                     Long key = (long) iArr2[i4] << 21 | (long) i6 << 42 | iArr2[i5];
                     Object pairWidth = pairWidths.get(key);
                     if (pairWidth == null) {
-                        pairWidth = ((Paint) textMetrics.getMeasurePaints().get(i6)).measureText(pairText);
+                        pairWidth = ((Paint) textMetrics.paintsForThread().get(i6)).measureText(pairText);
                         // If another thread stored a width first, that value is kept so every
                         // caller sees the same number.
                         Object previous = pairWidths.putIfAbsent(key, pairWidth);
@@ -395,7 +395,7 @@ public final class TextRenderer {
                 // Width and kerning are each snapped to 1/256 before they are added. For example,
                 // 10.3 and -0.5 become 2637 and -128, and 2509/256 ≈ 9.80 then goes through
                 // roundHalfAway. fontSize holds this advance.
-                arrayList3.add(new TextSpan(str4, LibraryScreenKt.roundHalfAway((LibraryScreenKt.roundHalfAway(kerning * 256.0f) + roundedWidth) / 256.0f), i6));
+                arrayList3.add(new TextSpec(str4, LibraryScreenKt.roundHalfAway((LibraryScreenKt.roundHalfAway(kerning * 256.0f) + roundedWidth) / 256.0f), i6));
             }
             i4 = i5;
         }
@@ -411,7 +411,7 @@ public final class TextRenderer {
                     wrap = f8 > f2;
                     break;
                 }
-                TextSpan textSpan = (TextSpan) it2.next();
+                TextSpec textSpan = (TextSpec) it2.next();
                 if (e2.k_2.a(textSpan.text, "\n")) {
                     wrap = true;
                     break;
@@ -433,7 +433,7 @@ public final class TextRenderer {
                 float f11 = f6;
                 int i8 = 0;
                 while (i8 < arrayList4.size()) {
-                    TextSpan textSpan2 = (TextSpan) arrayList4.get(i8);
+                    TextSpec textSpan2 = (TextSpec) arrayList4.get(i8);
                     if (e2.k_2.a(textSpan2.text, "\n")) {
                         arrayList5.add(new ScrollState(arrayList6, f10));
                         arrayList6 = new ArrayList();
@@ -455,17 +455,17 @@ public final class TextRenderer {
                             // Truncate the last line and end it with an ellipsis
                             float fRoundHalfAway2 = LibraryScreenKt.roundHalfAway(textMetrics.measureTextWidth(textMetrics.fontIndexFor("…"), "…"));
                             int iFontIndexFor = textMetrics.fontIndexFor("…");
-                            TextSpan textSpan3 = new TextSpan("…", fRoundHalfAway2, iFontIndexFor);
-                            if (!arrayList6.isEmpty() && e2.k_2.a(((TextSpan) Q1.l_2.l1(arrayList6)).text, " ")) {
-                                f9 -= ((TextSpan) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
+                            TextSpec textSpan3 = new TextSpec("…", fRoundHalfAway2, iFontIndexFor);
+                            if (!arrayList6.isEmpty() && e2.k_2.a(((TextSpec) Q1.l_2.l1(arrayList6)).text, " ")) {
+                                f9 -= ((TextSpec) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
                             }
                             // This can empty the line when the ellipsis alone is wider than f2.
                             while (!arrayList6.isEmpty() && textSpan3.fontSize + f9 > f2) {
-                                f9 -= ((TextSpan) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
+                                f9 -= ((TextSpec) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
                             }
                             // A space exposed by the trimming is removed so that the ellipsis
                             // follows a glyph.
-                            if (!arrayList6.isEmpty() && e2.k_2.a(((TextSpan) Q1.l_2.l1(arrayList6)).text, " ")) {
+                            if (!arrayList6.isEmpty() && e2.k_2.a(((TextSpec) Q1.l_2.l1(arrayList6)).text, " ")) {
                                 arrayList6.remove(Q1.m_2.Q0(arrayList6));
                             }
                             arrayList6.add(textSpan3);
@@ -501,7 +501,7 @@ public final class TextRenderer {
                                 }
                                 // The recorded width leaves out the trailing space, so "ab "
                                 // counts only "ab".
-                                f10 = sumLineWidths(arrayList6) - ((TextSpan) arrayList6.get(i7)).fontSize;
+                                f10 = sumLineWidths(arrayList6) - ((TextSpec) arrayList6.get(i7)).fontSize;
                             }
                             arrayList5.add(new ScrollState(arrayList6, f10));
                             f9 = sumLineWidths(list);
@@ -553,7 +553,7 @@ public final class TextRenderer {
             i9 = i10;
         }
         // Height is the line count times the scaled line spacing.
-        TextLayout textLayout2 = new TextLayout(arrayList2, f14, arrayList2.size() * f6, textMetrics);
+        ItemLayout textLayout2 = new ItemLayout(arrayList2, f14, arrayList2.size() * f6, textMetrics);
         synchronized (lruMap) {
             lruMap.put(textBlock, textLayout2);
         }
@@ -563,7 +563,7 @@ public final class TextRenderer {
     /**
      * i is the tint colour. (f, f2) is the layout origin.
      */
-    public static void drawCachedText(Canvas canvas, TextLayout textLayout, int i, float f, float f2) {
+    public static void drawCachedText(Canvas canvas, ItemLayout textLayout, int i, float f, float f2) {
         ThemeImage themeImageRenderToBitmap;
         e2.k_2.e("canvas", canvas);
         ArrayList arrayList = textLayout.lines;
@@ -577,7 +577,7 @@ public final class TextRenderer {
         while (it.hasNext()) {
             Iterator itemIterator = ((ScrollState) it.next()).items.iterator();
             while (itemIterator.hasNext()) {
-                TextSpan textSpan = (TextSpan) itemIterator.next();
+                TextSpec textSpan = (TextSpec) itemIterator.next();
                 if (!e2.k_2.a(textSpan.text, " ") && !e2.k_2.a(textSpan.text, "\n")) {
                     hasVisibleText = true;
                     break search;
@@ -633,7 +633,7 @@ public final class TextRenderer {
         ArrayList arrayList2 = Q1.m_2.T0(new ScrollState[]{new ScrollState(new ArrayList(), 0.0f)});
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            TextSpan textSpan = (TextSpan) it.next();
+            TextSpec textSpan = (TextSpec) it.next();
             if (e2.k_2.a(textSpan.text, "\n")) {
                 arrayList2.add(new ScrollState(new ArrayList(), 0.0f));
             } else {
@@ -649,7 +649,7 @@ public final class TextRenderer {
         Iterator it = arrayList.iterator();
         float width = 0.0f;
         while (it.hasNext()) {
-            width += ((TextSpan) it.next()).fontSize;
+            width += ((TextSpec) it.next()).fontSize;
         }
         return width;
     }

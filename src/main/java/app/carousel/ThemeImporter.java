@@ -1,6 +1,5 @@
 package app.carousel;
 
-import app.launcher.util.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import collections.CollectionUtils;
@@ -253,7 +252,7 @@ public abstract class ThemeImporter {
                result = extractTheme(baseDir, zip, suggestedName, null);
             } catch (Throwable e) {
                // An exception counts the same as a null result: the zip is marked as not imported.
-               result = LauncherUtils.toFailure(e);
+               result = O2.d_2.C(e);
             }
             if (!(result instanceof Failure)) {
                theme = result;
@@ -297,7 +296,7 @@ public abstract class ThemeImporter {
                   try {
                      parsed = HtmlParser.parse(FileUtils.readText(capabilitiesFile));
                   } catch (Throwable e) {
-                     parsed = LauncherUtils.toFailure(e);
+                     parsed = O2.d_2.C(e);
                   }
                   Throwable error = ResultUtils.exceptionOrNull(parsed);
                   if (error != null) {
@@ -424,12 +423,12 @@ public abstract class ThemeImporter {
                         MetaNode transitionNode = (MetaNode) transitionItem;
                         String transitionName = StringUtils.trim(transitionNode.lookupValue("name")).toString();
                         // Empty names and names matching the reserved pattern are dropped.
-                        if (transitionName.length() == 0 || ThemeResultJob.reservedNamePattern.matches(transitionName)) {
+                        if (transitionName.length() == 0 || ThemeLoader.builtinTransitionPattern.matches(transitionName)) {
                            continue;
                         }
                         if (!transitions.isEmpty()) {
                            for (Object existing : transitions) {
-                              if (Intrinsics.areEqual(((ThemeTransitions) existing).name, transitionName)) {
+                              if (Intrinsics.areEqual(((TransitionProfile) existing).name, transitionName)) {
                                  // The first set with a given name wins, and later duplicates are
                                  // ignored.
                                  continue nextTransition;
@@ -438,7 +437,7 @@ public abstract class ThemeImporter {
                         }
 
                         LinkedHashMap map = new LinkedHashMap<>();
-                        for (String key : (List<String>) ThemeResultJob.transitionKeys) {
+                        for (String key : (List<String>) ThemeLoader.transitionNames) {
                            MetaNode valueNode = transitionNode.findChild(key);
                            String value = null;
                            if (valueNode != null && valueNode.defaultText != null) {
@@ -473,7 +472,7 @@ public abstract class ThemeImporter {
                                  map.put("startupToGamelist", fallback);
                               }
                            }
-                           transitions.add(new ThemeTransitions(transitionName, map));
+                           transitions.add(new TransitionProfile(transitionName, map));
                         }
                      }
 
@@ -508,9 +507,9 @@ public abstract class ThemeImporter {
                         }
                      }
 
-                     ArrayList fontSizes = ThemeResultJobCompanion.getChildTexts(root, "fontSize");
-                     ArrayList aspectRatioValues = ThemeResultJobCompanion.getChildTexts(root, "aspectRatio");
-                     ArrayList languages = ThemeResultJobCompanion.getChildTexts(root, "language");
+                     ArrayList fontSizes = Valores.childTexts(root, "fontSize");
+                     ArrayList aspectRatioValues = Valores.childTexts(root, "aspectRatio");
+                     ArrayList languages = Valores.childTexts(root, "language");
                      capabilities = new ThemeCapabilities(dir, themeName, variants, colorSchemes, fontSizes, aspectRatioValues, languages, transitions);
                   }
                }

@@ -1,7 +1,6 @@
 package app.carousel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.launcher.util.LauncherUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
@@ -45,7 +44,7 @@ public final class ThemeLoadCoroutine extends SuspendLambda implements ComposeAc
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows when resumed with a failure, before the task runs.
-		LauncherUtils.throwIfFailure(obj);
+		O2.d_2.T(obj);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		ThemeTask task = this.task;
 
@@ -53,7 +52,7 @@ public final class ThemeLoadCoroutine extends SuspendLambda implements ComposeAc
 		try {
 			task.run();
 		} catch (Throwable error) {
-			LauncherUtils.toFailure(error);
+			O2.d_2.C(error);
 		}
 
 		return Unit.INSTANCE;

@@ -13,12 +13,11 @@ import core.KeyValuePair;
 import core.ResultUtils;
 import files.FileUtils;
 import helpers.ListHelper;
-import app.launcher.util.LauncherUtils;
 import app.hook.LauncherUiUtils;
 import text.RegexPattern;
 import text.StringUtils;
 import text.StringUtils2;
-import util.Checks;
+import jvmhelpers.Checks;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,7 +102,7 @@ public final class ThemeLoader {
                 break;
             }
             Progress progress = new Progress(5, context);
-            String d2 = variablePattern.replace(vars, progress);
+            String d2 = variablePattern.d(vars, progress);
             if (Checks.areEqual(d2, vars)) {
                 return vars;
             }
@@ -185,7 +184,7 @@ public final class ThemeLoader {
             // recognised as the same entry. If it cannot be computed, the plain path is used.
             objT = arquivo.getCanonicalPath();
         } catch (Throwable th) {
-            objT = LauncherUtils.createFailure(th);
+            objT = O2.d_2.C(th);
         }
         if (objT instanceof Failure) {
             objT = arquivo.getPath();
@@ -202,7 +201,7 @@ public final class ThemeLoader {
         try {
             objT = arquivo.getCanonicalPath();
         } catch (Throwable th) {
-            objT = LauncherUtils.createFailure(th);
+            objT = O2.d_2.C(th);
         }
         if (objT instanceof Failure) {
             objT = arquivo.getPath();
@@ -215,7 +214,7 @@ public final class ThemeLoader {
                 Object parser = HtmlParser.INSTANCE;
                 objT = HtmlParser.parse(FileUtils.readText(arquivo));
             } catch (Throwable th2) {
-                objT = LauncherUtils.createFailure(th2);
+                objT = O2.d_2.C(th2);
             }
             Throwable thA = ResultUtils.exceptionOrNull(objT);
             if (thA != null) {

@@ -22,11 +22,11 @@ public final class ThemeSwitchTask implements d2.a_2 {
         switch (this.variant) {
             case 0:
                 this.onGame.g(this.game);
-                LibraryScreenKt.setFlag(this.flagState, false);
+                LibraryScreenKt.setChecked(this.flagState, false);
                 return P1.z_2.a;
             default:
                 this.onGame.g(this.game);
-                H3.g_2.I(this.flagState, false);
+                LibraryScreenKt.setChecked(this.flagState, false);
                 return P1.z_2.a;
         }
 

@@ -1,21 +1,28 @@
 package app.carousel
 
 import android.os.SystemClock
-import A2.LambdaDispatcher
+import app.serial.LambdaDispatcher
 import K.FrameCallback
 import K.ComposeUtilsKt
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class TimerLoop(
     private val state: ClockState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  // Java builds it as an effect block, with the continuation argument of a suspend lambda.
+  constructor(state: ClockState, completion: Continuation<*>?) : this(state)
+
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     while (true) {
       val latest = state.lastActivity
       // Long.MAX_VALUE means no deadline is pending, so wait for a timer signal before rechecking.
       if (latest == Long.MAX_VALUE) {
-        state.timer.receive()
+        state.channel.receive()
         continue
       }
 
@@ -36,7 +43,7 @@ internal class TimerLoop(
       // Wait for the next frame, then update state.clock
       ComposeUtilsKt.frameClock(coroutineContext).awaitFrame(FrameCallback(0, LambdaDispatcher(9)))
       // Time is read after the frame arrives, not taken from the deadline.
-      state.clock.update(SystemClock.uptimeMillis())
+      state.clock.longValue = SystemClock.uptimeMillis()
     }
   }
 }

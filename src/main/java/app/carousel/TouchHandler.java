@@ -24,12 +24,12 @@ public final class TouchHandler implements Consumer2 {
     public final MutableState flag;
     public final AssetSource focus;
     public final List games;
-    public final Pair[] layers;
+    public final P1.i_2[] layers;
     public final List extras;
-    public final Consumer2 onSelect;
-    public final MutableState flagState;
+    public final d2.c_2 onSelect;
+    public final K.b0_2 flagState;
 
-    public TouchHandler(ArrayList arrayList, int i, ResolvedTheme resolvedTheme, MutableState mutableState, AssetSource assetSource, List list, Pair[] pairArr, List list2, Consumer2 consumer2, MutableState mutableState2) {
+    public TouchHandler(ArrayList arrayList, int i, ResolvedTheme resolvedTheme, MutableState mutableState, AssetSource assetSource, List list, P1.i_2[] pairArr, List list2, d2.c_2 consumer2, K.b0_2 mutableState2) {
         this.entries = arrayList;
         this.index = i;
         this.theme = resolvedTheme;
@@ -67,7 +67,7 @@ public final class TouchHandler implements Consumer2 {
             // other item scrolls to it.
             if (intValue == i) {
                 MutableState mutableState = this.flag;
-                Context context = SoundPlayer.context;
+                Context context = SoundPlayer.appContext;
                 SoundPlayer.playSound("select", resolvedTheme != null ? resolvedTheme.sons : null);
                 mutableState.setValue(Boolean.TRUE);
                 this.focus.setIndex(0);

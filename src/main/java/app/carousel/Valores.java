@@ -44,7 +44,7 @@ public final class Valores {
     public static ArrayList splitNames(String str) {
         // "a, b  c" gives ["a", "b", "c"]. Any empty piece, such as one before a leading
         // separator, is removed by the filter below.
-        Iterable eVar = ThemeLoader.separatorPattern.split(str);
+        Iterable eVar = ThemeLoader.separatorPattern.e(str);
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(eVar, 10));
         Iterator it = eVar.iterator();
         while (it.hasNext()) {

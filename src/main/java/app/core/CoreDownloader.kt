@@ -3,7 +3,7 @@ package app.core
 import app.api.StorageHelper
 import app.api.VersionLambda
 import app.download2.DownloadUtils
-import app.net.HttpConfig
+import http.HttpConfig
 import java.io.File
 import java.io.IOException
 
@@ -53,7 +53,7 @@ internal suspend fun downloadCoreLibrary(
         "Nao consegui baixar o core $core: ${lastErr?.message}",
     )
     try {
-        extractSo(tempZip, target)
+        CoreInstallerKt.extractSo(tempZip, target)
     } finally {
         tempZip.delete()
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.serializer
 
 /** Resolves emulators / cores / standalone apps from android/config.json and which one
  *  should launch a ROM (chosen [selectTarget], listed [listTargets], configured [loadConfig]). */
-class CoreTargetResolver(val app: CronosApp) {
+class CoreTargetResolver(@JvmField val app: CronosApp) {
 
     @JvmField @Volatile var config: AndroidConfig = AndroidConfig()
     @JvmField @Volatile var preferences: (String) -> String? = { null }

@@ -5,8 +5,8 @@ import base.Pair;
 import base.ResultUtils;
 
 import kotlin.collections.CollectionsKt;
-import collect.Defaults;
-import collect.MapFactory;
+import collections.Defaults;
+import collections.MapFactory;
 
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -69,7 +69,7 @@ public final class EmulatorLauncher {
     ) throws LaunchException {
         // Package manager queries go through the resolver's context. Activity starts and
         // FileProvider calls use the caller's context.
-        Context appContext = resolver.context;
+        Context appContext = resolver.app;
         // Null means none of the target's packages is installed. Every later step needs the
         // resolved package.
         String pacote = resolver.findInstalledPackage(alvo);

@@ -39,7 +39,7 @@ public final class ChunkVerifier implements d2.e_2 {
                     // A null link, or one without validateMagic, skips the check.
                     ResolvedLink resolvedLink = (ResolvedLink) ((v_2) this.owner).a;
                     if (resolvedLink != null && resolvedLink.validateMagic) {
-                        List htmlPrefixes = DownloadUtils.htmlPrefixes;
+                        List htmlPrefixes = DownloadUtils.HTML_PREFIXES;
                         // A failed check means an error page was sent instead of the file, so the
                         // transfer is aborted.
                         if (!DownloadUtils.passesMagicCheck(head, headLength)) {
@@ -54,7 +54,7 @@ public final class ChunkVerifier implements d2.e_2 {
                     // Kind 1 reads the validateMagic flag from the part itself rather than from a
                     // resolved link.
                     if (((ParteDownload) this.owner).validateMagic) {
-                        List partHtmlPrefixes = DownloadUtils.htmlPrefixes;
+                        List partHtmlPrefixes = DownloadUtils.HTML_PREFIXES;
                         if (!DownloadUtils.passesMagicCheck(partHead, partHeadLength)) {
                             throw new IOException("a fonte respondeu uma pagina em vez do arquivo -- tente de novo mais tarde");
                         }

@@ -8,10 +8,14 @@ import P1.z_2;
  * Wraps each Progress in a DownloadProgress for the listener.
  */
 public final class DownloadProgressMapper implements d2.c_2 {
-    public final A1.b_2 listener;
+    public final d2.c_2 listener;
     public final int kind;
 
-    public DownloadProgressMapper(A1.b_2 listener, int kind) {
+    public DownloadProgressMapper(d2.c_2 listener) {
+        this(listener, 0);
+    }
+
+    public DownloadProgressMapper(d2.c_2 listener, int kind) {
         this.kind = kind;
         this.listener = listener;
     }

@@ -1,6 +1,6 @@
 package app.download
 
-import A1.Progress
+import app.progress.Progress
 import A3.HashHelper
 import app.api.StorageHelper
 import b2.FileUtils
@@ -33,7 +33,7 @@ class GameDownloader(
 
         StorageHelper.getTempFolder().mkdirs()
 
-        val downloadInfo = downloader.launcher.fetchGameDownload(game.id)
+        val downloadInfo = downloader.launcher.downloadGame(game.id)
         // The temp name is derived from the game id, so any leftover from an earlier attempt is
         // deleted first.
         val tempPackage = File(StorageHelper.getTempFolder(), HashHelper.hashedName(game.id, ".pacote")).apply { delete() }
@@ -44,26 +44,26 @@ class GameDownloader(
             when (downloadInfo.source) {
                 "mirror" -> downloader.downloadGame(
                     game = game,
-                    downloadInfo = downloadInfo,
-                    emulator = emulator,
-                    tempFile = tempPackage,
-                    dir = dir,
-                    progressTracker = progressTracker,
+                    info = downloadInfo,
+                    emulatorInfo = emulator,
+                    pkg = tempPackage,
+                    destinoJogo = dir,
+                    progress = progressTracker,
                 )
                 "r2" -> downloader.extractRomPackage(
                     game = game,
-                    downloadInfo = downloadInfo,
-                    emulator = emulator,
-                    tempFile = tempPackage,
-                    dir = dir,
-                    progressTracker = progressTracker,
+                    info = downloadInfo,
+                    emulatorInfo = emulator,
+                    pkg = tempPackage,
+                    destinoJogo = dir,
+                    log = progressTracker,
                 )
                 "multi" -> downloader.downloadBaseGame(
                     game = game,
-                    downloadInfo = downloadInfo,
-                    tempFile = tempPackage,
-                    dir = dir,
-                    progressTracker = progressTracker,
+                    info = downloadInfo,
+                    pkg = tempPackage,
+                    destinoJogo = dir,
+                    log = progressTracker,
                 )
                 else -> throw IOException("Origem de download desconhecida: ${downloadInfo.source}")
             }.also {

@@ -2,12 +2,12 @@ package app.download
 
 import app.api.KeyTables
 import app.archive.ArchiveExtractor
-import app.download2.DownloadUtils
+import app.download2.downloadParallel
 import app.download2.GameLinkResolver
 import app.download2.ResolvedLink
 import app.nsz.convertNszToNsp
 import app.progress.Progress
-import app.zip.ZipCrypto
+import app.launcher.util2.LauncherUtils
 import com.github.luben.zstd.ZstdException
 import java.io.File
 import java.io.IOException
@@ -43,7 +43,7 @@ class GameDownloader2(val launcher: LauncherApi) {
         // read the name and password at the time they are called.
         val resolveLink = MirrorFetcher(this, pageUrl, info, resolved)
         val rules = info.resolveRules
-        DownloadUtils.downloadParallel(
+        downloadParallel(
             client = launcher.longPollClient,
             resolveLink = resolveLink,
             output = pkg,
@@ -75,9 +75,9 @@ class GameDownloader2(val launcher: LauncherApi) {
         val zip = ArchiveExtractor.extractArchive(
             pkg,
             destinoJogo,
-            progress = ProgressForwarder(progress),
-            filenameHint = resolved.element?.filename,
-            passwordHint = resolved.element?.password,
+            ProgressForwarder(progress),
+            resolved.element?.filename,
+            resolved.element?.password,
         )
         return ArchiveExtractor.findMainFile(zip.files, emulatorInfo?.romPreferredExtensions) ?: zip.mainFile
     }
@@ -92,7 +92,7 @@ class GameDownloader2(val launcher: LauncherApi) {
         destinoJogo: File,
         log: Progress,
     ): File {
-        DownloadUtils.downloadParallel(
+        downloadParallel(
             client = launcher.longPollClient,
             resolveLink = RomLinkResolver(this, game),
             output = pkg,
@@ -102,7 +102,7 @@ class GameDownloader2(val launcher: LauncherApi) {
         log.accept(ExtractProgress(0, 1))
         val senha = KeyTables.PKG_KEY
         // so arquivos; entradas de pasta terminam em "/"
-        val arquivos = ZipCrypto.listEntries(pkg).filter { !it.name.endsWith("/") }
+        val arquivos = LauncherUtils.readZipEntries(pkg).filter { !it.name.endsWith("/") }
         if (arquivos.isEmpty()) {
             throw IOException("O pacote da rom veio vazio.")
         }
@@ -112,9 +112,9 @@ class GameDownloader2(val launcher: LauncherApi) {
             // strips folders from romFilename too, so the file always lands directly in
             // destinoJogo.
             val destino = File(destinoJogo, nome.substringAfterLast('/'))
-            val total = arquivos[0].size
+            val total = arquivos[0].uncompressedSize
             var escrito = 0L
-            ZipCrypto.extractEntry(pkg, senha, arquivos[0], destino) { n ->
+            LauncherUtils.XX_extrairEntrada(pkg, senha, arquivos[0], destino) { n ->
                 escrito += n
                 log.accept(ExtractProgress(escrito, total))
             }
@@ -124,8 +124,8 @@ class GameDownloader2(val launcher: LauncherApi) {
         val extracao = ProgressForwarder(log)
         // lists the entries again with the folder entries included, so mkdirs can create empty
         // folders too; total adds up every entry's size.
-        val entradas = ZipCrypto.listEntries(pkg)
-        val total = entradas.sumOf { it.size }
+        val entradas = LauncherUtils.readZipEntries(pkg)
+        val total = entradas.sumOf { it.uncompressedSize }
         var escrito = 0L
         val raiz = destinoJogo.canonicalFile
         for (entrada in entradas) {
@@ -139,9 +139,9 @@ class GameDownloader2(val launcher: LauncherApi) {
             if (entrada.name.endsWith("/")) {
                 alvo.mkdirs()
             } else {
-                ZipCrypto.extractEntry(pkg, senha, entrada, alvo) { n ->
+                LauncherUtils.XX_extrairEntrada(pkg, senha, entrada, alvo) { n ->
                     escrito += n
-                    extracao.accept(ExtractProgress(escrito, total))
+                    extracao.f(escrito, total)
                 }
             }
         }
@@ -173,23 +173,23 @@ class GameDownloader2(val launcher: LauncherApi) {
         val part = info.parts[i]
         // passes the index i so the resolver asks for that same part again.
         val resolver = GameLinkResolver(part.source, PartUrlResolver(this, game, i))
-        DownloadUtils.downloadParallel(
+        downloadParallel(
             client = launcher.longPollClient,
-            resolveLink = { resolver.resolve() },
+            resolveLink = { resolver.resolveLink() },
             output = pkg,
             filenameHint = { part.filename },
             passwordHint = { part.password },
             connections = part.parallelConnections,
-            onFailure = resolver::falhou,
+            onFailure = { resolver.bad = it },
             onProgress = DownloadProgressMapper(log),
         )
         log.accept(ExtractProgress(0, 1))
         val key = ArchiveExtractor.extractArchive(
             pkg,
             destinoJogo,
-            progress = ProgressForwarder(log),
-            filenameHint = part.filename,
-            passwordHint = part.password,
+            ProgressForwarder(log),
+            part.filename,
+            part.password,
         )
         // preference order; the compressed .nsz and .xcz come last.
         val switchPreferred = listOf(".nsp", ".xci", ".nsz", ".xcz")
@@ -226,8 +226,8 @@ class GameDownloader2(val launcher: LauncherApi) {
             // only reached if the conversion and the rename worked, so the .nsz is never lost when
             // they fail.
             found.delete()
-            return ArchiveExtractor.prepareGameFile(nsp)
+            return ArchiveExtractor.normalizeArchiveName(nsp)
         }
-        return ArchiveExtractor.prepareGameFile(found)
+        return ArchiveExtractor.normalizeArchiveName(found)
     }
 }

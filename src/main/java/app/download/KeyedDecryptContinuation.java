@@ -37,6 +37,6 @@ public final class KeyedDecryptContinuation extends W1.c_2 {
         this.result = result;
         // Sets only the sign bit, so state turns negative while its lower 31 bits are kept.
         this.state |= 0x80000000;
-        return GameDownloader2.extractRomPackage(this.outer, null, null, null, null, null, null, this);
+        return this.outer.extractRomPackage(null, null, null, null, null, null, this);
     }
 }

@@ -10,5 +10,5 @@ internal class PartUrlResolver(
     /**
      * Fetches fresh download info; an out-of-range index or missing URL yields null.
      */
-    suspend operator fun invoke() = downloader.launcher.fetchGameDownload(game.id).parts.getOrNull(index)?.url
+    suspend operator fun invoke() = downloader.launcher.downloadGame(game.id).parts.getOrNull(index)?.url
 }

@@ -28,6 +28,6 @@ public final class ParteDownloadContinuation extends W1.c_2 {
         // result is stored first, then the sign bit of state is set, keeping its lower 31 bits.
         this.result = result;
         this.state |= 0x80000000;
-        return GameDownloader2.downloadPart(this.downloader, null, null, null, null, null, this);
+        return this.downloader.downloadBaseGame(null, null, null, null, null, this);
     }
 }

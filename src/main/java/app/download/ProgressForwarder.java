@@ -9,6 +9,10 @@ public final class ProgressForwarder implements d2.e_2 {
     public final d2.c_2 downstream;
     public final int kind;
 
+    public ProgressForwarder(d2.c_2 downstream) {
+        this(0, downstream);
+    }
+
     public ProgressForwarder(int kind, d2.c_2 downstream) {
         this.kind = kind;
         this.downstream = downstream;

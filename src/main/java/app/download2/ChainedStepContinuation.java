@@ -5,17 +5,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.Lock;
 
 public final class ChainedStepContinuation extends ContinuationImpl {
-    public ChainedStepResolver L$0;
+    public GameLinkResolver L$0;
     public Lock L$1;
-    public ChainedStepResolver L$2;
-    public final ChainedStepResolver step;
+    public GameLinkResolver L$2;
+    public final GameLinkResolver step;
     public int label;
     public Object result;
 
     /**
      * Remembers the step so a resumption calls resolveLink on the same resolver.
      */
-    public ChainedStepContinuation(ChainedStepResolver chainedStepResolver, ContinuationImpl continuation) {
+    public ChainedStepContinuation(GameLinkResolver chainedStepResolver, ContinuationImpl continuation) {
         super(continuation);
         this.step = chainedStepResolver;
     }

@@ -1,10 +1,10 @@
 package app.download2
 
 import A1.Progress
-import G2.HttpConfig
-import d2.a_2
-import d2.c_2
-import d2.e_2
+import http.HttpConfig
+import functions.Callback
+import functions.ComposeAction2
+import functions.Consumer2
 import e2.u_2
 import java.io.File
 import java.util.concurrent.atomic.AtomicLong
@@ -16,9 +16,9 @@ import online.qualelio.launcher.net.DownloadParalelo.Estado
 import online.qualelio.launcher.net.ParallelDownloader
 import Q1.j_2
 
-class DownloadQueueJob(private val mutex: Mutex, private val client: HttpConfig, private val body: c_2, private val fetcher: c_2, private val target: File, private val state: Estado, private val url: String, private val callback: a_2, private val firstPass: e_2, private val queue: j_2<Int>, private val counter: AtomicLong, private val chunks: Set<*>, private val sourceA: u_2, private val sourceB: u_2, private val sourceC: u_2, private val sourceD: u_2, private val factory: c_2, private val size: Long) {
+class DownloadQueueJob(private val mutex: Mutex, private val client: HttpConfig, private val body: Consumer2, private val fetcher: Consumer2, private val target: File, private val state: Estado, private val url: String, private val callback: Callback, private val firstPass: ComposeAction2, private val queue: j_2<Int>, private val counter: AtomicLong, private val chunks: MutableSet<Int>, private val sourceA: u_2, private val sourceB: u_2, private val sourceC: u_2, private val sourceD: u_2, private val factory: Consumer2, private val size: Long) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Take segment indices from the shared queue until it is empty
         scope.coroutineContext.ensureActive()
         // Dequeue under the mutex so workers sharing it never take the same index; null means the
@@ -35,7 +35,7 @@ class DownloadQueueJob(private val mutex: Mutex, private val client: HttpConfig,
                 parc = state.parciais[id.toString()] ?: 0L
             }
             // Only segment 0 gets firstPass as topo; every other segment passes null.
-            ParallelDownloader.downloadSegment(client = client, chS = body, headers = fetcher, out = target, estado = state, index = id, url = url, cb = callback, topo = if (id == 0) firstPass else null, parcial = parc, delta = Progress(6, counter), onChunk = ChunkDownloadJob(index = id, mutex = mutex, chunks = chunks, state = state, sourceA = sourceA, target = target, sourceB = sourceB, counter = counter, sourceC = sourceC, sourceD = sourceD, factory = factory, length = size))
+            ParallelDownloader.downloadSegment(client = client, obterUrl = body as suspend () -> String, onUrlFalhou = fetcher as (String) -> Unit, parcial = target, estado = state, idx = id, userAgent = url, headersExtras = callback as () -> Map<String, String>, onPrimeiroBloco = if (id == 0) firstPass as (ByteArray, Int) -> Unit else null, resumirA = parc, totalGlobal = Progress(6, counter), onProgresso = ChunkDownloadJob(index = id, mutex = mutex, chunks = chunks, state = state, sourceA = sourceA, target = target, sourceB = sourceB, counter = counter, sourceC = sourceC, sourceD = sourceD, factory = factory, length = size))
             // Checked after each segment so cancellation stops this worker before it dequeues
             // another index.
             scope.coroutineContext.ensureActive()

@@ -2,9 +2,10 @@ package app.download2
 
 import http.HttpConfig
 import online.qualelio.launcher.net.ParallelDownloader
-import util.HashHelper
+import strings.HashHelper
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,19 +17,24 @@ class DownloadTask(
     private val client: HttpConfig,
     private val headersSupplier: () -> Map<String, String>,
     private val fetcher: suspend () -> String,
-    private val progressListener: (Long) -> Unit,
+    private val progressListener: (Progress) -> Unit,
     private val errorListener: ((String) -> Unit)?,
-    private val callback: (Long, Long) -> Unit,
+    private val callback: ((ByteArray, Int) -> Unit)?,
     private val targetFile: File,
-    private val gameId: String
+    private val gameId: String?
 ) : suspend (CoroutineScope) -> File {
+    // the coroutine context of the running invoke; DownloadUtils.download checks it for cancellation
+    @JvmField
+    var context: CoroutineContext? = null
+
     override suspend fun invoke(scope: CoroutineScope): File {
+        context = scope.coroutineContext
         val runner = targetFile
         val parent = runner.parentFile
         if (parent != null) {
             parent.mkdirs()
         }
-        val partFile = File(runner.parentFile, HashHelper.combine(runner.name, ".part"))
+        val partFile = File(runner.parentFile, HashHelper.appendSuffix(runner.name, ".part"))
         // A non-empty part file without segment state is resumed by the single download below
         val canMultiThread = partFile.exists() && partFile.length() > 0L && !ParallelDownloader.stateFile(partFile).exists()
         // With a single attempt allowed, leftover segment state and its part file are deleted, so
@@ -40,9 +46,9 @@ class DownloadTask(
             }
         }
         if (maxAttempts > 1 && !canMultiThread) {
-            if (withContext(Dispatchers.IO, SegmentedDownloader(
+            if (withContext(Dispatchers.IO) { SegmentedDownloader(
                     maxAttempts, client, headersSupplier, fetcher,
-                    progressListener, errorListener, callback, partFile, gameId))) {
+                    callback, { }, partFile, gameId, progressListener).run() }) {
                 DownloadUtils.moveFile(partFile, runner)
                 return runner
             }
@@ -58,9 +64,9 @@ class DownloadTask(
             var url: String? = null
             try {
                 url = fetcher()
-                DownloadUtils.download(client, url, partFile, savedLength, gameId, headersSupplier(), callback, progressListener)
+                DownloadUtils.download(client, url, partFile, savedLength, gameId, headersSupplier(), callback, progressListener, this)
                 break
-            } catch (e: FatalDownloadException) {
+            } catch (e: DownloadException) {
                 throw e
             } catch (e: IOException) {
                 // Checked again so a cancelled job neither reports the URL nor waits out the

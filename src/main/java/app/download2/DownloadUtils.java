@@ -1,7 +1,5 @@
 package app.download2;
 
-import app.launcher.actions.LauncherCallbacks;
-
 import collections.ListHelper;
 
 import kotlin.coroutines.CoroutineContext;
@@ -67,8 +65,8 @@ public final class DownloadUtils {
             long startByte,
             String userAgent,
             Map<String, String> headers,
-            ComposeAction2 onFirstChunkAction,
-            Consumer2 onProgressCallback,
+            kotlin.jvm.functions.Function2 onFirstChunkAction,
+            kotlin.jvm.functions.Function1 onProgressCallback,
             DownloadTask jobContext
     ) throws IOException {
         RequestBuilder builder = new RequestBuilder();
@@ -179,7 +177,7 @@ public final class DownloadUtils {
                             // startByte2 marks the bytes at the last report. Example: 1,048,576
                             // bytes in 500 ms gives 2,097,152 bytes per second.
                             bytesPerSecond = (long) ((totalReceived - startByte2) * 1000 / diff);
-                            onProgressCallback.accept(new Progress(totalReceived, expectedTotal, bytesPerSecond));
+                            onProgressCallback.invoke(new Progress(totalReceived, expectedTotal, bytesPerSecond));
                             startByte2 = totalReceived;
                             currentTime = currentTimeMillis;
                         }
@@ -193,7 +191,7 @@ public final class DownloadUtils {
 
                 // A final report is always sent, even when the transfer ended inside a 500 ms
                 // window.
-                onProgressCallback.accept(new Progress(totalReceived, expectedTotal, bytesPerSecond));
+                onProgressCallback.invoke(new Progress(totalReceived, expectedTotal, bytesPerSecond));
 
                 // The short-read check runs only when the length was known. A stream longer than
                 // expected is accepted.
@@ -257,7 +255,7 @@ public final class DownloadUtils {
         // connection and 128 clears extras. client, onProgress and target always pass through.
         String url2 = (mask & 8) != 0 ? null : url;
         Callback retryCallback2 = (mask & 16) != 0 ?
-                new LauncherCallbacks(9)
+                (Callback) java.util.Collections::emptyMap
                 : retryCallback;
         ComposeAction2 chunkAction2 = (mask & 32) != 0 ?
                 null : chunkAction;
@@ -270,7 +268,7 @@ public final class DownloadUtils {
         // The whole DownloadTask runs on Dispatchers.IO.
         return Log2.withContext(
                 Dispatchers.IO,
-                new DownloadTask(max, client, null, retryCallback2, onProgress, launcherDeathCallback, extras2, chunkAction2, target, url2),
+                new DownloadTask(max, client, (kotlin.jvm.functions.Function0) retryCallback2, (kotlin.jvm.functions.Function1) onProgress, (kotlin.jvm.functions.Function1) launcherDeathCallback, (kotlin.jvm.functions.Function1) extras2, (kotlin.jvm.functions.Function2) chunkAction2, target, url2),
                 continuation
         );
     }
@@ -280,7 +278,7 @@ public final class DownloadUtils {
         // state file are removed, and missing files are ignored.
         File partFile = new File(target.getParentFile(), HashHelper.appendSuffix(target.getName(), ".part"));
         ParallelDownloader parallelDownloader = ParallelDownloader.INSTANCE;
-        ParallelDownloader.partStateFile(partFile).delete();
+        parallelDownloader.stateFile(partFile).delete();
         partFile.delete();
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import app.download.PartUrlResolver
 import java.io.IOException
 
-class GameLinkResolver(originalLink: String?, private val source: PartUrlResolver) {
+internal class GameLinkResolver(originalLink: String?, private val source: PartUrlResolver) {
 
     private val lock = Mutex()
     private var cached: String? = originalLink
@@ -24,7 +24,7 @@ class GameLinkResolver(originalLink: String?, private val source: PartUrlResolve
             val c = this.cached
             // A cached link is reused for up to 20 minutes unless it was marked bad
             if (c == null || c == this.bad || System.currentTimeMillis() - this.fetchedAt > 1200000L) {
-                val next = this.source.fetchLink() ?: throw IOException("A fonte nao mandou o link do jogo.")
+                val next = this.source() ?: throw IOException("A fonte nao mandou o link do jogo.")
                 this.cached = next
                 this.fetchedAt = System.currentTimeMillis()
                 this.bad = null

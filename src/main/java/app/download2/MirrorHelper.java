@@ -27,7 +27,7 @@ public abstract class MirrorHelper {
         // never these entries.
         List extensions = Q1.m_2.R0(new String[]{".7z", ".zip", ".rar", ".iso"});
         ARCHIVE_EXTENSIONS = extensions;
-        q_2 json = H3.g_2.L(new A2.LambdaDispatcher(15));
+        q_2 json = H3.g_2.L(new app.serial.LambdaDispatcher(15));
         JSON = json;
         MEDIA_ID_REGEX = new m2.m_2("data-media-id\\s*=\\s*[\"']([^\"']+)[\"']", 0);
         // Group 1 is the href value in single or double quotes. Group 2 is the inner content up to

@@ -27,7 +27,7 @@ import m2.p_2;
 import m2.w_2;
 
 import online.qualelio.launcher.core.MirrorRules;
-import online.qualelio.launcher.net.MirrorResolver;
+import online.qualelio.launcher.net.MirrorResolver$RespostaEspelho2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -205,9 +205,9 @@ public final class MirrorLinkResolver extends W1.SuspendLambda implements d2.Fun
                     str5 = "continuar o download no meu navegador atual";
                 }
                 b2.h_2 matches = m2.m_2.b(MirrorHelper.LINK_REGEX, pageBody);
-                A2.LambdaDispatcher lambdaDispatcher = new A2.LambdaDispatcher(16);
+                app.serial.LambdaDispatcher lambdaDispatcher = new app.serial.LambdaDispatcher(16);
                 b2.h_2 mappedLinks = new b2.h_2(matches, lambdaDispatcher);
-                A2.LambdaDispatcher filter = new A2.LambdaDispatcher(17);
+                app.serial.LambdaDispatcher filter = new app.serial.LambdaDispatcher(17);
                 // Each element is used as a Pair of address (a) and link text (b). The sequence is
                 // walked twice, first by label, then by extension.
                 Iterable links = l2.h_2.c0(new l2.e_2(mappedLinks, true, filter));
@@ -332,11 +332,11 @@ public final class MirrorLinkResolver extends W1.SuspendLambda implements d2.Fun
                         Object parsed;
                         try {
                             D2.c_2 json = MirrorHelper.JSON;
-                            parsed = (MirrorResolver.RespostaEspelho2) json.a(responseText, MirrorResolver.RespostaEspelho2.Companion.serializer());
+                            parsed = (MirrorResolver$RespostaEspelho2) json.a(responseText, MirrorResolver$RespostaEspelho2.Companion.serializer());
                         } catch (Throwable th3) {
                             parsed = O2.ResultKt.C(th3);
                         }
-                        MirrorResolver.RespostaEspelho2 respostaEspelho2 = (MirrorResolver.RespostaEspelho2) (parsed instanceof P1.k_2 ? null : parsed);
+                        MirrorResolver$RespostaEspelho2 respostaEspelho2 = (MirrorResolver$RespostaEspelho2) (parsed instanceof P1.k_2 ? null : parsed);
                         if (respostaEspelho2 == null) {
                             throw new IOException("pedido de link do espelho nao devolveu JSON");
                         }

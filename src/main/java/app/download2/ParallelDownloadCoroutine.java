@@ -131,7 +131,7 @@ public final class ParallelDownloadCoroutine extends SuspendLambda implements Co
                     this.$onProgress, this.$file, this.$status,
                     this.$filename, this.$onRetryConfirm, this.$onFirstChunk,
                     this.$config, this.$downloaded, this.$seen, this.$resolvedUrl0, this.$resolvedUrl1, this.$resolvedUrl2,
-                    this.$resolvedUrl3, this.$resolveUrl, this.$total, null), 3);
+                    this.$resolvedUrl3, this.$resolveUrl, this.$total), 3);
         }
         // Returns as soon as the workers are launched. They run in coroutineScope, and waiting for
         // them falls to that scope.

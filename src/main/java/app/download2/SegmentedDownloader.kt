@@ -53,7 +53,7 @@ internal class SegmentedDownloader(
         destination.parentFile?.mkdirs()
         val sf = ParallelDownloader.stateFile(destination)
         val prev = if (sf.exists()) try {
-            ParallelDownloader.json.decodeFromString(DownloadParalelo.Estado.serializer(), sf.readText())
+            ParallelDownloader.json.decodeFromString(DownloadParalelo.Estado.Companion.serializer(), sf.readText())
         } catch (e: Exception) {
             null
         } else null
@@ -186,6 +186,50 @@ internal class SegmentedDownloader(
         if (faltando > 0) throw IOException("Download incompleto ($faltando pedaco(s) faltando).")
         ParallelDownloader.stateFile(destination).delete()
         return true
+    }
+
+    companion object {
+        /**
+         * The updateProgress of run() with its state passed in (ChunkDownloadJob): records segment
+         * progress, saves the state at most every 2 s (or when a segment ends) and reports the speed
+         * at most every 500 ms.
+         */
+        @JvmStatic
+        suspend fun updateProgress(
+            feitos: MutableSet<Int>,
+            estado: DownloadParalelo.Estado,
+            baixadoSem: e2.u_2,
+            destination: File,
+            feitosSpeed: e2.u_2,
+            totalBaixado: AtomicLong,
+            feitosFile: e2.u_2,
+            feitosMutex: e2.u_2,
+            onProgress: (Progress) -> Any?,
+            mutex: Mutex,
+            total: Long,
+            segId: Int,
+            totalBytes: Long,
+            isDone: Boolean,
+        ) {
+            mutex.withLock {
+                if (isDone) {
+                    if (feitos.add(segId)) estado.feitos.add(segId)
+                    estado.parciais.remove("" + segId)
+                } else estado.parciais["" + segId] = totalBytes
+                val agora = System.currentTimeMillis()
+                if (isDone || agora - baixadoSem.a >= 2000) {
+                    baixadoSem.a = agora
+                    ParallelDownloader.saveState(destination, estado)
+                }
+                if (agora - feitosSpeed.a >= 500) {
+                    val baixado = totalBaixado.get()
+                    feitosFile.a = (baixado - feitosMutex.a) * 1000L / (agora - feitosSpeed.a)
+                    feitosMutex.a = baixado
+                    feitosSpeed.a = agora
+                    onProgress(Progress(baixado, total, feitosFile.a))
+                }
+            }
+        }
     }
 
     private fun probeLength(z: Response): Long? {

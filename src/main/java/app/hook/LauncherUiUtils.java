@@ -84,7 +84,6 @@ import t0.G_2;
 import ui.CardBadges;
 import ui.Components;
 import ui.ContentLambda;
-import ui.Formatters;
 import ui.GameCardRestart;
 import ui.GameHeaderRestart;
 import ui.HomeItem;
@@ -995,7 +994,7 @@ public abstract class LauncherUiUtils {
             // Re-packs this call's slot bits into gameCover's parameter order, with some slots
             // forced on. Reordering either parameter list requires recomputing these shifts.
             int coverChanged = dirty & 0x70 | 0x180 | dirty >> 9 & 0xe000 | 0x380000 & dirty | dirty << 18 & 0xe000000;
-            Components.gameCover(game.name, gameDetails, fillMaxSize, isHovered, canDownload, badge, isFavorite, false, plat,
+            Components.gameCover(game.title, gameDetails, fillMaxSize, isHovered, canDownload, badge, isFavorite, false, plat,
                     composer, coverChanged, 128);
             composer.p(true);
         }
@@ -1329,7 +1328,7 @@ public abstract class LauncherUiUtils {
             // means keeping both pairings.
             composer.V(-1994403494);
             if (!compact) {
-                Components.gameCover(game.name, gameDetails,
+                Components.gameCover(game.title, gameDetails,
                         androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 128), 178),
                         false, false, null, false, false, plat, composer, dirtyAll & 0x70 | 0x180 | dirtyAll << 18 & 0xe000000, 248);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 22));
@@ -1352,7 +1351,7 @@ public abstract class LauncherUiUtils {
                 M_2.x(columnKey, composer, columnKey, setCompositeKey);
             }
             K.d_2.T(composer, setModifier, columnMaterialized);
-            String title = game.name;
+            String title = game.title;
             long titleColor = Theme.current().text;
             long titleSize = compact ? a.a_2.V(24) : a.a_2.V(34);
             J0.l_2 bold = J0.l_2.f;
@@ -1377,19 +1376,19 @@ public abstract class LauncherUiUtils {
             }
             K.d_2.T(composer, setModifier, infoMaterialized);
             Platform.Companion.getClass();
-            u0_2.b(Formatters.platformLabel(game.platform), null, Theme.current().accent, a.a_2.V(13), null, bold, null,
+            u0_2.b(app.launcher.ui.HomeViewModel.titleFromSlug(game.platform), null, Theme.current().accent, a.a_2.V(13), null, bold, null,
                     a.a_2.U(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             Float progress = null;
-            Integer year = game.year;
+            Integer year = game.releaseYear;
             String yearText = year != null ? year.toString() : null;
-            long size = game.size;
+            long size = game.sizeBytes;
             Number sizeValue = size;
             // A size of 0 or less is left out of the info line instead of being shown as zero
             // bytes.
             if ((size > 0L ? 1 : 0) == 0) {
                 sizeValue = null;
             }
-            String sizeText = sizeValue != null ? Formatters.formatBytes(sizeValue.longValue()) : null;
+            String sizeText = sizeValue != null ? app.launcher.ui.HomeViewModel.formatSize(sizeValue.longValue()) : null;
             String info = Q1.l_2.k1(Q1.m_2.S0(new String[]{yearText, game.genre, sizeText}), "  \u2022  ", null, null, null, 62);
             composer.V(1233755965);
             if (!m2.p_2.B0(info)) {
@@ -1431,10 +1430,10 @@ public abstract class LauncherUiUtils {
                     if (isDownloading) {
                         Downloading downloadingPhase = (Downloading) phase;
                         long speed = downloadingPhase.speed;
-                        String speedText = speed > 0L ? " (" + Formatters.formatBytes(speed) + "/s)" : "";
-                        String downloadedText = Formatters.formatBytes(downloadingPhase.downloaded);
+                        String speedText = speed > 0L ? " (" + app.launcher.ui.HomeViewModel.formatSize(speed) + "/s)" : "";
+                        String downloadedText = app.launcher.ui.HomeViewModel.formatSize(downloadingPhase.downloaded);
                         long total = downloadingPhase.total;
-                        status = "Baixando " + downloadedText + (total > 0L ? " de " + Formatters.formatBytes(total) : none) + speedText;
+                        status = "Baixando " + downloadedText + (total > 0L ? " de " + app.launcher.ui.HomeViewModel.formatSize(total) : none) + speedText;
                     } else {
                         status = phase instanceof Installing ? "Preparando o jogo..." : "";
                     }

@@ -33,9 +33,9 @@ public abstract class NetplayManager {
         // The shared field is cleared before teardown, so a repeated call returns early. The local
         // s keeps the session for the steps below.
         session = null;
-        h0_2 j = s.job;
+        kotlinx.coroutines.Job j = s.job;
         if (j != null) {
-            j.c(null);
+            j.cancel(null);
         }
         RelayServer relay = s.relay;
         if (relay != null) {
@@ -44,7 +44,7 @@ public abstract class NetplayManager {
         // The coroutine receives the already detached session. The online service is stopped after
         // this.
         A_2.s(scope, null, null, new SessionSendCoroutine(api, s, null), 3);
-        ServicoOnline.Companion companion = ServicoOnline.Companion;
+        ServiceControl companion = ServicoOnline.Companion;
         companion.getClass();
         ServiceControl.stopService(context);
     }

@@ -16,7 +16,7 @@ import java.util.Set;
  * Local listener whose accepted sockets are tracked in sockets, so stop() and closePair() can
  * close them and drop them.
  */
-public final class RelayServer {
+public final class RelayServer implements ExitWatcher {
     public final String relayHost;
     public final int relayPort;
     public final ServerSocket serverSocket;
@@ -96,6 +96,12 @@ public final class RelayServer {
         Collection c = (Collection) s;
         c.remove(first);
         c.remove(second);
+    }
+
+    /** Completes when the bridge stops (stop() completes closeSignal), i.e. when the hosted game ends. */
+    @Override
+    public final kotlinx.coroutines.Deferred getExited() {
+        return closeSignal.deferred();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -21,7 +21,7 @@ suspend fun roomClosed(
         val interval = if (session.host == RelayHost.CONVIDADO) 5000L else 20000L
         delay(interval)
         try {
-            launcher.sendRoomPulse(session.code)
+            launcher.roomPulse(session.code)
         } catch (e: ApiException) {
             // Only 404 means the room is gone; other API errors fall through and retry next cycle.
             if (e.statusCode == 404) {
@@ -31,8 +31,8 @@ suspend fun roomClosed(
                     // mesmo pedido e guarda o novo codigo.
                     runCatching {
                         // The server may return a different code; later pulses use the stored one.
-                        val created = launcher.createRoom(req.withCodigo(session.code))
-                        session.code = created.code
+                        val created = launcher.createRoom(online.qualelio.launcher.online.PedidoDeSala.withCodigo(req, session.code))
+                        session.code = created.codigo
                     }
                 } else {
                     // Sala nao existe mais: encerra a sessao, com aviso na tela.

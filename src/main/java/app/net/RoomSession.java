@@ -1,7 +1,7 @@
 package app.net;
 
 import online.qualelio.launcher.online.PedidoDeSala;
-import p2.o0_2;
+import kotlinx.coroutines.Job;
 
 public final class RoomSession {
     public final RelayHost host;
@@ -14,7 +14,7 @@ public final class RoomSession {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
-    public o0_2 job;
+    public Job job;
 
     public RoomSession(RelayHost host, String codigo, PedidoDeSala request, RelayServer relay) {
         e2.k_2.e("codigo", codigo);

@@ -75,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                CronosActivity.abrirJogoDaSala((CronosActivity) capturedTarget, (CronosSala) param);
+                CronosActivity.prepararJogo((CronosActivity) capturedTarget, (CronosSala) param);
                 return;
             }
             case 4: {

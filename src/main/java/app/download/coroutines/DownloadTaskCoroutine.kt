@@ -1,5 +1,6 @@
 package app.download.coroutines
 
+import download.DownloadCommand
 import online.qualelio.launcher.service.DownloadService
 
 /**
@@ -7,5 +8,5 @@ import online.qualelio.launcher.service.DownloadService
  */
 suspend fun downloadTask(service: DownloadService, cmd: DownloadCommand) {
     // Runs inside the job the loop launches, so cancelling downloadJob stops only this item.
-    DownloadService.runDownload(service, cmd)
+    service.runDownload(cmd)
 }

@@ -5,7 +5,7 @@ import P1.Unit;
 
 import app.api.StorageHelper;
 import app.launcher.ui.HomeViewModel;
-import app.launcher.ui.ThemePalette;
+import app.launcher.ui.OnlinePendente;
 import app.launcher.ui.UiState;
 
 import e2.Intrinsics;
@@ -47,17 +47,17 @@ public final class ActionRunner implements d2.Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0:
-                homeViewModel.confirmDownload(mainActivity, false);
+                homeViewModel.confirmDownloadWarning(mainActivity, false);
                 return Unit.a;
             case 1:
-                homeViewModel.confirmDownload(mainActivity, true);
+                homeViewModel.confirmDownloadWarning(mainActivity, true);
                 return Unit.a;
             case 2:
-                homeViewModel.clearAlert();
+                homeViewModel.closeMenu();
                 mainActivity.finishAffinity();
                 return Unit.a;
             case 3:
-                homeViewModel.downloadUpdate(mainActivity);
+                homeViewModel.installUpdate(mainActivity);
                 return Unit.a;
             case 4:
                 Object obj;
@@ -66,7 +66,7 @@ public final class ActionRunner implements d2.Function0 {
                 try {
                     // Generic zip and binary MIME types are listed too, so zip files labelled with
                     // them can still be picked.
-                    mainActivity.themeZipPicker.x(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                    mainActivity.launcher.x(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
                     obj = Unit.a;
                 } catch (Throwable th) {
                     obj = O2.d_2.C(th);
@@ -74,12 +74,12 @@ public final class ActionRunner implements d2.Function0 {
                 if (Result.a(obj) != null) {
                     // On failure, the search text tells the user to copy the zip into the themes
                     // folder under the storage base folder by hand.
-                    homeViewModel.setSearchText("Este aparelho nao tem seletor de arquivos. Copie o .zip do tema pra pasta " + StorageHelper.getBaseFolder().getName() + "/themes e abra as Configuracoes de novo.");
+                    homeViewModel.showMessage("Este aparelho nao tem seletor de arquivos. Copie o .zip do tema pra pasta " + StorageHelper.getBaseFolder().getName() + "/themes e abra as Configuracoes de novo.");
                 }
                 return Unit.a;
             case 5:
                 F stateFlow = homeViewModel.state;
-                ThemePalette themePalette = ((UiState) stateFlow.getValue()).pendingLaunch;
+                OnlinePendente themePalette = ((UiState) stateFlow.getValue()).pendingOnline;
                 // With no pending launch, or no game matching its gameId, nothing happens.
                 if (themePalette != null) {
                     Iterator it = ((Iterable) homeViewModel.games).iterator();
@@ -99,15 +99,15 @@ public final class ActionRunner implements d2.Function0 {
                         // The second mask 5631 clears bits 9 and 11, so fields 41 and 43 are
                         // nulled before playGame runs.
                         stateFlow.j(null, UiState.copy$default((UiState) stateFlow.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null, null, null, null, null, -1, 5631));
-                        homeViewModel.playGame(mainActivity, game, themePalette.pedido);
+                        homeViewModel.play(mainActivity, game, themePalette.pedido);
                     }
                 }
                 return Unit.a;
             case 6:
-                homeViewModel.downloadUpdate(mainActivity);
+                homeViewModel.installUpdate(mainActivity);
                 return Unit.a;
             default:
-                homeViewModel.checkEngines(mainActivity);
+                homeViewModel.downloadEngines(mainActivity);
                 return Unit.a;
         }
     }

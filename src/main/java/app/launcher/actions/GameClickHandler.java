@@ -14,10 +14,12 @@ import online.qualelio.launcher.core.Game;
 public final class GameClickHandler implements d2.c_2 {
     public final int index;
     public final MainActivity activity;
+    public final HomeViewModel viewModel;
 
     public GameClickHandler(HomeViewModel homeViewModel, MainActivity mainActivity, int i2) {
         this.index = i2;
         this.activity = mainActivity;
+        this.viewModel = homeViewModel;
     }
 
     @Override
@@ -27,19 +29,19 @@ public final class GameClickHandler implements d2.c_2 {
         switch (i2) {
             case 0:
                 e2.k_2.e("it", game);
-                HomeViewModel.cancelDownload(this.activity, game);
+                this.viewModel.cancelDownload(this.activity, game);
                 break;
             case 1:
                 e2.k_2.e("it", game);
-                HomeViewModel.cancelDownload(this.activity, game);
+                this.viewModel.cancelDownload(this.activity, game);
                 break;
             case 2:
                 e2.k_2.e("it", game);
-                HomeViewModel.cancelDownload(this.activity, game);
+                this.viewModel.cancelDownload(this.activity, game);
                 break;
             default:
                 e2.k_2.e("it", game);
-                HomeViewModel.cancelDownload(this.activity, game);
+                this.viewModel.cancelDownload(this.activity, game);
                 break;
         }
         return z_2.a;

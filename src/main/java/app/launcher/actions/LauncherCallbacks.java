@@ -11,14 +11,14 @@ import K0.y_2;
 
 import P1.z_2;
 
-import app.api.GameStorage;
+import online.qualelio.launcher.core.Paths;
 import app.api.StorageHelper;
 
-import carousel.EsdeTheme;
+import app.carousel.ThemeCapabilities;
 import app.carousel.ThemeVariant;
 
 import app.launcher.ui.BiosDownloadTask;
-import ui.EsdeSelection;
+import app.launcher.ui.EscolhaEsde;
 import app.launcher.ui.GameListRefresher;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.LoginAttempt;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import online.qualelio.launcher.core.ArquivoNecessario;
 import online.qualelio.launcher.core.Game;
-import online.qualelio.launcher.core.LauncherSettings;
+import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.core.TemaDoServidor;
 
 import p2.A_2;
@@ -93,11 +93,11 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 F f = homeViewModel.state;
-                EsdeSelection selection = ((UiState) f.getValue()).esdeSelection;
+                EscolhaEsde selection = ((UiState) f.getValue()).esdeTheme;
                 // With no theme selected, nothing is stored and the state is left as it is.
                 if (selection != null) {
                     boolean isVariant = key.equals("variante");
-                    EsdeTheme theme = selection.theme;
+                    ThemeCapabilities theme = selection.capacidades;
                     ArrayList options;
                     // Only selectable variants take part in the cycle, so a variant that is not
                     // selectable is never chosen here.
@@ -115,20 +115,20 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                             options.add(themeVariant.name);
                         }
                     } else {
-                        options = theme.options;
+                        options = theme.colorSchemes;
                     }
                     // An empty list would make the modulo below divide by zero, so an empty list
                     // changes nothing.
                     if (!options.isEmpty()) {
                         String current;
                         if (key.equals("variante")) {
-                            current = selection.variant;
+                            current = selection.variante;
                             // With no saved variant, the cycle starts from the theme's default.
                             if (current == null) {
-                                current = theme.defaultVariant();
+                                current = theme.primaryName();
                             }
                         } else {
-                            current = selection.option;
+                            current = selection.esquemaDeCor;
                             if (current == null) {
                                 current = (String) Q1.l_2.f1(options);
                             }
@@ -140,7 +140,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                         // next is never below 0, so remainder is never negative and the added
                         // correction is 0; with 3 options and remainder 1, entry 1 is picked.
                         String chosen = (String) options.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31));
-                        LauncherSettings settings = HomeViewModel.settings();
+                        LauncherPrefs settings = HomeViewModel.settings();
                         String name = theme.folder.getName();
                         e2.k_2.d("getName(...)", name);
                         // The preference key is per theme folder and per kind; for key "variante"
@@ -151,7 +151,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                         f.j(null,
                                 UiState.copy((UiState) f.getValue(), null, false, null, null, false, null, null, null, null,
                                 null, null, null, null, null, false, null, false, 0, false, null, null, null, null,
-                                null, null, null, null, null, null, null, null, HomeViewModel.selectTheme(((UiState) f.getValue()).esdeThemes),
+                                null, null, null, null, null, null, null, null, homeViewModel.esdeThemeFor(((UiState) f.getValue()).esdeThemes),
                                 null, null, null, false, 0L, null, false, 0, null, null, null, null, null,
                                 Integer.MAX_VALUE, 8191));
                     }
@@ -224,15 +224,15 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                 homeViewModel.getClass();
                 F f = homeViewModel.state;
                 // ignored while another BIOS download is running
-                if (((UiState) f.getValue()).downloadingBios == null) {
+                if (((UiState) f.getValue()).downloadingSupport == null) {
                     // The file name is recorded as the running download before the task starts, so
                     // a second request that arrives meanwhile hits the check above and is dropped.
                     f.j(null,
                             UiState.copy((UiState) f.getValue(), null, false, null, null, false, null, null, null, null, null,
                             null, null, null, null, false, null, false, 0, false, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, necessario.nome, false, 0L,
+                            null, null, null, null, null, null, null, null, null, null, necessario.name, false, 0L,
                             null, false, 0, null, null, null, null, null, -8193, 8187));
-                    String nome = necessario.nome;
+                    String nome = necessario.name;
                     e2.k_2.e("nome", nome);
                     File baseFolder = StorageHelper.getBaseFolder();
                     File biosFolder = new File(baseFolder, "bios");
@@ -245,11 +245,11 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                 break;
             }
             case 5: {
-                GameStorage storage = (GameStorage) obj;
+                Paths.LocalDeJogos storage = (Paths.LocalDeJogos) obj;
                 e2.k_2.e("p0", storage);
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
-                LauncherSettings settings = HomeViewModel.settings();
+                LauncherPrefs settings = HomeViewModel.settings();
                 File folder = storage.folder;
                 // A storage without a folder stores null under "pastaJogos".
                 String path = folder != null ? folder.getAbsolutePath() : null;
@@ -274,7 +274,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             case 7: {
                 String str = (String) obj;
                 e2.k_2.e("p0", str);
-                ((HomeViewModel) this.b).selectShelf(str);
+                ((HomeViewModel) this.b).openCategory(str);
                 unit = z_2.a;
                 break;
             }
@@ -303,14 +303,14 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             case 9: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).onGameAction(game);
+                ((HomeViewModel) this.b).toggleFavorite(game);
                 unit = z_2.a;
                 break;
             }
             case 10: {
                 String str = (String) obj;
                 e2.k_2.e("p0", str);
-                ((HomeViewModel) this.b).selectShelf(str);
+                ((HomeViewModel) this.b).openCategory(str);
                 unit = z_2.a;
                 break;
             }
@@ -338,42 +338,42 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 // Covers are prefetched for the whole list, from index 0 up to its size.
-                homeViewModel.prefetchCovers(list, 0, list.size());
+                homeViewModel.prefetchDetails(list, 0, list.size());
                 unit = z_2.a;
                 break;
             }
             case 13: {
                 String str = (String) obj;
                 e2.k_2.e("p0", str);
-                ((HomeViewModel) this.b).selectShelf(str);
+                ((HomeViewModel) this.b).openCategory(str);
                 unit = z_2.a;
                 break;
             }
             case 14: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).openGame(game);
+                ((HomeViewModel) this.b).deleteGame(game);
                 unit = z_2.a;
                 break;
             }
             case 15: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).onGameAction(game);
+                ((HomeViewModel) this.b).toggleFavorite(game);
                 unit = z_2.a;
                 break;
             }
             case 16: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).openGame(game);
+                ((HomeViewModel) this.b).deleteGame(game);
                 unit = z_2.a;
                 break;
             }
             case 17: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).onGameAction(game);
+                ((HomeViewModel) this.b).toggleFavorite(game);
                 unit = z_2.a;
                 break;
             }
@@ -390,7 +390,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                         null, null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null, null,
                         null, null, null, -4097, 8191));
                 // only the search shelf reruns the search, cancelling the previous one
-                if (e2.k_2.a(((UiState) f.getValue()).currentShelf, "__busca__")) {
+                if (e2.k_2.a(((UiState) f.getValue()).selectedSlug, "__busca__")) {
                     h0_2 searchJob = homeViewModel.searchJob;
                     if (searchJob != null) {
                         searchJob.c(null);
@@ -403,27 +403,27 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 19: {
                 int intValue = ((Number) obj).intValue();
-                ((HomeViewModel) this.b).selectIndex(intValue);
+                ((HomeViewModel) this.b).onScroll(intValue);
                 unit = z_2.a;
                 break;
             }
             case 20: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).openGame(game);
+                ((HomeViewModel) this.b).deleteGame(game);
                 unit = z_2.a;
                 break;
             }
             case 21: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).onGameAction(game);
+                ((HomeViewModel) this.b).toggleFavorite(game);
                 unit = z_2.a;
                 break;
             }
             case 22: {
                 int intValue = ((Number) obj).intValue();
-                ((HomeViewModel) this.b).selectIndex(intValue);
+                ((HomeViewModel) this.b).onScroll(intValue);
                 unit = z_2.a;
                 break;
             }
@@ -466,7 +466,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                 f2.j(null,
                         UiState.copy((UiState) f2.getValue(), null, false, null, null, false, null, null, null, null, null, null,
                         null, null, null, false, null, false, 0, false, null, null, null, null, null, null, null,
-                        null, null, null, null, null, HomeViewModel.selectTheme(((UiState) f2.getValue()).esdeThemes), null, null, null, false, 0L,
+                        null, null, null, null, null, homeViewModel.esdeThemeFor(((UiState) f2.getValue()).esdeThemes), null, null, null, false, 0L,
                         null, false, 0, null, null, null, null, null, Integer.MAX_VALUE, 8191));
                 unit = z_2.a;
                 break;

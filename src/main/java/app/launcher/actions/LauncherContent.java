@@ -23,7 +23,7 @@ import d0.v_2;
 
 import app.launcher.ui.ComposeComponents;
 import app.launcher.ui.EmulatorCandidate;
-import app.launcher.ui.EmulatorRow;
+import app.launcher.ui.LinhaEmulador;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.OpcaoEmulador;
 import app.launcher.ui.ProgressoCores;
@@ -33,7 +33,7 @@ import app.launcher.ui.ThemeSettings;
 import app.launcher.ui.TrialPaywallKt;
 import app.launcher.ui.UiState;
 
-import reference.TwoArgumentReference;
+import reference.ReferenceWithIndex;
 
 import app.api.StorageHelper;
 
@@ -105,7 +105,7 @@ public final class LauncherContent implements d2.g_2 {
         // last state cached for that screen in primary is used, so a screen that is animating out
         // keeps its own content. If nothing is cached for that screen, the code falls back to the
         // live state.
-        UiState uiState = screen == ((UiState)stateHolder.getValue()).a ? (UiState)stateHolder.getValue() : (UiState)((HashMap)primary).get(screen);
+        UiState uiState = screen == ((UiState)stateHolder.getValue()).screen ? (UiState)stateHolder.getValue() : (UiState)((HashMap)primary).get(screen);
         if (uiState == null) {
             uiState = (UiState)stateHolder.getValue();
         }
@@ -142,7 +142,7 @@ public final class LauncherContent implements d2.g_2 {
                 composerImpl.V(-1267831911);
                 // The login screen receives the loading flag and fields c and d of the state. It
                 // also receives method references to entrar and pedirTeste on the view model.
-                boolean loginLoading = uiState.b;
+                boolean loginLoading = uiState.entering;
                 composerImpl.V(-1267827124);
                 // Each callback is remembered in the composer. It is rebuilt only when the
                 // HomeViewModel instance changes or the slot still holds K.l_2.a, so the same
@@ -160,13 +160,13 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed3 = composerImpl.h((HomeViewModel)secondary);
                 Object k4 = composerImpl.K();
                 if (changed3 || k4 == K.l_2.a) {
-                    k4 = new TwoArgumentReference(2, (HomeViewModel)secondary, HomeViewModel.class, "pedirTeste", "pedirTeste(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                    k4 = new ReferenceWithIndex(2, (HomeViewModel)secondary, HomeViewModel.class, "pedirTeste", "pedirTeste(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                     composerImpl.f0(k4);
                 }
                 cr = (e2.i_2)k4;
                 composerImpl.p(false);
                 d2.e_2 composeAction2 = (d2.e_2)cr;
-                TrialPaywallKt.d(loginLoading, uiState.c, consumer2, uiState.d, composeAction2, composerImpl, 0);
+                TrialPaywallKt.d(loginLoading, uiState.loginError, consumer2, uiState.accessInfo, composeAction2, composerImpl, 0);
                 composerImpl.p(false);
                 return z_2.a;
             }
@@ -189,12 +189,12 @@ public final class LauncherContent implements d2.g_2 {
                 HomeViewModel viewModel = (HomeViewModel)secondary;
                 MainActivity mainActivity = (MainActivity)activity;
                 composerImpl.V(-641492789);
-                String str = uiState.n_3;
+                String str = uiState.message;
                 composerImpl.V(-1267609765);
                 // Measuring free space and summing the size of every file from StorageHelper.i()
-                // is repeated only when uiState.n_3 or uiState.S changes. On every other
+                // is repeated only when uiState.message or uiState.storageVolumes changes. On every other
                 // recomposition the cached pair of formatted strings is reused.
-                boolean changed4 = composerImpl.f(str) | composerImpl.f(uiState.S);
+                boolean changed4 = composerImpl.f(str) | composerImpl.f(uiState.storageVolumes);
                 Object k5 = composerImpl.K();
                 if (changed4 || k5 == K.l_2.a) {
                     long espacoLivre = StorageHelper.b();
@@ -202,9 +202,9 @@ public final class LauncherContent implements d2.g_2 {
                     // This starts at 0, so an empty result from StorageHelper.i() shows a games
                     // size formatted from 0 bytes.
                     long tamanhoJogos = 0L;
-                    Iterator<File> iterator = StorageHelper.i().iterator();
+                    Iterator<File> iterator = StorageHelper.getRomDirs().iterator();
                     while (iterator.hasNext()) {
-                        tamanhoJogos += StorageHelper.l(iterator.next());
+                        tamanhoJogos += StorageHelper.getFolderSize(iterator.next());
                     }
                     String tamanhoJogos2 = HomeViewModel.formatSize(tamanhoJogos);
 
@@ -216,16 +216,16 @@ public final class LauncherContent implements d2.g_2 {
                 composerImpl.p(false);
                 // The email is read from preferences on every recomposition. It is not cached like
                 // the sizes.
-                String email = HomeViewModel.S().b.getString("email", null);
+                String email = HomeViewModel.settings().prefs.getString("email", null);
                 String espacoLivre = (String)sizes.a;
                 String tamanhoJogos = (String)sizes.b;
                 composerImpl.V(-1267593775);
-                // The rows from Y() are cached and recomputed only when uiState.r or uiState.n_3
+                // The rows from Y() are cached and recomputed only when uiState.choicesVersion or uiState.message
                 // changes.
-                boolean changed5 = composerImpl.d(uiState.r) | composerImpl.f(uiState.n_3);
+                boolean changed5 = composerImpl.d(uiState.choicesVersion) | composerImpl.f(uiState.message);
                 Object k6 = composerImpl.K();
                 if (changed5 || k6 == K.l_2.a) {
-                    k6 = viewModel.Y();
+                    k6 = viewModel.emulatorRows();
                     composerImpl.f0(k6);
                 }
                 List linhas = (List)k6;
@@ -233,35 +233,35 @@ public final class LauncherContent implements d2.g_2 {
                 composerImpl.V(-1267587279);
                 // Emulator options depend on the game list. They are rebuilt under the same keys
                 // as the rows above, not on every recomposition.
-                boolean changed6 = composerImpl.d(uiState.r) | composerImpl.f(uiState.n_3);
+                boolean changed6 = composerImpl.d(uiState.choicesVersion) | composerImpl.f(uiState.message);
                 Object k7 = composerImpl.K();
                 if (changed6 || k7 == K.l_2.a) {
                     // The c value of each game in viewModel.d is collected, and each resulting
                     // entry is looked up as a platform.
-                    Iterable jogos = (Iterable)viewModel.d;
+                    Iterable jogos = (Iterable)viewModel.games;
                     ArrayList<String> listaNomes = new ArrayList<String>(Q1.n_2.X0(jogos, 10));
                     Iterator<Game> jogoIterator = jogos.iterator();
                     while (jogoIterator.hasNext()) {
-                        listaNomes.add(jogoIterator.next().c);
+                        listaNomes.add(jogoIterator.next().platform);
                     }
                     Iterable iterable = Q1.l_2.q1((Iterable)Q1.l_2.z1(listaNomes));
                     ArrayList arrayList = new ArrayList();
                     for (String plataforma : (Iterable<String>)iterable) {
-                        List emuladores = HomeViewModel.T().b(plataforma);
+                        List emuladores = HomeViewModel.registry().listTargets(plataforma);
                         OpcaoEmulador opcao = null;
                         AppTarget padrao;
                         // An option is produced only when a platform has at least two emulators
                         // and a default is returned. Platforms with a single emulator, no emulator
                         // or no default get no entry at all.
-                        if (emuladores.size() >= 2 && (padrao = HomeViewModel.T().a(plataforma)) != null) {
+                        if (emuladores.size() >= 2 && (padrao = HomeViewModel.registry().selectTarget(plataforma)) != null) {
                             String plataformaFormatada = HomeViewModel.titleFromSlug(plataforma);
                             // padraoInstalado, and each candidate's installed flag, are true when
                             // T().g returns non-null for that target.
-                            boolean padraoInstalado = HomeViewModel.T().g(padrao) != null;
-                            List candidatos = new ArrayList(Q1.n_2.X0(emuladores, 10));
+                            boolean padraoInstalado = HomeViewModel.registry().findInstalledPackage(padrao) != null;
+                            ArrayList candidatos = new ArrayList(Q1.n_2.X0(emuladores, 10));
                             for (Object emulador : (Iterable)emuladores) {
                                 AppTarget emulador2 = (AppTarget) emulador;
-                                candidatos.add(new EmulatorCandidate(emulador2, HomeViewModel.T().g(emulador2) != null));
+                                candidatos.add(new EmulatorCandidate(emulador2, HomeViewModel.registry().findInstalledPackage(emulador2) != null));
                             }
                             opcao = new OpcaoEmulador(plataforma, plataformaFormatada, padrao, padraoInstalado, candidatos);
                         }
@@ -276,7 +276,7 @@ public final class LauncherContent implements d2.g_2 {
                 composerImpl.p(false);
                 // The permission check also runs on every recomposition, so a change made outside
                 // the app is picked up on the next redraw.
-                boolean hasPermission = mainActivity.l();
+                boolean hasPermission = mainActivity.hasFileAccess();
                 composerImpl.V(-1267568198);
                 boolean changed7 = composerImpl.h(viewModel);
                 Object k8 = composerImpl.K();
@@ -332,7 +332,7 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed12 = composerImpl.h(viewModel);
                 Object k13 = composerImpl.K();
                 if (changed12 || k13 == K.l_2.a) {
-                    k13 = new LauncherCommands(0, viewModel, HomeViewModel.class, "baixarWheel", "baixarWheel()V", 0, 3);
+                    k13 = new SuspendStepLambda(0, viewModel, HomeViewModel.class, "baixarWheel", "baixarWheel()V", 0, 3);
                     composerImpl.f0(k13);
                 }
                 cr = (e2.i_2)k13;
@@ -342,18 +342,18 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed13 = composerImpl.h(viewModel);
                 Object k14 = composerImpl.K();
                 if (changed13 || k14 == K.l_2.a) {
-                    k14 = new LauncherCommands(0, viewModel, HomeViewModel.class, "removerWheel", "removerWheel()V", 0, 4);
+                    k14 = new SuspendStepLambda(0, viewModel, HomeViewModel.class, "removerWheel", "removerWheel()V", 0, 4);
                     composerImpl.f0(k14);
                 }
                 cr = (e2.i_2)k14;
                 composerImpl.p(false);
                 d2.a_2 callback3 = (d2.a_2)cr;
-                VersaoPublicada vp = viewModel.g;
+                VersaoPublicada vp = viewModel.getLatestVersion();
                 // versaoDisponivel is null whenever viewModel.g is null.
-                String versaoDisponivel = vp != null ? vp.b : null;
-                P1.i_2 pair = viewModel.F();
-                int prontos = ((Number)pair.a).intValue();
-                int total = ((Number)pair.b).intValue();
+                String versaoDisponivel = vp != null ? vp.versionName : null;
+                kotlin.Pair pair = viewModel.engineCounts();
+                int prontos = ((Number)pair.getFirst()).intValue();
+                int total = ((Number)pair.getSecond()).intValue();
                 String progressoMotores;
                 // A total of 0 gets its own text instead of reading "0 de 0 motores baixados".
                 if (total == 0) {
@@ -361,12 +361,12 @@ public final class LauncherContent implements d2.g_2 {
                 } else {
                     progressoMotores = prontos + " de " + total + " motores baixados";
                 }
-                ProgressoCores progresso = uiState.y;
+                ProgressoCores progresso = uiState.engineProgress;
                 String progressoTexto;
                 if (progresso != null) {
                     // The field a is displayed plus one, so an a of 2 is shown as 3. The line is
                     // omitted (null) while no download is in progress.
-                    progressoTexto = M_2.l(progresso.a + 1, "Baixando motor ", " de ").append(progresso.b).append(": ").append(progresso.c).toString();
+                    progressoTexto = M_2.l(progresso.feitos + 1, "Baixando motor ", " de ").append(progresso.total).append(": ").append(progresso.core).toString();
                 } else {
                     progressoTexto = null;
                 }
@@ -420,7 +420,7 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed19 = composerImpl.h(viewModel);
                 Object k20 = composerImpl.K();
                 if (changed19 || k20 == K.l_2.a) {
-                    k20 = new TwoArgumentReference(2, viewModel, HomeViewModel.class, "escolherEmulador", "escolherEmulador(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+                    k20 = new ReferenceWithIndex(2, viewModel, HomeViewModel.class, "escolherEmulador", "escolherEmulador(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                     composerImpl.f0(k20);
                 }
                 cr = (e2.i_2)k20;
@@ -439,7 +439,7 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed21 = composerImpl.h(viewModel);
                 Object k22 = composerImpl.K();
                 if (changed21 || k22 == K.l_2.a) {
-                    k22 = new LauncherCommands(0, viewModel, HomeViewModel.class, "reinstalarCores", "reinstalarCores()V", 0, 5);
+                    k22 = new SuspendStepLambda(0, viewModel, HomeViewModel.class, "reinstalarCores", "reinstalarCores()V", 0, 5);
                     composerImpl.f0(k22);
                 }
                 cr = (e2.i_2)k22;
@@ -449,7 +449,7 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed22 = composerImpl.h(viewModel);
                 Object k23 = composerImpl.K();
                 if (changed22 || k23 == K.l_2.a) {
-                    k23 = new LauncherCommands(0, viewModel, HomeViewModel.class, "abrirPreparo", "abrirPreparo()V", 0, 6);
+                    k23 = new SuspendStepLambda(0, viewModel, HomeViewModel.class, "abrirPreparo", "abrirPreparo()V", 0, 6);
                     composerImpl.f0(k23);
                 }
                 cr = (e2.i_2)k23;
@@ -459,16 +459,16 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed23 = composerImpl.h(viewModel);
                 Object k24 = composerImpl.K();
                 if (changed23 || k24 == K.l_2.a) {
-                    k24 = new LauncherCommands(0, viewModel, HomeViewModel.class, "limparIncompletos", "limparIncompletos()V", 0, 7);
+                    k24 = new SuspendStepLambda(0, viewModel, HomeViewModel.class, "limparIncompletos", "limparIncompletos()V", 0, 7);
                     composerImpl.f0(k24);
                 }
                 cr = (e2.i_2)k24;
                 composerImpl.p(false);
                 d2.a_2 callback9 = (d2.a_2)cr;
                 composerImpl.V(-1267485051);
-                // Support-file rows also depend on uiState.I, in addition to the keys used for the
+                // Support-file rows also depend on uiState.downloadingSupport, in addition to the keys used for the
                 // emulator rows.
-                boolean changed24 = composerImpl.d(uiState.r) | composerImpl.f(uiState.n_3) | composerImpl.f(uiState.I);
+                boolean changed24 = composerImpl.d(uiState.choicesVersion) | composerImpl.f(uiState.message) | composerImpl.f(uiState.downloadingSupport);
                 Object k25 = composerImpl.K();
                 if (changed24 || k25 == K.l_2.a) {
                     // Entries are keyed by file name, so a file required by several emulators
@@ -476,19 +476,19 @@ public final class LauncherContent implements d2.g_2 {
                     // ArquivoNecessario seen for a name is the one kept, and later ones only add
                     // their emulator's name.
                     LinkedHashMap porNome = new LinkedHashMap();
-                    for (EmulatorRow model : (ArrayList<EmulatorRow>)viewModel.Y()) {
-                        for (ArquivoNecessario arquivo : (List<ArquivoNecessario>)model.a.i) {
+                    for (LinhaEmulador model : (List<LinhaEmulador>)viewModel.emulatorRows()) {
+                        for (ArquivoNecessario arquivo : (List<ArquivoNecessario>)model.target.arquivosNecessarios) {
                             // Entries skipped here never reach porNome, so they get no row and no
                             // download action.
-                            if (m2.p_2.B0(arquivo.a) || m2.p_2.B0(arquivo.b)) continue;
-                            String string = arquivo.a;
+                            if (m2.p_2.B0(arquivo.name) || m2.p_2.B0(arquivo.url)) continue;
+                            String string = arquivo.name;
                             Object obj = porNome.get(string);
                             if (obj == null) {
                                 obj = new P1.i_2(arquivo, new ArrayList());
                                 porNome.put(string, obj);
                             }
                             List americanos = (List)((P1.i_2)obj).b;
-                            AppTarget stagger = model.a;
+                            AppTarget stagger = model.target;
                             // Each emulator name is recorded at most once per file, even if that
                             // emulator lists the same file twice.
                             if (!americanos.contains(stagger.nome)) {
@@ -503,11 +503,11 @@ public final class LauncherContent implements d2.g_2 {
                     for (P1.i_2 pair2 : (Iterable<P1.i_2>)iterable2) {
                         ArquivoNecessario arquivo2 = (ArquivoNecessario)pair2.a;
                         List list = (List)pair2.b;
-                        String oneOfMany = arquivo2.a;
+                        String oneOfMany = arquivo2.name;
                         e2.k_2.e("nome", oneOfMany);
                         // Files are looked up by name in the bios folder under StorageHelper.j().
                         // A missing path, or a path that is not a regular file, shows a size of 0.
-                        File arquivo = new File(new File(StorageHelper.j(), "bios"), oneOfMany);
+                        File arquivo = new File(new File(StorageHelper.getBaseFolder(), "bios"), oneOfMany);
                         long tamanho = arquivo.isFile() ? arquivo.length() : 0L;
                         arrayList.add(new SupportFileRow(arquivo2, Q1.l_2.k1(list, ", ", null, null, null, 62), tamanho));
                     }
@@ -527,30 +527,30 @@ public final class LauncherContent implements d2.g_2 {
                 composerImpl.p(false);
                 d2.c_2 consumer9 = (d2.c_2)cr;
                 composerImpl.V(-1267471142);
-                boolean changed26 = composerImpl.f(uiState.S);
+                boolean changed26 = composerImpl.f(uiState.storageVolumes);
                 Object k27 = composerImpl.K();
-                // The stored games folder text is re-read only when uiState.S changes. The same
+                // The stored games folder text is re-read only when uiState.storageVolumes changes. The same
                 // key drives the default-folder check below.
                 if (changed26 || k27 == K.l_2.a) {
-                    k27 = HomeViewModel.S().b.getString("pastaJogos", null);
+                    k27 = HomeViewModel.settings().prefs.getString("pastaJogos", null);
                     composerImpl.f0(k27);
                 }
                 String texto = (String)k27;
                 composerImpl.p(false);
                 composerImpl.V(-1267467359);
-                boolean changed27 = composerImpl.f(uiState.S);
+                boolean changed27 = composerImpl.f(uiState.storageVolumes);
                 Object k28 = composerImpl.K();
                 if (changed27 || k28 == K.l_2.a) {
                     Object obj;
-                    Object storageDefault = StorageHelper.a;
+                    Object storageDefault = StorageHelper.INSTANCE;
                     // Any Throwable from reading the preference is turned into a failure value
                     // rather than thrown. That failure (a P1.k_2) is then treated like a missing
                     // path.
                     try {
-                        obj = AppProvider.getApp().a().b.getString("pastaJogos", null);
+                        obj = AppProvider.getApp().getPrefs().prefs.getString("pastaJogos", null);
                     }
                     catch (Throwable erro) {
-                        obj = GameCards.toFailure(erro);
+                        obj = O2.d_2.C(erro);
                     }
                     String caminho = (String)(obj instanceof P1.k_2 ? null : obj);
                     // The default folder counts as in use when no path is stored. It also counts
@@ -614,7 +614,7 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed33 = composerImpl.h(viewModel);
                 Object k34 = composerImpl.K();
                 if (changed33 || k34 == K.l_2.a) {
-                    k34 = new LauncherCommands(0, viewModel, HomeViewModel.class, "limparAvisoOnline", "limparAvisoOnline()V", 0, 8);
+                    k34 = new SuspendStepLambda(0, viewModel, HomeViewModel.class, "limparAvisoOnline", "limparAvisoOnline()V", 0, 8);
                     composerImpl.f0(k34);
                 }
                 cr = (e2.i_2)k34;
@@ -633,7 +633,7 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed35 = composerImpl.h(viewModel);
                 Object k36 = composerImpl.K();
                 if (changed35 || k36 == K.l_2.a) {
-                    k36 = new LauncherCommands(0, viewModel, HomeViewModel.class, "cancelarOnlinePendente", "cancelarOnlinePendente()V", 0, 9);
+                    k36 = new SuspendStepLambda(0, viewModel, HomeViewModel.class, "cancelarOnlinePendente", "cancelarOnlinePendente()V", 0, 9);
                     composerImpl.f0(k36);
                 }
                 cr = (e2.i_2)k36;
@@ -643,7 +643,7 @@ public final class LauncherContent implements d2.g_2 {
                 boolean changed36 = composerImpl.h(viewModel);
                 Object k37 = composerImpl.K();
                 if (changed36 || k37 == K.l_2.a) {
-                    k37 = new LauncherCommands(0, viewModel, HomeViewModel.class, "sair", "sair()V", 0, 10);
+                    k37 = new SuspendStepLambda(0, viewModel, HomeViewModel.class, "sair", "sair()V", 0, 10);
                     composerImpl.f0(k37);
                 }
                 cr = (e2.i_2)k37;
@@ -661,7 +661,7 @@ public final class LauncherContent implements d2.g_2 {
                 // Arguments are positional, and many share a type (d2.c_2 or d2.a_2). Swapping two
                 // callbacks therefore still compiles but wires the wrong action. Keep this order
                 // in step with the parameter list of HomeScreen.
-                LauncherUtils.HomeScreen(email, espacoLivre, tamanhoJogos, linhas, opcoesEmuladores, hasPermission, uiState.B, uiState.E, uiState.F, uiState.G, uiState.H, consumer2, consumer3, consumer4, callback, consumer5, uiState.J, uiState.K, callback2, callback3, versaoDisponivel, progressoMotores, progressoTexto, consumer6, callback4, callback5, consumer7, consumer8, composeAction22, callback6, callback7, callback8, callback9, linhasArquivos, uiState.I, consumer9, uiState.S, texto, pastaPadrao, consumer10, uiState.O, uiState.P, uiState.Q, callback10, consumer11, callback11, consumer12, callback12, uiState.R, callback13, callback14, callback15, callback16, composerImpl, 1073741872, 0, 0, 0, 0, 0);
+                LauncherUtils.HomeScreen(email, espacoLivre, tamanhoJogos, linhas, opcoesEmuladores, hasPermission, uiState.themeId, uiState.esdeThemes, uiState.esdeTheme, uiState.serverThemes, uiState.themeStatus, consumer2, consumer3, consumer4, callback, consumer5, uiState.wheelInstalled, uiState.wheelBytes, callback2, callback3, versaoDisponivel, progressoMotores, progressoTexto, consumer6, callback4, callback5, consumer7, consumer8, composeAction22, callback6, callback7, callback8, callback9, linhasArquivos, uiState.downloadingSupport, consumer9, uiState.storageVolumes, texto, pastaPadrao, consumer10, uiState.rooms, uiState.onlineMessage, uiState.roomPasswordCode, callback10, consumer11, callback11, consumer12, callback12, uiState.pendingOnline, callback13, callback14, callback15, callback16, composerImpl, 1073741872, 0, 0, 0, 0, 0);
                 composerImpl.p(false);
                 return z_2.a;
             }
@@ -758,14 +758,14 @@ public final class LauncherContent implements d2.g_2 {
             return z_2.a;
         }
         UiState estado = (UiState)this.primary;
-        Map detalhesPorId = estado.k;
+        Map detalhesPorId = estado.details;
         String str = jogo.id;
-        // A game with no entry in estado.k gets null details. The card receives that null as it
+        // A game with no entry in estado.details gets null details. The card receives that null as it
         // is.
         GameDetails detalhes = (GameDetails)detalhesPorId.get(str);
-        // This flag is true when the game's id is in estado.l. It is passed to the card as its
+        // This flag is true when the game's id is in estado.favorites. It is passed to the card as its
         // third argument.
-        boolean changed2 = estado.l.contains(str);
+        boolean changed2 = estado.favorites.contains(str);
         composer3.V(-466200536);
         d2.c_2 consumer2 = (d2.c_2)secondary;
         int jogoFlags = dirty & 0xe;

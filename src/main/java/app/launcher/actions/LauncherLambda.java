@@ -25,10 +25,10 @@ import androidx.lifecycle.M_2;
 
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.SupportFileRow;
-import app.launcher.ui.ChoiceState;
+import app.launcher.ui.EscolhaEsde;
 import app.launcher.ui.ComposeComponents;
 import app.launcher.ui.ButtonComposables;
-import app.launcher.ui.EmulatorRow;
+import app.launcher.ui.LinhaEmulador;
 import app.launcher.ui.ProgressoCores;
 import app.launcher.ui.SelectTargetAction;
 import app.launcher.ui.Screen;
@@ -102,7 +102,7 @@ public final class LauncherLambda implements d2.f {
                     int height = Q0.a_2.g(constraints);
                     MainActivity activity = (MainActivity) this.capture1;
                     composer2.V(1484331566);
-                    ChoiceState selection = st.themeChoice;
+                    EscolhaEsde selection = st.esdeTheme;
                     V_2 empty = K.l_2.a;
                     BitmapRepository imageRepo;
                     if (selection == null) {
@@ -120,15 +120,15 @@ public final class LauncherLambda implements d2.f {
                         Object newCache = composer2.K();
                         if (invalid || newCache == empty) {
                             Object platformAliases = ThemeImporter.platformAliases;
-                            ThemeCapabilities caps = selection.capabilities;
-                            String variantId = selection.variantId;
+                            ThemeCapabilities caps = selection.capacidades;
+                            String variantId = selection.variante;
                             ArrayList variants = caps.variants;
                             // A forced variant only counts if the theme still offers it
                             if (variantId != null) {
                                 boolean known = false;
                                 Iterator iterator = variants.iterator();
                                 while (iterator.hasNext()) {
-                                    if (e2.k_2.a(((ThemeVariant) iterator.next()).id, variantId)) {
+                                    if (e2.k_2.a(((ThemeVariant) iterator.next()).name, variantId)) {
                                         known = true;
                                         break;
                                     }
@@ -137,15 +137,15 @@ public final class LauncherLambda implements d2.f {
                                     variantId = null;
                                 }
                                 if (variantId == null) {
-                                    variantId = caps.defaultVariantId();
+                                    variantId = caps.primaryName();
                                 }
                             } else {
-                                variantId = caps.defaultVariantId();
+                                variantId = caps.primaryName();
                             }
 
                             ThemeVariant variant = null;
                             for (Object each : variants) {
-                                if (e2.k_2.a(((ThemeVariant) each).id, variantId)) {
+                                if (e2.k_2.a(((ThemeVariant) each).name, variantId)) {
                                     variant = (ThemeVariant) each;
                                     break;
                                 }
@@ -158,8 +158,8 @@ public final class LauncherLambda implements d2.f {
                                 theme = variantId;
                             }
 
-                            String version = selection.version;
-                            ArrayList versions = caps.versions;
+                            String version = selection.esquemaDeCor;
+                            ArrayList versions = caps.colorSchemes;
                             // A stored version that caps.versions no longer lists is dropped. In
                             // that case, and when none was stored, Q1.l_2.g1(versions) supplies
                             // the value.
@@ -174,7 +174,7 @@ public final class LauncherLambda implements d2.f {
                                 version = (String) Q1.l_2.g1(versions);
                             }
 
-                            ArrayList sizes = caps.sizes;
+                            ArrayList sizes = caps.fontSizes;
                             String medium = null;
                             // "medium" is preferred whenever the theme lists it. Otherwise the
                             // size comes from Q1.l_2.g1(sizes).
@@ -201,7 +201,7 @@ public final class LauncherLambda implements d2.f {
                                 }
                             }
 
-                            ArrayList aspects = caps.aspects;
+                            ArrayList aspects = caps.aspectRatios;
                             String aspect;
                             // Aspect matching runs only when the theme lists aspects and both
                             // sides are positive. This keeps the divisor nonzero, so screenRatio
@@ -283,7 +283,7 @@ public final class LauncherLambda implements d2.f {
                     // wide feeds the key at the transition cache, each new map also produces a new
                     // UiCallback.
                     if (Float.compare(boxScope.c(), boxScope.b()) > 0 && imageRepo != null) {
-                        wide = imageRepo.buildLabelMap();
+                        wide = imageRepo.transitionSettings();
                     } else {
                         wide = v_2.a;
                     }
@@ -300,7 +300,7 @@ public final class LauncherLambda implements d2.f {
                     composer2.p(false);
                     // The current UiState is stored under its screen on every pass. The map holds
                     // the last state seen for each visited screen, one entry per Screen value, and
-                    // it is handed to PromptLambda.
+                    // it is handed to LauncherContent.
                     ludosMap.put(((UiState) uiState.getValue()).screen, (UiState) uiState.getValue());
                     Screen screen = ((UiState) uiState.getValue()).screen;
                     composer2.V(1803943670);
@@ -315,14 +315,14 @@ public final class LauncherLambda implements d2.f {
                     b0_2 stateHolder = (b0_2) this.capture3;
                     HomeViewModel viewModel = (HomeViewModel) this.capture2;
                     H3.g_2.B(screen, null, onGameClick, null, "tela", null,
-                            S.f.b(-1283175313, new PromptLambda(ludosMap, viewModel, activity, stateHolder, imageRepo, 0), composer2),
+                            S.f.b(-1283175313, new LauncherContent(ludosMap, viewModel, activity, stateHolder, imageRepo, 0), composer2),
                             composer2, 1597440);
 
-                    Game gamePendingDownload = ((UiState) uiState.getValue()).pendingDownloadGame;
+                    Game gamePendingDownload = ((UiState) uiState.getValue()).downloadWarningGame;
                     composer2.V(1804376469);
                     if (gamePendingDownload != null) {
-                        String platform = gamePendingDownload.plataforma;
-                        String ok = (String) HomeViewModel.repository().catalog.platformNotices.get(platform);
+                        String platform = gamePendingDownload.platform;
+                        String ok = (String) HomeViewModel.registry().config.installWarnings.get(platform);
                         // A notice that passes m2.p_2.B0 is treated like a missing one. The dialog
                         // then always receives a non-null string, possibly empty.
                         if (ok == null || m2.p_2.B0(ok)) {
@@ -359,7 +359,7 @@ public final class LauncherLambda implements d2.f {
                         e2.i_2 dismissRef = (e2.i_2) dismissCache;
                         composer2.p(false);
                         d2.a_2 onDismiss = (d2.a_2) dismissRef;
-                        Dialogs.DownloadNoticeDialog(gamePendingDownload.nome, ok, onOpenDownloads, onStartBackgroundDownload, onDismiss, composer2, 0);
+                        Dialogs.DownloadNoticeDialog(gamePendingDownload.title, ok, onOpenDownloads, onStartBackgroundDownload, onDismiss, composer2, 0);
                     }
                     composer2.p(false);
 
@@ -375,7 +375,7 @@ public final class LauncherLambda implements d2.f {
                         Game selectedGame = ((UiState) uiState.getValue()).selectedGame;
                         String gameName;
                         if (selectedGame != null) {
-                            gameName = selectedGame.nome;
+                            gameName = selectedGame.title;
                         } else {
                             gameName = null;
                         }
@@ -388,12 +388,12 @@ public final class LauncherLambda implements d2.f {
                         // The outdated-core label is looked up only for the selected game's
                         // platform, and only when that platform's target is a RetroArch target. In
                         // every other case it is null.
-                        if (platformGame != null && (platform = platformGame.plataforma) != null) {
-                            AppTarget target = HomeViewModel.repository().targetFor(platform);
+                        if (platformGame != null && (platform = platformGame.platform) != null) {
+                            AppTarget target = HomeViewModel.registry().selectTarget(platform);
                             if (target != null) {
-                                HomeViewModel.repository();
+                                HomeViewModel.registry();
                                 if (CoreTargetResolver.isRetroArchTarget(target)) {
-                                    outdatedLabel = HomeViewModel.repository().outdatedCoreLabel(platform, null);
+                                    outdatedLabel = HomeViewModel.registry().resolveCoreName(platform, null);
                                 } else {
                                     outdatedLabel = null;
                                 }
@@ -403,15 +403,15 @@ public final class LauncherLambda implements d2.f {
                         } else {
                             outdatedLabel = null;
                         }
-                        String directUrl = HomeViewModel.repository().directDownloadUrl(missing);
+                        String directUrl = HomeViewModel.registry().resolveApk(missing);
                         // hasDownload needs either a direct URL that is non-null and fails
                         // m2.p_2.B0, or a lojaUrl that fails m2.p_2.B0.
-                        boolean hasDownload = directUrl != null && !m2.p_2.B0(directUrl) || !m2.p_2.B0(missing.lojaUrl);
-                        String directUrlAgain = HomeViewModel.repository().directDownloadUrl(missing);
+                        boolean hasDownload = directUrl != null && !m2.p_2.B0(directUrl) || !m2.p_2.B0(missing.pageUrl);
+                        String directUrlAgain = HomeViewModel.registry().resolveApk(missing);
                         // availableInStore is true only when there is no such direct URL. When
                         // both links exist, the direct one wins and this flag is false.
-                        boolean availableInStore = (directUrlAgain == null || m2.p_2.B0(directUrlAgain)) && !m2.p_2.B0(missing.lojaUrl);
-                        boolean busy = ((UiState) uiState.getValue()).missingEmulatorBusy;
+                        boolean availableInStore = (directUrlAgain == null || m2.p_2.B0(directUrlAgain)) && !m2.p_2.B0(missing.pageUrl);
+                        boolean busy = ((UiState) uiState.getValue()).emulatorOutdated;
                         composer2.V(-1267378959);
                         boolean invalidAction = composer2.h(viewModel) | composer2.h(activity) | composer2.h(missing);
                         Object actionCache = composer2.K();
@@ -445,18 +445,18 @@ public final class LauncherLambda implements d2.f {
                         Game game = ((UiState) uiState.getValue()).selectedGame;
                         String gameTitle;
                         if (game != null) {
-                            gameTitle = game.nome;
+                            gameTitle = game.title;
                         } else {
                             gameTitle = null;
                         }
                         String gameLabel = gameTitle == null ? "" : gameTitle;
-                        String notice = ((UiState) uiState.getValue()).systemNotice;
+                        String notice = ((UiState) uiState.getValue()).emulatorToOpenHint;
                         // systemNotice takes precedence over the target's avisoPrimeiraAbertura.
                         // Both are passed through w_2.j0 together with "Meridian/" and the storage
                         // root's folder name.
                         String noticeText = w_2.j0(notice == null ? toOpen.avisoPrimeiraAbertura : notice, "Meridian/", StorageHelper.rootDir().getName() + "/", false);
                         composer2.V(1804449351);
-                        String noticeAgain = ((UiState) uiState.getValue()).systemNotice;
+                        String noticeAgain = ((UiState) uiState.getValue()).emulatorToOpenHint;
                         e2.i_2 dontWarnRef;
                         // The don't-warn action is offered only for a system notice. For the
                         // emulator's own first-open notice it stays null, and that null is passed
@@ -500,7 +500,7 @@ public final class LauncherLambda implements d2.f {
                     composer2.V(1804464105);
                     // The exit dialog appears only on the Home screen. showExitDialog alone is not
                     // enough.
-                    if (((UiState) uiState.getValue()).showExitDialog && ((UiState) uiState.getValue()).screen == Screen.Home) {
+                    if (((UiState) uiState.getValue()).menuOpen && ((UiState) uiState.getValue()).screen == Screen.Home) {
                         composer2.V(1804468905);
                         boolean invalidExit = composer2.h(viewModel) | composer2.h(activity);
                         Object exitCache = composer2.K();
@@ -537,7 +537,7 @@ public final class LauncherLambda implements d2.f {
                     // The setup steps show only while setup is pending, no update is offered, and
                     // the screen is neither Login nor Carregando. An available update therefore
                     // suppresses the steps until availableUpdate is null again.
-                    if (((UiState) uiState.getValue()).setupPending && ((UiState) uiState.getValue()).availableUpdate == null
+                    if (((UiState) uiState.getValue()).showSetup && ((UiState) uiState.getValue()).update == null
                             && ((UiState) uiState.getValue()).screen != Screen.Login && ((UiState) uiState.getValue()).screen != Screen.Carregando) {
                         showSetup = 1;
                     } else {
@@ -545,9 +545,9 @@ public final class LauncherLambda implements d2.f {
                     }
                     composer2.V(1804489187);
                     if (showSetup != 0) {
-                        int installedVersion = ((UiState) uiState.getValue()).installedVersion;
-                        ProgressoCores coreProgress = ((UiState) uiState.getValue()).coreProgress;
-                        boolean awaitingPassword = ((UiState) uiState.getValue()).awaitingPassword;
+                        int installedVersion = ((UiState) uiState.getValue()).setupRefresh;
+                        ProgressoCores coreProgress = ((UiState) uiState.getValue()).engineProgress;
+                        boolean awaitingPassword = ((UiState) uiState.getValue()).needsStoragePermission;
                         String message = ((UiState) uiState.getValue()).message;
                         composer2.V(1804490422);
                         // These four state values serve only as triggers for rebuilding the list.
@@ -556,7 +556,7 @@ public final class LauncherLambda implements d2.f {
                         boolean invalidItems = composer2.d(installedVersion) | composer2.f(coreProgress) | composer2.g(awaitingPassword) | composer2.f(message);
                         Object itemsCache = composer2.K();
                         if (invalidItems || itemsCache == empty) {
-                            itemsCache = viewModel.buildSetupItems();
+                            itemsCache = viewModel.setupSteps();
                             composer2.f0(itemsCache);
                         }
                         List setupItems = (List) itemsCache;
@@ -594,7 +594,7 @@ public final class LauncherLambda implements d2.f {
                     }
                     composer2.p(false);
 
-                    VersaoPublicada update = ((UiState) uiState.getValue()).availableUpdate;
+                    VersaoPublicada update = ((UiState) uiState.getValue()).update;
                     composer2.V(1804516829);
                     if (update != null) {
                         composer2.V(-1267271667);
@@ -645,7 +645,7 @@ public final class LauncherLambda implements d2.f {
                 if ((changed5 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    EmulatorRow row = (EmulatorRow) this.capture1;
+                    LinhaEmulador row = (LinhaEmulador) this.capture1;
                     V_2 empty = K.l_2.a;
                     // An installed row gets the open action built from capture2. A downloadable
                     // row gets the install action from capture3. Any other row gets no button.
@@ -663,11 +663,11 @@ public final class LauncherLambda implements d2.f {
                         composer3.p(false);
                         ComposeComponents.ActionButton("Abrir", onOpen, null, 0L, null, null, composer3, 6, 60);
                         composer3.p(false);
-                    } else if (row.downloadable) {
+                    } else if (row.hasApk) {
                         composer3.V(-1799797630);
                         // The label depends on m2.p_2.B0 applied to the target's lojaUrl. Both
                         // labels run the same capture3 action.
-                        String label = m2.p_2.B0(row.target.lojaUrl) ? "Instalar" : "Baixar";
+                        String label = m2.p_2.B0(row.target.pageUrl) ? "Instalar" : "Baixar";
                         composer3.V(80495045);
                         d2.c_2 onInstalar = (d2.c_2) this.capture3;
                         boolean invalid = composer3.f(onInstalar) | composer3.h(row);
@@ -697,21 +697,21 @@ public final class LauncherLambda implements d2.f {
                 } else {
                     // capture1 is the row list, capture2 the select callback and capture3 the
                     // install callback. Each row passes itself as capture1 of a kind 1 instance.
-                    for (EmulatorRow row : (List<EmulatorRow>) this.capture1) {
+                    for (LinhaEmulador row : (List<LinhaEmulador>) this.capture1) {
                         String title = row.target.nome;
                         if (m2.p_2.B0(title)) {
                             title = "Emulador";
                         }
                         // detail takes precedence, and description is used only when detail is
                         // null.
-                        String subtitle = row.detail;
+                        String subtitle = row.platforms;
                         if (subtitle == null) {
-                            subtitle = row.description;
+                            subtitle = row.packageName;
                         }
                         // Installed rows show the installed icon, and rows that cannot be
                         // downloaded show the unavailable icon. Downloadable but uninstalled rows
                         // have no icon; their button marks them instead.
-                        S.a_2 icon = row.installed ? ButtonComposables.installedIcon : !row.downloadable ? ButtonComposables.unavailableIcon : null;
+                        S.a_2 icon = row.installed ? ButtonComposables.installed : !row.hasApk ? ButtonComposables.missing : null;
                         d2.c_2 onSelecionar = (d2.c_2) this.capture2;
                         d2.c_2 onInstalar = (d2.c_2) this.capture3;
                         a.a_2.n(title, subtitle, icon, false,
@@ -729,7 +729,7 @@ public final class LauncherLambda implements d2.f {
                     SupportFileRow row = (SupportFileRow) this.capture2;
                     // A positive localSize means a copy is already on disk, so the action is
                     // labeled as a repeat download. A size of zero or less gets the plain label.
-                    String label = row.localSize > 0L ? "Baixar de novo" : "Baixar";
+                    String label = row.bytes > 0L ? "Baixar de novo" : "Baixar";
                     composer3.V(80549884);
                     d2.c_2 onBaixarItem = (d2.c_2) this.capture3;
                     boolean invalid = composer3.f(onBaixarItem) | composer3.f(row);
@@ -753,23 +753,23 @@ public final class LauncherLambda implements d2.f {
                     // capture1 is the file list, capture2 the selected file name (may be null) and
                     // capture3 the download callback.
                     for (SupportFileRow row : (List<SupportFileRow>) this.capture1) {
-                        String fileName = row.file.name;
+                        String fileName = row.item.name;
                         String selectedName = (String) this.capture2;
                         boolean selected = e2.k_2.a(selectedName, fileName);
-                        String title = row.file.name;
+                        String title = row.item.name;
                         composer3.V(-1614569162);
                         // Selection outranks local presence. A selected file shows the selected
                         // icon even when a local copy exists, and only rows with a positive
                         // localSize get the RoomDialogContent icon.
-                        S.a_2 icon = selected ? ButtonComposables.selectedIcon
-                                : row.localSize > 0L ? S.f.b(929360450, new RoomDialogContent(2, row), composer3)
-                                : ButtonComposables.notDownloadedIcon;
+                        S.a_2 icon = selected ? ButtonComposables.inUse
+                                : row.bytes > 0L ? S.f.b(929360450, new RoomDialogContent(2, row), composer3)
+                                : ButtonComposables.notInstalled;
                         composer3.p(false);
                         d2.c_2 onBaixarItem = (d2.c_2) this.capture3;
                         // selectedName is passed as capture1, so the kind 3 body can tell whether
                         // any file is selected.
                         S.a_2 trailing = S.f.b(-479872679, new LauncherLambda(selectedName, row, onBaixarItem, 3), composer3);
-                        a.a_2.n(title, row.description, icon, false, trailing, composer3, 24576, 8);
+                        a.a_2.n(title, row.emulators, icon, false, trailing, composer3, 24576, 8);
                     }
                 }
                 return z_2.a;

@@ -123,7 +123,7 @@ public final class LauncherLayoutContent implements f {
                             // reused across passes with unchanged inputs. The cast that follows
                             // relies on this slot only ever holding what this block stores.
                             if (inputsChanged || remembered == empty) {
-                                remembered = new HomeActionRef(homeViewModel, 0);
+                                remembered = new StateUpdater(homeViewModel, 0);
                                 composer.f0(remembered);
                             }
                             c_2 homeAction = (c_2) remembered;
@@ -136,7 +136,7 @@ public final class LauncherLayoutContent implements f {
                                 // "(Ljava/lang/String;)V". ReferenceNoArg uses 0 for "()V" and
                                 // ReferenceWithIndex uses 2 for two-parameter descriptors, so keep
                                 // the count in step with the descriptor when changing the target.
-                                remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "abrirPlataforma", "abrirPlataforma(Ljava/lang/String;)V", 0, 10);
+                                remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "abrirPlataforma", "abrirPlataforma(Ljava/lang/String;)V", 0, 10);
                                 composer.f0(remembered);
                             }
                             c_2 openPlatform = (c_2) remembered;
@@ -145,7 +145,7 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ReferenceNoArg(0, homeViewModel, HomeViewModel.class, "abrirConfiguracoes", "abrirConfiguracoes()V", 0, 15);
+                                remembered = new SuspendStepLambda(0, homeViewModel, HomeViewModel.class, "abrirConfiguracoes", "abrirConfiguracoes()V", 0, 15);
                                 composer.f0(remembered);
                             }
                             a_2 openSettings = (a_2) remembered;
@@ -154,7 +154,7 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ReferenceNoArg(0, homeViewModel, HomeViewModel.class, "carregarCatalogo", "carregarCatalogo()V", 0, 16);
+                                remembered = new SuspendStepLambda(0, homeViewModel, HomeViewModel.class, "carregarCatalogo", "carregarCatalogo()V", 0, 16);
                                 composer.f0(remembered);
                             }
                             a_2 loadCatalog = (a_2) remembered;
@@ -163,7 +163,7 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "jogosDaPlataforma", "jogosDaPlataforma(Ljava/lang/String;)Ljava/util/List;", 0, 11);
+                                remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "jogosDaPlataforma", "jogosDaPlataforma(Ljava/lang/String;)Ljava/util/List;", 0, 11);
                                 composer.f0(remembered);
                             }
                             c_2 platformGames = (c_2) remembered;
@@ -172,7 +172,7 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ReferenceNoArg(0, homeViewModel, HomeViewModel.class, "recentesIds", "recentesIds()Ljava/util/List;", 0, 17);
+                                remembered = new SuspendStepLambda(0, homeViewModel, HomeViewModel.class, "recentesIds", "recentesIds()Ljava/util/List;", 0, 17);
                                 composer.f0(remembered);
                             }
                             a_2 recentIds = (a_2) remembered;
@@ -181,12 +181,12 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "garantirDetalhes", "garantirDetalhes(Ljava/util/List;)V", 0, 12);
+                                remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "garantirDetalhes", "garantirDetalhes(Ljava/util/List;)V", 0, 12);
                                 composer.f0(remembered);
                             }
                             c_2 ensureDetails = (c_2) remembered;
                             composer.p(false);
-                            m_2 pattern = BitmapRepository.pattern;
+                            m_2 pattern = BitmapRepository.imageExtensionPattern;
                             LibraryScreenKt.HomeScreen(bitmapRepository, this.filterState, str, homeAction, openPlatform, openSettings, loadCatalog, platformGames, recentIds, ensureDetails, composer, 8);
                             // Closes group 254166377 before returning, so the early return leaves
                             // no group open.
@@ -203,7 +203,7 @@ public final class LauncherLayoutContent implements f {
                         boolean inputsChanged = composer.h(homeViewModel);
                         Object remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new HomeActionRef(homeViewModel, 1);
+                            remembered = new StateUpdater(homeViewModel, 1);
                             composer.f0(remembered);
                         }
                         c_2 homeAction = (c_2) remembered;
@@ -212,7 +212,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "abrirPlataforma", "abrirPlataforma(Ljava/lang/String;)V", 0, 13);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "abrirPlataforma", "abrirPlataforma(Ljava/lang/String;)V", 0, 13);
                             composer.f0(remembered);
                         }
                         c_2 openPlatform = (c_2) remembered;
@@ -221,7 +221,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceNoArg(0, homeViewModel, HomeViewModel.class, "abrirConfiguracoes", "abrirConfiguracoes()V", 0, 11);
+                            remembered = new SuspendStepLambda(0, homeViewModel, HomeViewModel.class, "abrirConfiguracoes", "abrirConfiguracoes()V", 0, 11);
                             composer.f0(remembered);
                         }
                         a_2 openSettings = (a_2) remembered;
@@ -232,7 +232,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(mainActivity);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ActivityCallbackRef(mainActivity, 1);
+                            remembered = new MainActivityCallback(mainActivity, 1);
                             composer.f0(remembered);
                         }
                         a_2 activityCallback = (a_2) remembered;
@@ -241,7 +241,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceNoArg(0, homeViewModel, HomeViewModel.class, "carregarCatalogo", "carregarCatalogo()V", 0, 12);
+                            remembered = new SuspendStepLambda(0, homeViewModel, HomeViewModel.class, "carregarCatalogo", "carregarCatalogo()V", 0, 12);
                             composer.f0(remembered);
                         }
                         a_2 loadCatalog = (a_2) remembered;
@@ -256,7 +256,7 @@ public final class LauncherLayoutContent implements f {
                         boolean inputsChanged = composer.h(homeViewModel);
                         Object remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "abrirPlataforma", "abrirPlataforma(Ljava/lang/String;)V", 0, 7);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "abrirPlataforma", "abrirPlataforma(Ljava/lang/String;)V", 0, 7);
                             composer.f0(remembered);
                         }
                         c_2 openPlatform = (c_2) remembered;
@@ -265,7 +265,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceNoArg(0, homeViewModel, HomeViewModel.class, "abrirConfiguracoes", "abrirConfiguracoes()V", 0, 13);
+                            remembered = new SuspendStepLambda(0, homeViewModel, HomeViewModel.class, "abrirConfiguracoes", "abrirConfiguracoes()V", 0, 13);
                             composer.f0(remembered);
                         }
                         a_2 openSettings = (a_2) remembered;
@@ -274,7 +274,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "destacar", "destacar(Lonline/qualelio/launcher/core/Game;)V", 0, 8);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "destacar", "destacar(Lonline/qualelio/launcher/core/Game;)V", 0, 8);
                             composer.f0(remembered);
                         }
                         c_2 highlight = (c_2) remembered;
@@ -288,7 +288,7 @@ public final class LauncherLayoutContent implements f {
                         if (inputsChanged || remembered == empty) {
                             // Built from both the activity and the view model, so a change in
                             // either one rebuilds it.
-                            remembered = new ActivityActionRef(mainActivity, homeViewModel, 3);
+                            remembered = new MenuHandler(mainActivity, homeViewModel, 3);
                             composer.f0(remembered);
                         }
                         c_2 activityAction = (c_2) remembered;
@@ -297,7 +297,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel) | composer.h(mainActivity);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ViewModelGameRef(homeViewModel, mainActivity, 0);
+                            remembered = new GameClickHandler(homeViewModel, mainActivity, 0);
                             composer.f0(remembered);
                         }
                         c_2 gameAction = (c_2) remembered;
@@ -306,7 +306,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 9);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 9);
                             composer.f0(remembered);
                         }
                         c_2 toggleFavorite = (c_2) remembered;
@@ -315,7 +315,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(mainActivity);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ActivityCallbackRef(mainActivity, 2);
+                            remembered = new MainActivityCallback(mainActivity, 2);
                             composer.f0(remembered);
                         }
                         a_2 activityCallback = (a_2) remembered;
@@ -324,7 +324,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceNoArg(0, homeViewModel, HomeViewModel.class, "carregarCatalogo", "carregarCatalogo()V", 0, 14);
+                            remembered = new SuspendStepLambda(0, homeViewModel, HomeViewModel.class, "carregarCatalogo", "carregarCatalogo()V", 0, 14);
                             composer.f0(remembered);
                         }
                         a_2 loadCatalog = (a_2) remembered;
@@ -354,7 +354,7 @@ public final class LauncherLayoutContent implements f {
                     boolean inputsChanged = activityChanged | composer.h(homeViewModel);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == empty) {
-                        remembered = new ActivityActionRef(mainActivity, homeViewModel, 4);
+                        remembered = new MenuHandler(mainActivity, homeViewModel, 4);
                         composer.f0(remembered);
                     }
                     c_2 activityAction = (c_2) remembered;
@@ -364,9 +364,9 @@ public final class LauncherLayoutContent implements f {
                     if (compare > 0) {
                         BitmapRepository bitmapRepository = this.screen;
                         // Besides needing a repository, LibraryScreen is used only when
-                        // k_2.a(uiState.openPlatform, "__busca__") does not hold. Otherwise both
+                        // k_2.a(uiState.selectedSlug, "__busca__") does not hold. Otherwise both
                         // c() > b() layouts are passed over and GridLibrary is used.
-                        if (bitmapRepository != null && !k_2.a(uiState.openPlatform, "__busca__")) {
+                        if (bitmapRepository != null && !k_2.a(uiState.selectedSlug, "__busca__")) {
                             composer.V(257475410);
                             composer.V(1809426831);
                             inputsChanged = composer.h(homeViewModel);
@@ -383,7 +383,7 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "aoRolar", "aoRolar(I)V", 0, 19);
+                                remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "aoRolar", "aoRolar(I)V", 0, 19);
                                 composer.f0(remembered);
                             }
                             c_2 onScroll = (c_2) remembered;
@@ -392,7 +392,7 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel) | composer.h(mainActivity);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ViewModelGameRef(homeViewModel, mainActivity, 1);
+                                remembered = new GameClickHandler(homeViewModel, mainActivity, 1);
                                 composer.f0(remembered);
                             }
                             c_2 gameAction = (c_2) remembered;
@@ -401,7 +401,7 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "excluir", "excluir(Lonline/qualelio/launcher/core/Game;)V", 0, 20);
+                                remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "excluir", "excluir(Lonline/qualelio/launcher/core/Game;)V", 0, 20);
                                 composer.f0(remembered);
                             }
                             c_2 delete = (c_2) remembered;
@@ -410,7 +410,7 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 21);
+                                remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 21);
                                 composer.f0(remembered);
                             }
                             c_2 toggleFavorite = (c_2) remembered;
@@ -419,14 +419,14 @@ public final class LauncherLayoutContent implements f {
                             inputsChanged = composer.h(homeViewModel);
                             remembered = composer.K();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ViewModelGameRef2(homeViewModel, 5);
+                                remembered = new ScreenActions(homeViewModel, 5);
                                 composer.f0(remembered);
                             }
                             // ViewModelGameRef2 is built from the view model alone, so only the
                             // view model is checked for a change.
                             a_2 viewModelAction = (a_2) remembered;
                             composer.p(false);
-                            m_2 pattern = BitmapRepository.pattern;
+                            m_2 pattern = BitmapRepository.imageExtensionPattern;
                             LibraryScreenKt.LibraryScreen(bitmapRepository, this.filterState, select, onScroll, activityAction, gameAction, delete, toggleFavorite, viewModelAction, composer, 8);
                             composer.p(false);
                             return unit;
@@ -435,7 +435,7 @@ public final class LauncherLayoutContent implements f {
                     // Reached with a null repository, or after the check above failed. The
                     // "__busca__" test is repeated, so that value still goes to GridLibrary even
                     // without a repository.
-                    if (Float.compare(scope.c(), scope.b()) > 0 && !k_2.a(uiState.openPlatform, "__busca__")) {
+                    if (Float.compare(scope.c(), scope.b()) > 0 && !k_2.a(uiState.selectedSlug, "__busca__")) {
                         composer.V(258297003);
                         composer.V(1809451567);
                         inputsChanged = composer.h(homeViewModel);
@@ -450,7 +450,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "aoRolar", "aoRolar(I)V", 0, 22);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "aoRolar", "aoRolar(I)V", 0, 22);
                             composer.f0(remembered);
                         }
                         c_2 onScroll = (c_2) remembered;
@@ -459,7 +459,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel) | composer.h(mainActivity);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ViewModelGameRef(homeViewModel, mainActivity, 2);
+                            remembered = new GameClickHandler(homeViewModel, mainActivity, 2);
                             composer.f0(remembered);
                         }
                         c_2 gameAction = (c_2) remembered;
@@ -468,7 +468,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "excluir", "excluir(Lonline/qualelio/launcher/core/Game;)V", 0, 14);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "excluir", "excluir(Lonline/qualelio/launcher/core/Game;)V", 0, 14);
                             composer.f0(remembered);
                         }
                         c_2 delete = (c_2) remembered;
@@ -477,7 +477,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 15);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 15);
                             composer.f0(remembered);
                         }
                         c_2 toggleFavorite = (c_2) remembered;
@@ -486,7 +486,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ViewModelGameRef2(homeViewModel, 6);
+                            remembered = new ScreenActions(homeViewModel, 6);
                             composer.f0(remembered);
                         }
                         a_2 viewModelAction = (a_2) remembered;
@@ -521,7 +521,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel) | composer.h(mainActivity);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ViewModelGameRef(homeViewModel, mainActivity, 3);
+                            remembered = new GameClickHandler(homeViewModel, mainActivity, 3);
                             composer.f0(remembered);
                         }
                         c_2 gameAction = (c_2) remembered;
@@ -530,7 +530,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "excluir", "excluir(Lonline/qualelio/launcher/core/Game;)V", 0, 16);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "excluir", "excluir(Lonline/qualelio/launcher/core/Game;)V", 0, 16);
                             composer.f0(remembered);
                         }
                         c_2 delete = (c_2) remembered;
@@ -539,7 +539,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 17);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 17);
                             composer.f0(remembered);
                         }
                         c_2 toggleFavorite = (c_2) remembered;
@@ -550,7 +550,7 @@ public final class LauncherLayoutContent implements f {
                         if (inputsChanged || remembered == empty) {
                             // definirTermo is cached and passed only in this grid branch. No other
                             // layout in this class receives a term setter.
-                            remembered = new ReferenceWithArg(1, homeViewModel, HomeViewModel.class, "definirTermo", "definirTermo(Ljava/lang/String;)V", 0, 18);
+                            remembered = new LauncherCallbacks(1, homeViewModel, HomeViewModel.class, "definirTermo", "definirTermo(Ljava/lang/String;)V", 0, 18);
                             composer.f0(remembered);
                         }
                         c_2 setTerm = (c_2) remembered;
@@ -559,7 +559,7 @@ public final class LauncherLayoutContent implements f {
                         inputsChanged = composer.h(homeViewModel);
                         remembered = composer.K();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ViewModelGameRef2(homeViewModel, 7);
+                            remembered = new ScreenActions(homeViewModel, 7);
                             composer.f0(remembered);
                         }
                         a_2 viewModelAction = (a_2) remembered;

@@ -2,7 +2,6 @@ package app.launcher.actions;
 
 import kotlin.Unit;
 
-import functions.Callback;
 
 import online.qualelio.launcher.MainActivity;
 
@@ -10,7 +9,7 @@ import online.qualelio.launcher.MainActivity;
  * Click handler bound to an activity. Every variant calls MainActivity.onCallback with it, so the
  * variant has no effect on behaviour.
  */
-public final class MainActivityCallback implements Callback {
+public final class MainActivityCallback implements d2.a_2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -20,16 +19,16 @@ public final class MainActivityCallback implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (variant) {
             case 0:
-                MainActivity.onCallback(activity);
+                MainActivity.requestStoragePermission(activity);
                 return Unit.INSTANCE;
             case 1:
-                MainActivity.onCallback(activity);
+                MainActivity.requestStoragePermission(activity);
                 return Unit.INSTANCE;
             default:
-                MainActivity.onCallback(activity);
+                MainActivity.requestStoragePermission(activity);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,6 @@ package app.launcher.actions;
 
 import P1.Unit;
 
-import app.launcher.ui.GameFormat;
 import app.launcher.ui.HomeViewModel;
 
 import online.qualelio.launcher.MainActivity;
@@ -40,22 +39,22 @@ public final class MenuHandler implements d2.Function1 {
                 String id = (String) obj;
                 // "arquivos" only requests storage access. No target is resolved for it.
                 if (id.equals("arquivos")) {
-                    MainActivity.requestStorageAccess(mainActivity);
+                    MainActivity.requestStoragePermission(mainActivity);
                 } else {
                     switch (id) {
                         case "retroarch":
-                            appTarget = HomeViewModel.registry().retroArch();
+                            appTarget = HomeViewModel.registry().defaultRetroArchTarget();
                             break;
                         case "ps2":
-                            appTarget = HomeViewModel.registry().targetFor("ps2");
+                            appTarget = HomeViewModel.registry().selectTarget("ps2");
                             break;
                         case "instalar":
                             // The flag is set before the settings screen opens.
-                            homeViewModel.restoredOverlay = true;
-                            homeViewModel.openUnknownSourcesSettings(mainActivity);
+                            homeViewModel.setPendingInstall(true);
+                            homeViewModel.requestInstallPermission(mainActivity);
                             return unit;
                         case "motores":
-                            homeViewModel.checkEngines(mainActivity);
+                            homeViewModel.downloadEngines(mainActivity);
                             return unit;
                         // An unknown id leaves appTarget null, so nothing runs.
                         default:
@@ -64,10 +63,10 @@ public final class MenuHandler implements d2.Function1 {
                     if (appTarget != null) {
                         // An emulator that is not installed gets installed. An installed one gets
                         // its engine downloaded instead.
-                        if (HomeViewModel.registry().findInstalled(appTarget) == null) {
+                        if (HomeViewModel.registry().findInstalledPackage(appTarget) == null) {
                             homeViewModel.installEmulator(mainActivity, appTarget);
                         } else {
-                            homeViewModel.downloadEngine(mainActivity, appTarget);
+                            homeViewModel.setupEmulator(mainActivity, appTarget);
                         }
                     }
                 }
@@ -85,26 +84,26 @@ public final class MenuHandler implements d2.Function1 {
                 int i3 = MainActivity.companionState;
                 // Without storage access, the game is stored in pendingGame and access is
                 // requested. It is not started here.
-                if (!mainActivity.hasStorageAccess()) {
+                if (!mainActivity.hasFileAccess()) {
                     mainActivity.pendingGame = game;
-                    MainActivity.requestStorageAccess(mainActivity);
+                    MainActivity.requestStoragePermission(mainActivity);
                 } else {
-                    GameFormat gameFormat = HomeViewModel.Companion;
+                    HomeViewModel.Companion gameFormat = HomeViewModel.Companion;
                     // The third argument is null here, unlike the pending launch in ActionRunner,
                     // which passes its pedido.
-                    homeViewModel.playGame(mainActivity, game, null);
+                    homeViewModel.play(mainActivity, game, null);
                 }
                 return unit;
             // Same flow as case 3, for every other action value.
             default:
                 Game game2 = (Game) obj;
                 int i4 = MainActivity.companionState;
-                if (!mainActivity.hasStorageAccess()) {
+                if (!mainActivity.hasFileAccess()) {
                     mainActivity.pendingGame = game2;
-                    MainActivity.requestStorageAccess(mainActivity);
+                    MainActivity.requestStoragePermission(mainActivity);
                 } else {
-                    GameFormat gameFormat2 = HomeViewModel.Companion;
-                    homeViewModel.playGame(mainActivity, game2, null);
+                    HomeViewModel.Companion gameFormat2 = HomeViewModel.Companion;
+                    homeViewModel.play(mainActivity, game2, null);
                 }
                 return unit;
         }

@@ -9,7 +9,7 @@ import coroutines.Coroutines;
 
 import functions.ComposeAction2;
 
-import helpers.HashHelper;
+import text.HashHelper;
 
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.JoinRoomTask;
@@ -51,9 +51,9 @@ public final class OnlineRoomJoiner implements ComposeAction2 {
         HomeViewModel viewModel = this.viewModel;
         MainActivity context = this.activity;
         Checks.checkNotNull("context", context);
-        boolean screenRoom = Checks.areEqual(room.mode, "tela");
+        boolean screenRoom = Checks.areEqual(room.tipo, "tela");
         SharedState homeState = viewModel.state;
-        String roomName = room.name;
+        String roomName = room.nome;
         if (!screenRoom) {
             // Looks up the room's game in the local catalogue
             Iterator iterator = ((Iterable) viewModel.games).iterator();
@@ -75,7 +75,7 @@ public final class OnlineRoomJoiner implements ComposeAction2 {
                         UiState.copy((UiState) homeState.getValue(), null, false, null, null, false, null, null, null, null, null, null,
                         null, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null,
-                        M_2.k(new StringBuilder("\""), room.gameName, "\" nao esta no seu catalogo."), null, null, null, -1,
+                        M_2.k(new StringBuilder("\""), room.jogo, "\" nao esta no seu catalogo."), null, null, null, -1,
                         7679));
             } else {
                 // The status is set before startGame, so it is already in the state when the game
@@ -88,8 +88,8 @@ public final class OnlineRoomJoiner implements ComposeAction2 {
                 // Only this path trims the password. The "tela" path hands it to JoinRoomTask as
                 // received.
                 String trimmedPassword = StringUtils.trim(password).toString();
-                String roomId = room.id;
-                viewModel.startGame(context, game, new JoinRoom(roomId, trimmedPassword));
+                String roomId = room.codigo;
+                viewModel.play(context, game, new JoinRoom(roomId, trimmedPassword));
             }
         } else {
             // The status is set before the task is launched.

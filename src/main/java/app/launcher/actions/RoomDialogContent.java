@@ -33,7 +33,6 @@ import functions.ComposeAction2;
 
 import home.AppTheme;
 import app.launcher.ui.ComposeComponents;
-import home.HomeCompanion;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.SupportFileRow;
 import app.launcher.ui.UiState;
@@ -99,10 +98,10 @@ public final class RoomDialogContent implements ComposeAction2 {
                         boolean changed = composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == EmptySlot.VALUE) {
-                            remembered = new HomeViewModelAction(viewModel, 2);
+                            remembered = new ScreenActions(viewModel, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback onClick = (Callback) remembered;
+                        d2.a_2 onClick = (d2.a_2) remembered;
                         // This closes the group opened above, so start and end calls must stay
                         // paired.
                         composer.endGroup(false);
@@ -216,10 +215,10 @@ public final class RoomDialogContent implements ComposeAction2 {
                         // This runs on every recomposition, so the activity holds the model
                         // fetched from the current owner's store.
                         activity.viewModel = viewModel;
-                        StateHolder uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
+                        StateHolder uiState = StateCollectors.collectAsState(viewModel.getStateStore(), composer);
                         // The theme mode is read from the collected state, so a new state value
                         // brings a new mode.
-                        LauncherTheme.provide(((UiState) uiState.getValue()).themeMode,
+                        LauncherTheme.provide(((UiState) uiState.getValue()).themeId,
                                 ComposableLambdas.remember(-1764595302, new MainScreenContent(uiState, viewModel, activity), composer),
                                 composer, 48);
                     }
@@ -232,7 +231,7 @@ public final class RoomDialogContent implements ComposeAction2 {
                         composer.skipGroup();
                     } else {
                         SupportFileRow row = (SupportFileRow) target;
-                        ComposeComponents.infoText(HomeCompanion.formatSize(row.size), AppTheme.colors().mutedColor, null,
+                        ComposeComponents.infoText(HomeViewModel.formatSize(row.bytes), AppTheme.colors().mutedColor, null,
                                 composer, 0);
                     }
                     return unit;
@@ -268,7 +267,7 @@ public final class RoomDialogContent implements ComposeAction2 {
                         composer.skipGroup();
                     } else {
                         SalaOnline room = (SalaOnline) target;
-                        TextComponents.text(M_2.k(new StringBuilder("Senha de \""), room.name, "\""), null,
+                        TextComponents.text(M_2.k(new StringBuilder("Senha de \""), room.nome, "\""), null,
                                 AppTheme.colors().titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);
                     }

@@ -1,6 +1,6 @@
 package app.launcher.actions;
 
-import runtime.StateHolder;
+import K.MutableState;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class RoomOpener implements ComposeContent4 {
                             M_2.k(new StringBuilder("Abrindo a sala de "), game.title, "..."), null, null, null, -1, 4607));
                     // Name and password pass through StringUtils.trim before going into
                     // CreateRoom. The other variant forwards them as received.
-                    viewModel.startGame(context, game, new CreateRoom(maxPlayers, StringUtils.trim(name).toString(), StringUtils.trim(password).toString()));
+                    viewModel.play(context, game, new CreateRoom(maxPlayers, StringUtils.trim(name).toString(), StringUtils.trim(password).toString()));
                     return Unit.INSTANCE;
                 }
             default:
@@ -78,7 +78,7 @@ public final class RoomOpener implements ComposeContent4 {
                     Checks.checkNotNull("nome", name);
                     Checks.checkNotNull("senha", password);
                     // Closes the dialog before handing the values on
-                    ((StateHolder) this.state).setValue(Boolean.FALSE);
+                    ((MutableState) this.state).setValue(Boolean.FALSE);
                     ((ComposeContent4) this.owner).invoke(game, name, password, maxPlayers);
                     return Unit.INSTANCE;
                 }

@@ -40,7 +40,7 @@ public final class ScreenActions implements d2.Function0 {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.action) {
             case 0:
-                homeViewModel.dismissDialog();
+                homeViewModel.openSettings();
                 break;
             case 1:
                 F stateFlow = homeViewModel.state;
@@ -56,11 +56,11 @@ public final class ScreenActions implements d2.Function0 {
                 stateFlow2.j(null, UiState.copy$default((UiState) stateFlow2.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191));
                 break;
             case 3:
-                homeViewModel.dismissDialog();
+                homeViewModel.openSettings();
                 break;
             case 4:
-                Set availableIds = GameLibraryFiles.availableIds();
-                ArrayList playOrder = HomeViewModel.settings().playOrder();
+                Set availableIds = GameLibraryFiles.listInstalledGameIds();
+                ArrayList playOrder = HomeViewModel.settings().getRecentGames();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : (Iterable) homeViewModel.games) {
                     Game game = (Game) obj;
@@ -75,7 +75,7 @@ public final class ScreenActions implements d2.Function0 {
                 for (Object obj2 : arrayList2) {
                     // Games whose platform has no target, or whose target is not RetroArch, are
                     // dropped.
-                    AppTarget appTarget = HomeViewModel.registry().targetFor(((Game) obj2).platform);
+                    AppTarget appTarget = HomeViewModel.registry().selectTarget(((Game) obj2).platform);
                     if (appTarget != null) {
                         HomeViewModel.registry();
                         if (CoreTargetResolver.isRetroArchTarget(appTarget)) {
@@ -87,13 +87,13 @@ public final class ScreenActions implements d2.Function0 {
                 // If nothing survives the filters, the result is an empty list rather than Unit.
                 return CollectionsKt.r1(arrayList3, comparator);
             case 5:
-                homeViewModel.dismissDialog();
+                homeViewModel.openSettings();
                 break;
             case 6:
-                homeViewModel.dismissDialog();
+                homeViewModel.openSettings();
                 break;
             default:
-                homeViewModel.dismissDialog();
+                homeViewModel.openSettings();
                 break;
         }
         return unit;

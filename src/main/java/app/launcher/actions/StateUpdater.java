@@ -2,10 +2,9 @@ package app.launcher.actions;
 
 import P1.z_2;
 
-import download.DownloadState;
+import app.download2.Progress;
 
 import app.launcher.ui.HomeViewModel;
-import ui.HomeViewModelCompanion;
 import app.launcher.ui.UiState;
 
 import s2.F;
@@ -43,7 +42,7 @@ public final class StateUpdater implements d2.c_2 {
                 return unit;
             case 2:
                 String str3 = (String) obj;
-                HomeViewModelCompanion companion = HomeViewModel.Companion;
+                HomeViewModel.Companion companion = HomeViewModel.Companion;
                 e2.k_2.e("texto", str3);
                 F f = homeViewModel.state;
                 // Shows the given text in the state.
@@ -53,11 +52,11 @@ public final class StateUpdater implements d2.c_2 {
                         null, null, null, -1, 7679));
                 return unit;
             default:
-                DownloadState.Progress progress = (DownloadState.Progress) obj;
+                Progress progress = (Progress) obj;
                 long j = progress.total;
                 // The percentage is 0 while the total is unknown or zero; for 512 of 2048 bytes it
                 // is 51200 / 2048 = 25.
-                int i2 = j > 0L ? (int) ((progress.downloaded * 100) / j) : 0;
+                int i2 = j > 0L ? (int) ((progress.received * 100) / j) : 0;
                 F f2 = homeViewModel.state;
                 Object value;
                 // retry until the progress message is written without a concurrent change

@@ -98,7 +98,7 @@ public final class SuspendStepLambda extends i_2 implements a_2 {
             HomeViewModel viewModel = (HomeViewModel)this.b;
             // The task is launched only when B0 rejects the stored value. Otherwise nothing starts
             // and the branch still returns normally.
-            String startupValue = HomeViewModel.registry().prefs.startupValue;
+            String startupValue = HomeViewModel.registry().config.wheelPackageUrl;
             if (!m2.p_2.B0(startupValue)) {
                q1.a_2 scope = I_2.i(viewModel);
                w2.e_2 dispatcher = p2.I_2.a;
@@ -131,7 +131,7 @@ public final class SuspendStepLambda extends i_2 implements a_2 {
                current = (UiState)state.getValue();
             } while(!state.h(current, UiState.copy$default(current, null, false, null, null, false, null, null, null, null, null, null, null, null,
                   null, false, null, false, 0, false, null, null, null, null, null, null, null, null, null,
-                  null, null, null, null, null, null, null, false, 0L, null, true, current.prepVersion + 1, null, null, null,
+                  null, null, null, null, null, null, null, false, 0L, null, true, current.setupRefresh + 1, null, null, null,
                   null, null, -1, 7999)));
 
             return z_2.a;
@@ -163,37 +163,37 @@ public final class SuspendStepLambda extends i_2 implements a_2 {
             HomeViewModel viewModel = (HomeViewModel)this.b;
             // All three keys are removed in a single edit, so they are applied together.
             HomeViewModel.settings().prefs.edit().remove("token").remove("email").remove("expiresAt").apply();
-            viewModel.sessionItems = Q1.u_2.a;
+            viewModel.games = Q1.u_2.a;
             // A fresh UiState is built instead of a copy, so every field not passed here takes the
             // constructor's defaults. The site origin is carried over only when "origemSite" is
             // true, else null.
             UiState loginState = new UiState(Screen.Login, HomeViewModel.siteAccessState(),
-                  HomeViewModel.settings().prefs.getBoolean("origemSite", false) ? HomeViewModel.settings().siteOrigin() : null,
+                  HomeViewModel.settings().prefs.getBoolean("origemSite", false) ? HomeViewModel.settings().getMarcaDaRevenda() : null,
                   -10, 8159);
             F state = viewModel.state;
             state.j(null, loginState);
             return z_2.a;
          }
          case 11:
-            ((HomeViewModel)this.b).dismissDialog();
+            ((HomeViewModel)this.b).openSettings();
             return z_2.a;
          case 12:
-            ((HomeViewModel)this.b).startInit();
+            ((HomeViewModel)this.b).loadGames();
             return z_2.a;
          case 13:
-            ((HomeViewModel)this.b).dismissDialog();
+            ((HomeViewModel)this.b).openSettings();
             return z_2.a;
          case 14:
-            ((HomeViewModel)this.b).startInit();
+            ((HomeViewModel)this.b).loadGames();
             return z_2.a;
          case 15:
-            ((HomeViewModel)this.b).dismissDialog();
+            ((HomeViewModel)this.b).openSettings();
             return z_2.a;
          case 16:
-            ((HomeViewModel)this.b).startInit();
+            ((HomeViewModel)this.b).loadGames();
             return z_2.a;
          case 17:
-            return HomeViewModel.settings().load();
+            return HomeViewModel.settings().getRecentGames();
          case 18: {
             F state = ((HomeViewModel)this.b).state;
             state.j(null, UiState.copy$default((UiState)state.getValue(), null, false, null, null, false, null, null, null, null, null, null,
@@ -203,24 +203,24 @@ public final class SuspendStepLambda extends i_2 implements a_2 {
             return z_2.a;
          }
          case 19:
-            ((HomeViewModel)this.b).confirmSystemNotice();
+            ((HomeViewModel)this.b).dismissMissingEmulator();
             return z_2.a;
          case 20: {
             HomeViewModel viewModel = (HomeViewModel)this.b;
             // The hidden flag is stored before closing, unlike label 21, which closes without
             // storing anything.
             HomeViewModel.settings().prefs.edit().putBoolean("avisoSistemaOculto", true).apply();
-            viewModel.closeSystemNotice();
+            viewModel.dismissEmulatorToOpen();
             return z_2.a;
          }
          case 21:
-            ((HomeViewModel)this.b).closeSystemNotice();
+            ((HomeViewModel)this.b).dismissEmulatorToOpen();
             return z_2.a;
          case 22:
-            ((HomeViewModel)this.b).continueFlow();
+            ((HomeViewModel)this.b).closeMenu();
             return z_2.a;
          case 23:
-            ((HomeViewModel)this.b).dismissDialog();
+            ((HomeViewModel)this.b).openSettings();
             return z_2.a;
          case 24:
             ((x_2)this.b).e();

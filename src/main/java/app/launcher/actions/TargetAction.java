@@ -30,10 +30,10 @@ public final class TargetAction implements d2.Function0 {
             case 0:
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.installEmulator(this.activity, this.target);
-                homeViewModel.clearError();
+                homeViewModel.dismissMissingEmulator();
                 break;
             default:
-                this.viewModel.downloadEngine(this.activity, this.target);
+                this.viewModel.setupEmulator(this.activity, this.target);
                 break;
         }
         return Unit.a;

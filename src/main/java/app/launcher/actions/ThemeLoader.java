@@ -54,19 +54,19 @@ public final class ThemeLoader extends SuspendLambda implements d2.Function2 {
         HomeViewModel homeViewModel = this.viewModel;
         F stateFlow = homeViewModel.state;
         UiState value = (UiState) stateFlow.getValue();
-        Set savedIds = HomeViewModel.settings().savedIds();
+        Set savedIds = HomeViewModel.settings().getFavorites();
         // A missing temaId preference falls back to the theme id "cronos".
         String themeId = HomeViewModel.settings().prefs.getString("temaId", null);
         // Mask -134219777 clears bits 11 and 27, and 8159 clears bit 5 (field 37). So only saved
         // ids, theme id and saved option change; every other field keeps its current value.
-        stateFlow.j(null, UiState.copy$default(value, null, false, null, null, false, null, null, null, null, null, null, savedIds, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, themeId == null ? "cronos" : themeId, null, null, null, null, null, null, null, false, 0L, HomeViewModel.settings().savedOption(), false, 0, null, null, null, null, null, -134219777, 8159));
-        homeViewModel.refreshVersion();
-        homeViewModel.refreshReseller();
+        stateFlow.j(null, UiState.copy$default(value, null, false, null, null, false, null, null, null, null, null, null, savedIds, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, themeId == null ? "cronos" : themeId, null, null, null, null, null, null, null, false, 0L, HomeViewModel.settings().getMarcaDaRevenda(), false, 0, null, null, null, null, null, -134219777, 8159));
+        homeViewModel.refreshStatus();
+        homeViewModel.loadBrand();
         p2.A_2.s(I_2.i(homeViewModel), null, null, new LibrarySessionCheck(homeViewModel, null), 3);
         int i = MainActivity.companionState;
         // Loading is turned on only when storage access is missing. This runs after the state
         // update above.
-        homeViewModel.setLoading(!this.activity.hasStorageAccess());
+        homeViewModel.setNeedsStoragePermission(!this.activity.hasFileAccess());
         return Unit.a;
     }
 }

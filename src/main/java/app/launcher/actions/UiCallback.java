@@ -11,7 +11,6 @@ import Q1.CollectionsKt;
 import app.carousel.Element;
 import app.carousel.ResourceReleaser;
 import app.download2.Progress;
-import app.launcher.ui.GameFormat;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.Keyboard;
 import app.launcher.ui.Screen;
@@ -158,11 +157,11 @@ public final class UiCallback implements d2.Function1 {
             }
             case 3: {
                 Progress progress = (Progress) obj;
-                GameFormat companion = HomeViewModel.Companion;
-                long total = progress.totalBytes;
+                HomeViewModel.Companion companion = HomeViewModel.Companion;
+                long total = progress.total;
                 // A total of 0 or less gives 0%, which avoids dividing by zero. The product is a
                 // long, so 512 of 2048 bytes gives 25.
-                int percent = total > 0 ? (int) ((progress.bytesRead * 100) / total) : 0;
+                int percent = total > 0 ? (int) ((progress.received * 100) / total) : 0;
                 HomeViewModel homeViewModel = (HomeViewModel) activity;
                 s2.F stateFlow;
                 Object value;

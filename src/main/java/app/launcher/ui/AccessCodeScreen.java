@@ -8,7 +8,7 @@ import handlers.OnCodeChanged;
  * built. trialVisible and the code value are read from their holders on every run of d.
  */
 public final class AccessCodeScreen implements d2.f {
-    public final TestState $accessState;
+    public final EstadoDoTeste $accessState;
     public final d2.e_2 $onBack;
     public final d2.a_2 $onTrialClick;
     public final K.b0_2 $trialVisible;
@@ -19,7 +19,7 @@ public final class AccessCodeScreen implements d2.f {
     public final boolean $isBusy;
     public final K.b0_2 $code$delegate;
 
-    public AccessCodeScreen(TestState accessState, d2.e_2 onBack, d2.a_2 onTrialClick, K.b0_2 trialVisible, b0.p_2 focusManager, b0.g_2 keyHandler, d2.c_2 onCodeChange, String status, boolean isBusy, K.b0_2 codeState) {
+    public AccessCodeScreen(EstadoDoTeste accessState, d2.e_2 onBack, d2.a_2 onTrialClick, K.b0_2 trialVisible, b0.p_2 focusManager, b0.g_2 keyHandler, d2.c_2 onCodeChange, String status, boolean isBusy, K.b0_2 codeState) {
         this.$accessState = accessState;
         this.$onBack = onBack;
         this.$onTrialClick = onTrialClick;
@@ -79,10 +79,10 @@ public final class AccessCodeScreen implements d2.f {
             K.d_2.T(composer, modifierContainer, box);
             W.o_2 cardSize = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.k(companion, 460),
                     1.0F);
-            long surfaceColor = AppTheme.colors().surface;
+            long surfaceColor = LauncherTheme.palette().surface;
             float gap20 = 20;
             W.o_2 card = androidx.compose.foundation.layout.a_2.i(h3.a_2.u(androidx.compose.foundation.a_2.b(cardSize, surfaceColor,
-                    y.e_2.a(gap20)), 1, AppTheme.colors().border, y.e_2.a(gap20)), 34);
+                    y.e_2.a(gap20)), 1, LauncherTheme.palette().border, y.e_2.a(gap20)), 34);
             t.w_2 cardMeasurePolicy = t.u_2.a(t.k_2.c, horizontalAlignment, composer, 48);
             int cardKeyHash = composer.P;
             K.m0_2 cardLocalMap = composer.m();
@@ -99,21 +99,21 @@ public final class AccessCodeScreen implements d2.f {
                 androidx.lifecycle.M_2.x(cardKeyHash, composer, cardKeyHash, keyHashUpdater);
             }
             K.d_2.T(composer, modifierContainer, cardBox);
-            ComposeComponents.logo(66, null, true, composer, 390, 2);
+            ComposeComponents.RevendaLogo(66, null, true, composer, 390, 2);
             K.b0_2 trialVisible = this.$trialVisible;
-            TestState accessState = this.$accessState;
+            EstadoDoTeste accessState = this.$accessState;
             // With an access state and trialVisible true, the paywall replaces the whole code
             // form.
             if (accessState != null && (Boolean) trialVisible.getValue()) {
                 composer.V(-1048901238);
-                TrialPaywallKt.trialPaywall(accessState, this.$onBack, this.$onTrialClick, composer, 0);
+                TrialPaywallKt.TrialOfferCard(accessState, this.$onBack, this.$onTrialClick, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-1048721097);
                 K.V_2 emptyValue = K.l_2.a;
                 // The free-trial button and its two captions appear only while the trial is
                 // unused. With no access state, or a used trial, a plain heading is shown instead.
-                if (accessState != null && !accessState.trialUsed) {
+                if (accessState != null && !accessState.jaUsou) {
                     composer.V(-1048727390);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, gap20));
                     composer.V(-172374228);
@@ -128,23 +128,23 @@ public final class AccessCodeScreen implements d2.f {
                     }
                     d2.a_2 onTrial = (d2.a_2) object;
                     composer.p(false);
-                    ComposeComponents.primaryButton("TESTAR GRÁTIS POR 5 DIAS", onTrial,
+                    ComposeComponents.TextButton("TESTAR GRÁTIS POR 5 DIAS", onTrial,
                             androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.b(companion, 1.0F), this.focusManager),
                             false, null, null, composer, 6, 56);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, 8));
-                    long textColor = AppTheme.colors().textSecondary;
+                    long textColor = LauncherTheme.palette().weakText;
                     long fontSize = a.a_2.V(12);
                     H.u0_2.b("Até 10 jogos, sem cartão e sem compromisso.", null, textColor, fontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, 18));
-                    H.u0_2.b("ou entre com seu código", null, AppTheme.colors().textSecondary, a.a_2.V(12), null, null, null,
+                    H.u0_2.b("ou entre com seu código", null, LauncherTheme.palette().weakText, a.a_2.V(12), null, null, null,
                             a.a_2.V(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130930);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, 10));
                     composer.p(false);
                 } else {
                     composer.V(-1048025798);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, 10));
-                    H.u0_2.b("Digite o código de acesso", null, AppTheme.colors().textSecondary, a.a_2.V(14), null, null, null, 0L,
+                    H.u0_2.b("Digite o código de acesso", null, LauncherTheme.palette().weakText, a.a_2.V(14), null, null, null, 0L,
                             null, new P0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, gap24));
                     composer.p(false);
@@ -167,7 +167,7 @@ public final class AccessCodeScreen implements d2.f {
                 d2.c_2 callback = (d2.c_2) object;
                 composer.p(false);
                 z.P_2 keyboardActionsHolder = new z.P_2(callback, null, 61);
-                H.p0_2 colors = TrialPaywallKt.codeFieldColors(composer);
+                H.p0_2 colors = TrialPaywallKt.trialFieldColors(composer);
                 composer.V(-172339698);
                 Object mutableState = composer.K();
                 // There is no change check here. FieldUpdater is built only when composer.K yields
@@ -186,7 +186,7 @@ public final class AccessCodeScreen implements d2.f {
                 // renders both.
                 if (status != null) {
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, 14));
-                    H.u0_2.b(status, null, AppTheme.colors().status, a.a_2.V(13), null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false,
+                    H.u0_2.b(status, null, LauncherTheme.palette().weakText, a.a_2.V(13), null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 130546);
                 }
                 composer.p(false);
@@ -196,7 +196,7 @@ public final class AccessCodeScreen implements d2.f {
                 // busy, whatever accessState is.
                 if (this.$isBusy) {
                     composer.V(-1046818317);
-                    H.Y_2.a(0.0F, 0, 0, AppTheme.colors().progress, 0L, composer, null);
+                    H.Y_2.a(0.0F, 0, 0, LauncherTheme.palette().accent, 0L, composer, null);
                     composer.p(false);
                 } else if (accessState != null) {
                     composer.V(-1046702501);
@@ -209,8 +209,8 @@ public final class AccessCodeScreen implements d2.f {
                     }
                     d2.a_2 onSubmit = (d2.a_2) submitAction;
                     composer.p(false);
-                    ComposeComponents.accentButton("ENTRAR", onSubmit, androidx.compose.foundation.layout.d_2.b(companion, 1.0F),
-                            AppTheme.colors().accent, null, null, composer, 390, 48);
+                    ComposeComponents.PrimaryButton("ENTRAR", onSubmit, androidx.compose.foundation.layout.d_2.b(companion, 1.0F),
+                            LauncherTheme.palette().accent, null, null, composer, 390, 48);
                     composer.p(false);
                 } else {
                     composer.V(-1046463429);
@@ -223,15 +223,15 @@ public final class AccessCodeScreen implements d2.f {
                     }
                     d2.a_2 onSubmit = (d2.a_2) submitAction;
                     composer.p(false);
-                    ComposeComponents.primaryButton("ENTRAR", onSubmit, androidx.compose.foundation.layout.d_2.b(companion, 1.0F),
+                    ComposeComponents.TextButton("ENTRAR", onSubmit, androidx.compose.foundation.layout.d_2.b(companion, 1.0F),
                             false, null, null, composer, 390, 56);
                     composer.p(false);
                 }
                 // Trial status needs both an access state and showTrialInfo, and it receives
                 // trialUsed.
-                if (accessState != null && accessState.showTrialInfo) {
+                if (accessState != null && accessState.vencido) {
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, gap16));
-                    TrialPaywallKt.trialStatus(0, composer, accessState.trialUsed);
+                    TrialPaywallKt.ExpiredMessage(0, composer, accessState.jaUsou);
                 }
                 composer.p(false);
             }
@@ -241,16 +241,16 @@ public final class AccessCodeScreen implements d2.f {
             if (accessState != null) {
                 composer.V(-1046145431);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, gap20));
-                TrialPaywallKt.accessInfo(accessState, composer, 0);
+                TrialPaywallKt.TrialPaywallScreen(accessState, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-172290606);
-                boolean hasFooter = composer.k(ComposeComponents.footerLocal) != null;
+                boolean hasFooter = composer.k(ComposeComponents.getRevendaLocal()) != null;
                 composer.p(false);
                 if (hasFooter) {
                     composer.V(-1046011511);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, gap20));
-                    ComposeComponents.footer(null, composer, 0, 1);
+                    ComposeComponents.RevendaContact(null, composer, 0, 1);
                     composer.p(false);
                 }
             }

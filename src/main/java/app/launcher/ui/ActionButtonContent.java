@@ -37,7 +37,7 @@ public final class ActionButtonContent implements d2.e_2 {
                     }
                     d2.a_2 dismissAction = (d2.a_2) cached;
                     composer.p(false);
-                    ComposeComponents.PrimaryButton(label, dismissAction, null, ThemeSettings.getSettings().secondaryColor, null, null, composer, 0, 52);
+                    ComposeComponents.PrimaryButton(label, dismissAction, null, LauncherTheme.palette().weakText, null, null, composer, 0, 52);
                 }
                 return P1.z_2.a;
             default:

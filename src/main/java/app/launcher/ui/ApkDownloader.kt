@@ -4,6 +4,7 @@ import android.content.Context
 import app.api.VersionLambda
 import app.download2.DownloadUtils
 import app.launcher.actions.UiCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import online.qualelio.launcher.core.VersaoPublicada
@@ -18,9 +19,9 @@ internal class ApkDownloader(
         try {
             // The file name includes versionCode, so each published version downloads to its own
             // path under the cache's apks folder.
-            val dest = File(File(launcher.getApp().cacheDir, "apks"), "qualelio-${version.versionCode}.apk")
+            val dest = File(File(launcher.app().cacheDir, "apks"), "qualelio-${version.versionCode}.apk")
             DownloadUtils.downloadParallel(
-                downloader = launcher.registry().longPollClient,
+                downloader = HomeViewModel.api().longPollClient,
                 meta = VersionLambda(version),
                 dest = dest,
                 callback =
@@ -31,13 +32,9 @@ internal class ApkDownloader(
             )
             // InstallApkJob runs only when downloadParallel returns without throwing. Any
             // Throwable goes to GameLauncher instead, also on the main thread.
-            withContext(Dispatchers.Main) {
-                InstallApkJob(launcher, context, dest)
-            }
+            withContext(Dispatchers.Main, InstallApkCoroutine(launcher, context, dest, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
-            withContext(Dispatchers.Main) {
-                GameLauncher(launcher, e)
-            }
+            withContext(Dispatchers.Main, DownloadFailureUpdate2(launcher, e, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

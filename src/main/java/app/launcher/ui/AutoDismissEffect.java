@@ -5,7 +5,7 @@ import app.core.Callback;
 import app.core.ComposeAction2;
 import app.coroutines.SuspendLambda;
 import kotlin.Unit;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import app.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +40,7 @@ public final class AutoDismissEffect extends SuspendLambda implements ComposeAct
 
     public final Object invokeSuspend(Object value) {
         // The resume value is checked before any state is read.
-        LauncherUtils.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         // Reads the state when the effect runs, not when it was created. If visible has already
         // turned false, onDismiss is never called.
         if (((Boolean)this.visible.getValue()).booleanValue()) {

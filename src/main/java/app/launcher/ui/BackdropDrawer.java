@@ -24,7 +24,7 @@ public final class BackdropDrawer implements d2.c_2 {
 					float step = i;
 					float inset = stroke * step;
 					// The factor falls with distance: 0.22, 0.11, about 0.073, then 0.055
-					long color = d0.v_2.b(0.22F / step, AppTheme.colors().primary);
+					long color = d0.v_2.b(0.22F / step, LauncherTheme.palette().accent);
 					float offset = -inset;
 					long topLeft = g2.a_2.i(offset, offset);
 					float width = c0.e_2.e(drawScope.e());

@@ -21,13 +21,13 @@ internal class BiosDownloader(
         }
         if (precisa) {
             viewModel.state.value = viewModel.state.value.copy(
-                downloadNotice = "Preparando os arquivos do ${target.nome}...",
+                message = "Preparando os arquivos do ${target.nome}...",
             )
             val ok = runCatching {
-                val client = viewModel.api().longPollClient
+                val client = HomeViewModel.api().longPollClient
                 val itens = target.arquivosNecessarios
-                val baseUrl = viewModel.settings().downloadBaseUrl()
-                val fallbackUrl = viewModel.settings().downloadFallbackUrl()
+                val baseUrl = HomeViewModel.settings().apiBase
+                val fallbackUrl = HomeViewModel.settings().downloadFallbackUrl()
                 withContext(Dispatchers.IO) {
                     RequiredFilesDownload(
                         itens,
@@ -40,7 +40,7 @@ internal class BiosDownloader(
             }.getOrDefault(false)
             if (!ok) {
                 viewModel.state.value = viewModel.state.value.copy(
-                    downloadNotice = "Nao consegui baixar os arquivos do ${target.nome}. " +
+                    message = "Nao consegui baixar os arquivos do ${target.nome}. " +
                         "Confira a internet e tente de novo.",
                 )
                 return
@@ -48,10 +48,8 @@ internal class BiosDownloader(
         }
         viewModel.pendingUrl = region
         viewModel.state.value = viewModel.state.value.copy(
-            downloadNotice = null,
-            regionOptions = null,
-            regionTarget = null,
+            message = null,
         )
-        viewModel.launchEmulator(context, target)
+        viewModel.openEmulator(context, target)
     }
 }

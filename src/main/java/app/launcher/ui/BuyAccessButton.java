@@ -37,7 +37,7 @@ public final class BuyAccessButton implements d2.f {
             composer.p(false);
             // Shifting left by 6 moves the modifier's flags into bits 7 to 9, so a flag of 4
             // becomes 256; highlighted picks primary over secondary
-            ComposeComponents.PrimaryButton("Comprar acesso", onClick, modifier, this.highlighted ? AppTheme.colors().primary : AppTheme.colors().secondary, null, null, composer, changed << 6 & 0x380 | 6, 48);
+            ComposeComponents.PrimaryButton("Comprar acesso", onClick, modifier, this.highlighted ? LauncherTheme.palette().accent : LauncherTheme.palette().weakText, null, null, composer, changed << 6 & 0x380 | 6, 48);
         }
         return P1.z_2.a;
     }

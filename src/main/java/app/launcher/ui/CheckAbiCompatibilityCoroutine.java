@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import android.os.Build;
 
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -43,9 +43,9 @@ public final class CheckAbiCompatibilityCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LauncherUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow stateFlow = gameState.state;
-        GameLibrary gameLibrary = (GameLibrary) stateFlow.getValue();
+        UiState gameLibrary = (UiState) stateFlow.getValue();
         String platformName = target.nome;
         HomeViewModel.registry();
         String[] SUPPORTED_64_BIT_ABIS = Build.SUPPORTED_64_BIT_ABIS;
@@ -55,7 +55,7 @@ public final class CheckAbiCompatibilityCoroutine extends SuspendLambda implemen
         // -8193 clears only bit 13, so only the fourteenth argument after gameLibrary, the
         // message, comes from this call. 8191 marks the remaining thirteen arguments as defaults,
         // which copy from gameLibrary. Every other field stays as it was.
-        GameLibrary newValue = GameLibrary.copy(gameLibrary, null, false, null, null, false, null, null, null, null, null, null, null, null,
+        UiState newValue = UiState.copy(gameLibrary, null, false, null, null, false, null, null, null, null, null, null, null, null,
                 isEmpty
                         ? "O " + platformName + " nao roda neste aparelho: o sistema dele e de 32 bits, e o " + platformName
                         + " so existe em 64 bits. Os jogos das outras plataformas continuam funcionando."

@@ -25,7 +25,7 @@ public final class ComposableCallWrapper implements ComposeAction2 {
    /**
     * kind 2: arg0 is the item, arg1 onClick and arg2 the modifier.
     */
-   public ComposableCallWrapper(PlatformItem item, ModifierBox modifier, Callback onClick, int changedFlags) {
+   public ComposableCallWrapper(ItemPlataforma item, ModifierBox modifier, Callback onClick, int changedFlags) {
       this.kind = 2;
       this.arg0 = item;
       this.arg2 = modifier;
@@ -80,7 +80,7 @@ public final class ComposableCallWrapper implements ComposeAction2 {
                int flags = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
                ModifierBox modifier = (ModifierBox) this.arg2;
                Callback onClick = (Callback) this.arg1;
-               LauncherUiUtils.platformCard((PlatformItem) arg0, modifier, onClick, composer, flags);
+               LauncherUiUtils.platformCard((ItemPlataforma) arg0, modifier, onClick, composer, flags);
                return Unit.INSTANCE;
             }
          case 3:

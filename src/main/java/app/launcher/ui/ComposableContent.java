@@ -36,7 +36,7 @@ public final class ComposableContent implements d2.f {
                     // Each option is emitted in list order. An empty list emits nothing.
                     Iterator it = ((List) this.item).iterator();
                     while (it.hasNext()) {
-                        LauncherUtils.EmulatorItem((OpcaoEmulador) it.next(), (d2.e_2) this.action, composer, 0);
+                        LauncherUtils.EmulatorOptionRow((OpcaoEmulador) it.next(), (d2.e_2) this.action, composer, 0);
                     }
                 }
                 return P1.z_2.a;
@@ -61,7 +61,7 @@ public final class ComposableContent implements d2.f {
                     }
                     d2.a_2 callback = (d2.a_2) cached;
                     composer2.p(false);
-                    ComposeComponents.PrimaryButton("Trocar", callback, null, ThemeSettings.getSettings().secondaryColor, null, null, composer2, 6, 52);
+                    ComposeComponents.PrimaryButton("Trocar", callback, null, LauncherTheme.palette().weakText, null, null, composer2, 6, 52);
                 }
                 return P1.z_2.a;
             default:
@@ -74,7 +74,7 @@ public final class ComposableContent implements d2.f {
                 if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.f(Cartao) ? 4 : 2) : intValue3) & 19) == 18 && composer3.B()) {
                     composer3.P();
                 } else {
-                    long textColor = ThemeSettings.getSettings().textColor;
+                    long textColor = LauncherTheme.palette().text;
                     long fontSize = LauncherUtils.toTextUnitInt(13);
                     long lineHeight = LauncherUtils.toTextUnitInt(18);
                     W.l_2 modifierCompanion = W.l_2.a;

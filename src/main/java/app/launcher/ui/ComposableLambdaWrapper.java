@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import ui.SettingsSection;
+
 import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeAction2;
@@ -40,7 +42,7 @@ public final class ComposableLambdaWrapper implements ComposeAction2 {
    /**
     * kind 1, themeOption: arg0 is the modifier, arg1 onClick, arg2 the theme and arg3 the label.
     */
-   public ComposableLambdaWrapper(ThemeModel theme, String label, boolean flag, ModifierBox modifier, Callback onClick, int changedFlags) {
+   public ComposableLambdaWrapper(SettingsSection theme, String label, boolean flag, ModifierBox modifier, Callback onClick, int changedFlags) {
       this.kind = 1;
       this.arg2 = theme;
       this.arg3 = label;
@@ -78,7 +80,7 @@ public final class ComposableLambdaWrapper implements ComposeAction2 {
             {
                Composer composer = (Composer) param1;
                int flags = ComposeUtilsKt.updateChangedFlags(changedFlags | 1);
-               ThemeModel theme = (ThemeModel) this.arg2;
+               SettingsSection theme = (SettingsSection) this.arg2;
                ModifierBox modifier = (ModifierBox) this.arg0;
                Callback onClick = (Callback) this.arg1;
                ThemeScreens.themeOption(theme, (String) this.arg3, flag, modifier, onClick, composer, flags);

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeComponents")
+
 package app.launcher.ui
 
 import androidx.compose.animation.core.animateDpAsState
@@ -38,6 +40,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import ui.LauncherColors
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -59,6 +62,11 @@ import java.io.File
  * when no provider is set.
  */
 val revendaLocal = staticCompositionLocalOf<MarcaDaRevenda?> { null }
+
+// The current palette's colours and accent gradient (ui.LauncherColors).
+internal fun launcherColors() = LauncherColors.current()
+
+internal fun accentGradient() = LauncherColors.accentGradient()
 
 @Composable
 fun CardButton(icon: ImageVector, text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -114,6 +122,7 @@ fun TextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier,
 }
 
 @Composable
+@JvmName("PrimaryButton")
 fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, color: Color=launcherColors().textPrimary, icon: ImageVector?=null, isEnabled: Boolean?=null) {
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
@@ -231,6 +240,7 @@ fun RevendaContact(modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("SectionTitle")
 fun SectionTitle(text: String, color: Color, modifier: Modifier = Modifier) {
     Text(
         text = text.uppercase(),
@@ -260,6 +270,7 @@ fun ToggleCard(onClick: () -> Unit, modifier: Modifier = Modifier, isSelected: B
 
 /** Renderiza o logo da revenda ou, sem logo, a imagem padrao do app (omitida quando circular for true). */
 @Composable
+@JvmName("RevendaLogo")
 fun RevendaLogo(size: Dp, modifier: Modifier = Modifier, circular: Boolean=false) {
     val revenda = revendaLocal.current
     val logo = revenda?.logoUrl

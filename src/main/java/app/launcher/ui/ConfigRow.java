@@ -31,7 +31,7 @@ public final class ConfigRow implements d2.f {
             $composer.p(false);
             d2.a_2 it = this.$onClear;
             if (it != null) {
-                Buttons.PrimaryButton("Remover", it, null, AppTheme.colors().mutedText, null, null, $composer, 6, 52);
+                Buttons.PrimaryButton("Remover", it, null, LauncherTheme.palette().weakText, null, null, $composer, 6, 52);
             }
         } else {
             $composer.P();

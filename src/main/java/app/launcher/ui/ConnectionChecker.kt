@@ -5,6 +5,6 @@ internal class ConnectionChecker(
 ) {
     // Se a verificacao falhar, considera que esta tudo certo.
     suspend fun check(): Boolean =
-        runCatching { viewModel.api().validateLicense() }
+        runCatching { HomeViewModel.api().checkLicense() }
             .getOrDefault(true)
 }

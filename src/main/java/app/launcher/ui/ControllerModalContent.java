@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import app.launcher.util.AppUtils;
+import app.launcher.util2.LauncherUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -88,11 +90,11 @@ public final class ControllerModalContent implements Function4 {
             
             // allDone switches both the heading and the intro text.
             String text = allDone ? "Tudo pronto!" : "Vamos preparar o aparelho";
-            H.u0_2.b(text, null, AppTheme.colors().text, LauncherUtils.toTextUnitInt(21), null, TextStyles.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
+            H.u0_2.b(text, null, LauncherTheme.palette().text, LauncherUtils.toTextUnitInt(21), null, TextStyles.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             SpacerComposables.spacer(comp, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 8));
             
             String lbl = allDone ? "Os emuladores ja estao instalados. Agora e so escolher um jogo." : "No Android os jogos rodam em apps separados. Instale estes uma vez e depois e so jogar. Use as setas e o botao A do controle.";
-            long ltext = ColorOps.withAlpha(0.85f, AppTheme.colors().text);
+            long ltext = ColorOps.withAlpha(0.85f, LauncherTheme.palette().text);
             H.u0_2.b(lbl, null, ltext, LauncherUtils.toTextUnitInt(14), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(20), 0, false, 0, 0, null, null, comp, 3072, 6, 130034);
             SpacerComposables.spacer(comp, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 18));
             comp.startReplaceGroup(-1413259322);
@@ -142,7 +144,7 @@ public final class ControllerModalContent implements Function4 {
             // The message is drawn only when it is non-null and not blank.
             if (msg2 != null) {
                 if (!StringsKt.isBlank(msg2)) {
-                    H.u0_2.b(msg2, null, AppTheme.colors().muted, LauncherUtils.toTextUnitInt(13), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(18), 0, false, 0, 0, null, null, comp, 3072, 6, 130034);
+                    H.u0_2.b(msg2, null, LauncherTheme.palette().weakText, LauncherUtils.toTextUnitInt(13), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(18), 0, false, 0, 0, null, null, comp, 3072, 6, 130034);
                     SpacerComposables.spacer(comp, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 12));
                 }
             }
@@ -167,7 +169,7 @@ public final class ControllerModalContent implements Function4 {
                 
                 Function0 lastIndex = onSecondary;
 
-                long lastIndex1 = AppTheme.colors().accent;
+                long lastIndex1 = LauncherTheme.palette().accent;
 
                 Boolean IntEq = intValue == CollectionsKt.getLastIndex(candidates);
 

@@ -13,8 +13,8 @@ internal class CoreInstaller(
         listOfNotNull(revenda.logoUrl, revenda.qrCodeUrl).forEach { url ->
             runCatching {
                 ImageCache.downloadImage(
-                    launcher.getApp(),
-                    launcher.registry().longPollClient,
+                    launcher.app(),
+                    HomeViewModel.api().longPollClient,
                     url,
                 )
             }

@@ -1,6 +1,7 @@
 package app.launcher.ui;
 
 import androidx.compose.runtime.Composer;
+import app.launcher.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -50,7 +50,7 @@ public final class CreateRoomContent implements d2.e_2 {
                 // With an empty games list, only the hint text is shown and no list is built.
                 if (pick.isEmpty()) {
                     $composer.V(-1579873730);
-                    H.u0_2.b("Baixe primeiro um jogo de console classico (SNES, Mega Drive, PS1, arcade...) para criar uma sala.", null, AppTheme.colors().mutedText, a.a_2.V(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                    H.u0_2.b("Baixe primeiro um jogo de console classico (SNES, Mega Drive, PS1, arcade...) para criar uma sala.", null, LauncherTheme.palette().weakText, a.a_2.V(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                     $composer.p(false);
                 } else {
                     $composer.V(-1579607285);
@@ -128,7 +128,7 @@ public final class CreateRoomContent implements d2.e_2 {
                 Object platformName = platformLabel.g(selected.platform);
                 // The header is the selected game's title followed by " - " and its platform
                 // label.
-                H.u0_2.b(selected.title + " - " + platformName, null, AppTheme.colors().highlight, a.a_2.V(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                H.u0_2.b(selected.title + " - " + platformName, null, LauncherTheme.palette().accent, a.a_2.V(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 t.d_2.b($composer, androidx.compose.foundation.layout.d_2.c(companion, 12));
                 K.b0_2 roomNameState = this.roomName$delegate;
                 String roomName = (String) roomNameState.getValue();
@@ -146,7 +146,7 @@ public final class CreateRoomContent implements d2.e_2 {
                 // sectionGap (14) is used both before and after the player count row.
                 float sectionGap = 14;
                 t.d_2.b($composer, androidx.compose.foundation.layout.d_2.c(companion, sectionGap));
-                H.u0_2.b("Quantas pessoas podem jogar (contando voce)", null, AppTheme.colors().mutedText, a.a_2.V(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                H.u0_2.b("Quantas pessoas podem jogar (contando voce)", null, LauncherTheme.palette().weakText, a.a_2.V(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 t.d_2.b($composer, androidx.compose.foundation.layout.d_2.c(companion, 8));
                 t.O_2 rowPolicy = t.N_2.a(new t.h_2(10), W.b_2.k, $composer, 6);
                 int prevKey = $composer.P;
@@ -201,7 +201,7 @@ public final class CreateRoomContent implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) setter;
                         $composer.p(false);
-                        Buttons.PrimaryButton(label, onClick, null, AppTheme.colors().mutedText, null, null, $composer, 0, 52);
+                        Buttons.PrimaryButton(label, onClick, null, LauncherTheme.palette().weakText, null, null, $composer, 0, 52);
                         $composer.p(false);
                     }
                 }

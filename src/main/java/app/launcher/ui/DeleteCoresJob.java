@@ -33,7 +33,7 @@ public final class DeleteCoresJob extends W1.i_2 implements d2.e_2 {
         O2.d_2.T(obj);
         s2.F state = this.viewModel.state;
         // Only the status message is replaced; every other field keeps its current value.
-        GameLibrary updated = GameLibrary.copy$default((GameLibrary) state.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null,
+        UiState updated = UiState.copy$default((UiState) state.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null,
                 "Pronto. O motor de cada plataforma sera reinstalado na proxima vez que voce abrir um jogo dela.",
                 false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import compose.MutableState;
 import helpers.IntClamp;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import functions.ComposeAction2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +42,7 @@ public final class DisableWheelCoroutine extends SuspendLambda implements Compos
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // obj is checked before the flag is touched, so the flag is left unchanged if that check
         // throws.
-        LauncherUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IntClamp.setFlag(this.state, false);
         return Unit.INSTANCE;
     }

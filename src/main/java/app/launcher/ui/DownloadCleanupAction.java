@@ -42,7 +42,7 @@ public final class DownloadCleanupAction extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows the error if this body is resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        MutableStateFlow stateFlow = host._state;
+        MutableStateFlow stateFlow = host.state;
         // Only the status message (field 14) is replaced; every other field keeps its value
         stateFlow.setValue(UiState.copy$default((UiState) stateFlow.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, "Downloads incompletos removidos.", false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191));
         return Unit.INSTANCE;

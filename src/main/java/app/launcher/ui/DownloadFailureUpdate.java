@@ -52,13 +52,13 @@ public final class DownloadFailureUpdate extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         AnalyticsConstants.throwIfFailure(obj);
-        MutableStateFlow mutableStateFlow = this.state.uiState;
+        MutableStateFlow mutableStateFlow = this.state.state;
         // The mask -8193 has every bit set except 0x2000. Only the 14th field, the message, is
         // replaced. All other fields are kept from the current state. For a target named "X" the
         // base text is "Nao consegui baixar o X.".
-        Downloader updated = Downloader.copy$default((Downloader) mutableStateFlow.getValue(), null, false, null, null, false,
+        UiState updated = UiState.copy$default((UiState) mutableStateFlow.getValue(), null, false, null, null, false,
                 null, null, null, null, null, null, null, null,
-                LauncherUiUtils.userFacingMessage("Nao consegui baixar o " + this.target.nome + ".", this.error), false, null,
+                LauncherUiUtils.friendlyMessage("Nao consegui baixar o " + this.target.nome + ".", this.error), false, null,
                 false, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191);
         mutableStateFlow.updateState(null, updated);

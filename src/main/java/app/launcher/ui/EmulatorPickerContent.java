@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import ui.SettingsSection;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -114,8 +116,8 @@ public final class EmulatorPickerContent implements d2.f {
                 K.b0_2 selected = (K.b0_2) a.a_2.k0(noInputs, null, initialSelection, composer, 0, 6);
                 // A remembered selection that is no longer in the current list is replaced with a
                 // value taken from that list.
-                if (!sections.contains((MenuSection) selected.getValue())) {
-                    selected.setValue((MenuSection) Q1.l_2.f1(sections));
+                if (!sections.contains((SettingsSection) selected.getValue())) {
+                    selected.setValue((SettingsSection) Q1.l_2.f1(sections));
                 }
                 composer.V(1621361762);
                 // Rebuilt when the focus requester map or the selection state object changes. It
@@ -225,14 +227,14 @@ public final class EmulatorPickerContent implements d2.f {
                     if (!hasNext) {
                         break;
                     }
-                    MenuSection section = (MenuSection) iterator.next();
+                    SettingsSection section = (SettingsSection) iterator.next();
                     P1.i_2 summary = a.a_2.v(entries, label, detail, status, enabled, visible, options, values, text, hint,
                             active, description, items, name, value, section);
                     String subtitle = (String) summary.a;
                     boolean flagged = (Boolean) summary.b;
                     boolean isSelected;
                     // Selection is matched by reference, not by equals.
-                    if (section == (MenuSection) selected.getValue()) {
+                    if (section == (SettingsSection) selected.getValue()) {
                         isSelected = true;
                     } else {
                         isSelected = false;
@@ -268,7 +270,7 @@ public final class EmulatorPickerContent implements d2.f {
                 a.a_2.q(notices, composer, 0);
                 composer.p(true);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, gap));
-                composer.T(-1614336211, (MenuSection) selectedState.getValue());
+                composer.T(-1614336211, (SettingsSection) selectedState.getValue());
                 // Weight 1 gives the detail pane all the width left after the fixed 310 list and
                 // the 14 gap.
                 W.o_2 detailModifier = t.P_2.a(rowScope, 1.0F).i(androidx.compose.foundation.layout.d_2.b);
@@ -306,14 +308,14 @@ public final class EmulatorPickerContent implements d2.f {
                 // Uses the locals captured on the loop's last pass, which hold the same values as
                 // the fields.
                 P1.i_2 summary = a.a_2.v(entries, label, detail, status, enabled, visible, options, values, text, hint, active,
-                        description, items, name, value, (MenuSection) selectedState.getValue());
+                        description, items, name, value, (SettingsSection) selectedState.getValue());
                 String subtitle = (String) summary.a;
                 boolean flagged = (Boolean) summary.b;
-                a.a_2.u((MenuSection) selectedState.getValue(), subtitle, flagged, composer, 0);
+                a.a_2.u((SettingsSection) selectedState.getValue(), subtitle, flagged, composer, 0);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, largeGap));
                 // TRUE marks the side-by-side layout; the full-screen view passes FALSE with the
                 // same flags 3462.
-                sectionContent.i((MenuSection) selectedState.getValue(), Boolean.TRUE, composer, 3462);
+                sectionContent.i((SettingsSection) selectedState.getValue(), Boolean.TRUE, composer, 3462);
                 // Same 30 bottom spacer as the full-screen view.
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 30));
                 composer.p(true);
@@ -350,7 +352,7 @@ public final class EmulatorPickerContent implements d2.f {
             composer.p(false);
             // focusTarget is shared by the grid's focus effect and every card's click handler.
             K.b0_2 focusTarget = (K.b0_2) a.a_2.k0(focusInputs, null, initialFocus, composer, 3072, 6);
-            MenuSection opened = (MenuSection) openSection.getValue();
+            SettingsSection opened = (SettingsSection) openSection.getValue();
             if (opened == null) {
                 composer.V(-1274330593);
                 composer.V(1621462745);
@@ -422,7 +424,7 @@ public final class EmulatorPickerContent implements d2.f {
                     }
                     K.d_2.T(composer, v0.g_2.c, rowNodeModifier);
                     composer.V(80851211);
-                    for (MenuSection section : (List<MenuSection>) row) {
+                    for (SettingsSection section : (List<SettingsSection>) row) {
                         List items = this.summaryItems;
                         String name = this.summaryName;
                         P1.i_2 summary = a.a_2.v(summaryEntries, summaryLabel, summaryDetail, this.summaryStatus,

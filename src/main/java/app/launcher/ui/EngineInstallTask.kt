@@ -1,8 +1,8 @@
 package app.launcher.ui
 
 import android.content.Context
-import app.core.detectAbi
-import app.core.downloadCore
+import app.core.CoreInstallerKt
+import app.core.downloadCoreLibrary
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -24,7 +24,7 @@ class EngineInstallTask(
 ) {
     suspend operator fun CoroutineScope.invoke() {
         // (1) ABI detectada uma vez, antes do paralelismo.
-        val abi = detectAbi(context, engineRoot)
+        val abi = CoreInstallerKt.detectAbi(context, engineRoot)
         // (2) Contadores de motores baixados e de motores já processados.
         val doneCounter = Ref.IntRef()
         val progressCounter = Ref.IntRef()
@@ -32,7 +32,7 @@ class EngineInstallTask(
         // engines.first() throws on an empty list, so at least one engine is required. The
         // progress starts at 0 of engines.size.
         viewModel.state.value = viewModel.state.value.copy(
-            progressoCores = ProgressoCores(engines.first(), 0, engines.size)
+            engineProgress = ProgressoCores(engines.first(), 0, engines.size)
         )
 
         // (3) Semaphore limita a 4 downloads simultâneos.
@@ -46,8 +46,7 @@ class EngineInstallTask(
                 semaphore.acquire()
                 try {
                     try {
-                        val registry = viewModel.registry()
-                        downloadCore(registry.httpConfig, motor, abi, config.coresBaseUrl, config.coresFallbackUrl)
+                        downloadCoreLibrary(HomeViewModel.api().client, motor, config.coresBaseUrl, config.coresFallbackUrl, abi) { _, _ -> }
                         doneCounter.element++
                     } catch (e: Throwable) {
                         // A failing engine is only recorded, so it does not cancel its siblings
@@ -58,11 +57,11 @@ class EngineInstallTask(
                     // are 1, 2 and then 2 again because of the cap below.
                     progressCounter.element++
                     viewModel.state.value = viewModel.state.value.copy(
-                        progressoCores = ProgressoCores(
-                            emulator = motor,
+                        engineProgress = ProgressoCores(
+                            motor,
                             // Nunca passa do último índice da lista.
-                            concluido = progressCounter.element.coerceAtMost(engines.size - 1),
-                            total = engines.size,
+                            progressCounter.element.coerceAtMost(engines.size - 1),
+                            engines.size,
                         ),
                     )
                 } finally {
@@ -73,7 +72,7 @@ class EngineInstallTask(
 
         // (4) Marca motores presentes + dispara re-render da biblioteca filtrada
         viewModel.enginesPresent = true
-        val novaVersaoPrep = viewModel.state.value.prepVersion + 1
+        val novaVersaoPrep = viewModel.state.value.setupRefresh + 1
         // (5) Mensagem de resumo.
         val mensagem = if (falhas.isEmpty()) {
             "Pronto. Os ${engines.size} motores ja estao no aparelho."
@@ -84,9 +83,9 @@ class EngineInstallTask(
         // Clearing progressoCores ends the progress display. On this path doneCounter plus the
         // number of failures equals engines.size.
         viewModel.state.value = viewModel.state.value.copy(
-            mensagem = mensagem,
-            progressoCores = null,
-            prepVersion = novaVersaoPrep,
+            message = mensagem,
+            engineProgress = null,
+            setupRefresh = novaVersaoPrep,
         )
     }
 }

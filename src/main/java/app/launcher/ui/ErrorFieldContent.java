@@ -6,7 +6,7 @@ import app.ui.online.OnlineUi;
  * Holds the arguments for one OnlineUi.gameCover call so it can be replayed with the same values.
  */
 public final class ErrorFieldContent implements d2.e_2 {
-    public final PlatformItem source;
+    public final ItemPlataforma source;
     public final String hint;
     public final boolean isError;
     public final n.F state;
@@ -15,7 +15,7 @@ public final class ErrorFieldContent implements d2.e_2 {
     public final int flags;
 
     public ErrorFieldContent(
-            PlatformItem platformItem,
+            ItemPlataforma platformItem,
             String str,
             boolean error,
             n.F d,
@@ -39,7 +39,7 @@ public final class ErrorFieldContent implements d2.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        PlatformItem platformItem = this.source;
+        ItemPlataforma platformItem = this.source;
         String hint = this.hint;
         W.o_2 modifierBox = this.colors;
         d2.a_2 function0 = this.onChange;

@@ -6,7 +6,7 @@ internal class FetchGamesTask(
     private val games: ArrayList<String>,
 ) {
     suspend operator fun invoke() {
-        val fetched = runCatching { HomeViewModel.launcherApi().fetchGameDetails(games) }.getOrNull()
+        val fetched = runCatching { HomeViewModel.launcherApi().catalogDetails(games) }.getOrNull()
         if (fetched != null) {
             // Fetched entries replace details with the same id; other ids keep their details.
             viewModel.state.value = viewModel.state.value.copy(details = viewModel.state.value.details + fetched.associateBy { it.id })

@@ -121,7 +121,7 @@ public final class FieldUpdater implements d2.c_2 {
                 String name = (String) p1;
                 e2.k_2.e("it", name);
                 String trimmed = m2.p_2.V0(name).toString();
-                int stateFlag = TrialPaywallKt.stateFlag;
+                int stateFlag = TrialPaywallKt.$stable;
                 state.setValue(trimmed);
             }
             return P1.z_2.a;

@@ -62,7 +62,7 @@ public final class GameCard extends e2.l_2 implements d2.g_2 {
             UiState uiState = this.state;
             GameDetails gameDetails = (GameDetails) uiState.details.get(game.id);
             String platform = game.platform;
-            String platformLogo = (String) uiState.platformLogos.get(platform);
+            String platformLogo = (String) uiState.platformNames.get(platform);
             Game selectedGame = uiState.selectedGame;
             String selectedId = selectedGame != null ? selectedGame.id : null;
             String gameId = game.id;

@@ -21,7 +21,7 @@ import runtime.MutableState;
  * whose content object is remembered.
  */
 public final class GameCard2 implements Invoker {
-    public final GameLibrary $state;
+    public final UiState $state;
     public final MutableState $onFavorite;
     public final Callback $onRemove;
     public final MutableState $onDetails;
@@ -33,7 +33,7 @@ public final class GameCard2 implements Invoker {
     public final Consumer2 $iconTint;
     public final Consumer2 $iconTint2;
 
-    public GameCard2(GameLibrary $state, Consumer2 $onOpen, Callback $onRemove, Callback $onStart, Callback $onStop, MutableState $onFavorite, MutableState $onDetails, Consumer2 iconTint, Consumer2 iconTint2, Consumer2 $onPlay, Consumer2 $onInfo) {
+    public GameCard2(UiState $state, Consumer2 $onOpen, Callback $onRemove, Callback $onStart, Callback $onStop, MutableState $onFavorite, MutableState $onDetails, Consumer2 iconTint, Consumer2 iconTint2, Consumer2 $onPlay, Consumer2 $onInfo) {
         this.$state = $state;
         this.$onOpen = $onOpen;
         this.$onRemove = $onRemove;
@@ -66,8 +66,8 @@ public final class GameCard2 implements Invoker {
             float gap = widthDp ? 18 : 34;
             float boxHeight = widthDp ? 104 : 132;
             float boxWidth = widthDp ? 150 : 186;
-            GameLibrary gameLibrary = this.$state;
-            Game game = gameLibrary.highlight;
+            UiState gameLibrary = this.$state;
+            Game game = gameLibrary.featuredGame;
             // with no highlight, the lookup uses a null key. With no details entry, HighlightBadge
             // receives a null cover URL.
             GameDetails details = (GameDetails) gameLibrary.details.get(game != null ? game.id : null);

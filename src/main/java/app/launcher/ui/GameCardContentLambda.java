@@ -14,7 +14,7 @@ import app.launcher.util2.LauncherUtils;
 
 public final class GameCardContentLambda implements d2.f {
     /**
-     * The payload type depends on kind: 0 takes a String or null, 1 a PlatformItem, 2 a Game or
+     * The payload type depends on kind: 0 takes a String or null, 1 a ItemPlataforma, 2 a Game or
      * null, 3 a d2.a_2, and any other kind a Context. A mismatch throws ClassCastException.
      */
     public GameCardContentLambda(int kind, Object payload) { this.kind = kind; this.payload = payload; }
@@ -27,8 +27,8 @@ public final class GameCardContentLambda implements d2.f {
                     String v = (String) payload;
                     // A null code is shown as "-"; the version card shows a fixed literal that
                     // does not follow the build.
-                    LauncherUtils.InfoCard("Codigo", v == null ? "-" : v, null, false, null, composer, 6 | 0, 28);
-                    LauncherUtils.InfoCard("Versao", "1.0.79", null, false, null, composer, 6 | 0, 28);}
+                    LauncherUtils.SettingsRow("Codigo", v == null ? "-" : v, null, false, null, composer, 6 | 0, 28);
+                    LauncherUtils.SettingsRow("Versao", "1.0.79", null, false, null, composer, 6 | 0, 28);}
                 return P1.z_2.a;
             }
             case 1: {
@@ -44,26 +44,26 @@ public final class GameCardContentLambda implements d2.f {
                     composer.Z(); if (composer.O) composer.l(factory); else composer.i0(); K.d_2.T(composer, v0.g_2.e, rowMeasurePolicy); K.d_2.T(composer, v0.g_2.d, locals);
                     v0.f setCompositeKey = v0.g_2.f_2; if (composer.O || !e2.k_2.a(composer.K(), compositeKey)) androidx.lifecycle.M_2.x(compositeKey, composer, compositeKey, setCompositeKey);
                     K.d_2.T(composer, v0.g_2.c, materialized);
-                    PlatformItem platformItem = (PlatformItem) payload; String title = platformItem.name;
+                    ItemPlataforma platformItem = (ItemPlataforma) payload; String title = platformItem.nome;
                     W.o_2 fillWidth = androidx.compose.foundation.layout.d_2.b(companion, 1.0F); W.o_2 weighted = t.x_2.a.a(fillWidth, true);
                     String thumbnailUrl = platformItem.logoUrl;
-                    ComposeComponents.ImageWithFallback(title, thumbnailUrl, weighted, composer, 0);
+                    ComposeComponents.ImageWithFallback(title, thumbnailUrl, weighted, composer, 0, 0);
                     // The name is drawn as text only when there is no logo URL; the image call
                     // above runs in both cases with the same title.
                     composer.V(912020290); if (thumbnailUrl == null) {
                         // With z false the text color goes through d0.v_2.b with 0.85, and with z
                         // true it is the palette text color unchanged.
-                        long color = z ? LauncherTheme.colors().text : d0.v_2.b(0.85F, LauncherTheme.colors().text);
+                        long color = z ? LauncherTheme.palette().text : d0.v_2.b(0.85F, LauncherTheme.palette().text);
                         long fontSize = LauncherUtils.toTextUnitInt(13);
                         J0.l_2 fontWeight = J0.l_2.e;
                         P0.i_2 textAlign = new P0.i_2(3);
-                        H.u0_2.b(platformItem.name, null, color, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null,
+                        H.u0_2.b(platformItem.nome, null, color, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null,
                                 composer, 199680, 3120, 120274);}
                     // The V(...) call before the if and the p(false) after it run on both paths.
-                    composer.p(false); composer.V(912034277); int quantity = platformItem.quantity;
+                    composer.p(false); composer.V(912034277); int quantity = platformItem.quantidade;
                     // A zero or negative quantity shows nothing; 3 shows "3 jogos" under a 6-unit
                     // spacer.
-                    if (quantity > 0) { t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, 6)); H.u0_2.b(quantity + " jogos", null, LauncherTheme.colors().weakText, LauncherUtils.toTextUnitInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);}
+                    if (quantity > 0) { t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(companion, 6)); H.u0_2.b(quantity + " jogos", null, LauncherTheme.palette().weakText, LauncherUtils.toTextUnitInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);}
                     composer.p(false); composer.p(true); }
                 return P1.z_2.a;
             }
@@ -88,11 +88,11 @@ public final class GameCardContentLambda implements d2.f {
                     // two pass through d0.v_2.b with 0.72 and 0.92, and the last is used
                     // unchanged.
                     P1.i_2[] stops = new P1.i_2[3];
-                    Float firstStop = 0.0F; long firstColor = d0.v_2.b(0.72F, LauncherTheme.colors().background);
+                    Float firstStop = 0.0F; long firstColor = d0.v_2.b(0.72F, LauncherTheme.palette().background);
                     stops[0] = new P1.i_2(firstStop, new d0.v_2(firstColor));
-                    Float middleStop = 0.55F; long middleColor = d0.v_2.b(0.92F, LauncherTheme.colors().background);
+                    Float middleStop = 0.55F; long middleColor = d0.v_2.b(0.92F, LauncherTheme.palette().background);
                     stops[1] = new P1.i_2(middleStop, new d0.v_2(middleColor));
-                    Float lastStop = 1.0F; long lastColor = LauncherTheme.colors().background;
+                    Float lastStop = 1.0F; long lastColor = LauncherTheme.palette().background;
                     stops[2] = new P1.i_2(lastStop, new d0.v_2(lastColor));
                     t.p_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, F2.a_2.w(stops), null, 6), composer, 0); composer.p(true); }
                 return P1.z_2.a;
@@ -100,7 +100,7 @@ public final class GameCardContentLambda implements d2.f {
             case 3: {
                 t.P_2 Cartao = (t.P_2) a;
                 K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue(); e2.k_2.e("$this$Cartao", Cartao); if ((((6 & changed) == 0 ? changed | (composer.f(Cartao) ? 4 : 2) : changed) & 19) == 18 && composer.B()) composer.P(); else {
-                    long color = LauncherTheme.colors().softAccent;
+                    long color = LauncherTheme.palette().softAccent;
                     long fontSize = LauncherUtils.toTextUnitInt(13);
                     long lineHeight = LauncherUtils.toTextUnitInt(18);
                     W.l_2 companion = W.l_2.a;

@@ -52,7 +52,7 @@ public final class GameCardItem implements d2.f {
         // A missing entry yields null. With no details or logo for this id, null is passed to
         // GameDetailsCard.
         GameDetails gameDetails = (GameDetails) details.get(gameId);
-        String platformLogo = (String) uiState.platformLogos.get(this.game.platform);
+        String platformLogo = (String) uiState.platformNames.get(this.game.platform);
         // The favorites holder must contain a Set and the installed holder a Map. Any other type
         // throws at the cast.
         boolean isFavorite = ((Set) this.favorites.getValue()).contains(gameId);

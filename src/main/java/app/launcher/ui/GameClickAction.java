@@ -3,15 +3,15 @@ package app.launcher.ui;
 public final class GameClickAction implements d2.a_2 {
     public final int mode;
     public final d2.c_2 onClick;
-    public final PlatformItem item;
+    public final ItemPlataforma item;
 
-    public GameClickAction(d2.c_2 $onPlay, PlatformItem $game) {
+    public GameClickAction(d2.c_2 $onPlay, ItemPlataforma $game) {
         this.mode = 0;
         this.onClick = $onPlay;
         this.item = $game;
     }
 
-    public GameClickAction(PlatformItem $game, d2.c_2 $onPlay) {
+    public GameClickAction(ItemPlataforma $game, d2.c_2 $onPlay) {
         this.mode = 1;
         this.item = $game;
         this.onClick = $onPlay;
@@ -30,7 +30,7 @@ public final class GameClickAction implements d2.a_2 {
                 return P1.z_2.a;
             }
             default: {
-                PlatformItem item = this.item;
+                ItemPlataforma item = this.item;
                 P1.z_2 result;
                 if (item != null) {
                     String slug = item.slug;

@@ -58,11 +58,11 @@ public final class GameCoverBackdrop implements d2.f {
             // Stop 0.0 uses the background with factor 0.8F and stop 1.0 uses it with 0.97F, so
             // the two ends differ only in that factor.
             Float startStop = 0.0F;
-            long startColorValue = d0.v_2.b(0.8F, LauncherTheme.colors().background);
+            long startColorValue = d0.v_2.b(0.8F, LauncherTheme.palette().background);
             d0.v_2 startColor = new d0.v_2(startColorValue);
             colorStops[0] = new P1.i_2(startStop, startColor);
             Float endStop = 1.0F;
-            long endColorValue = d0.v_2.b(0.97F, LauncherTheme.colors().background);
+            long endColorValue = d0.v_2.b(0.97F, LauncherTheme.palette().background);
             d0.v_2 endColor = new d0.v_2(endColorValue);
             colorStops[1] = new P1.i_2(endStop, endColor);
             t.p_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, F2.a_2.w(colorStops), null, 6), composer, 0);

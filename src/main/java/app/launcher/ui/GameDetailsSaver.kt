@@ -1,6 +1,7 @@
 package app.launcher.ui
 
 import app.api.ImageCache
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import online.qualelio.launcher.core.GameDetails
 import java.io.File
@@ -11,17 +12,17 @@ internal class GameDetailsSaver(
 ) {
     suspend fun save() {
         runCatching {
-            val file = File(viewModel.getApp().filesDir, "detalhes-baixados.json")
+            val file = File(viewModel.app().filesDir, "detalhes-baixados.json")
             file.writeText(
-                viewModel.api().json.encodeToString(
-                    ListSerializer(GameDetails.serializer()),
+                HomeViewModel.api().json.encodeToString(
+                    ListSerializer(GameDetails.`$serializer`.INSTANCE as KSerializer<GameDetails>),
                     games,
                 ),
             )
         }
         games.forEach { details ->
-            ImageCache.downloadImage(viewModel.getApp(), viewModel.api().longPollClient, details.boxartUrl)
-            ImageCache.downloadImage(viewModel.getApp(), viewModel.api().longPollClient, details.coverUrl)
+            ImageCache.downloadImage(viewModel.app(), HomeViewModel.api().longPollClient, details.boxartUrl)
+            ImageCache.downloadImage(viewModel.app(), HomeViewModel.api().longPollClient, details.coverUrl)
         }
     }
 }

@@ -19,11 +19,12 @@ public final class GameItem extends e2.l_2 implements d2.g_2 {
     public final K.b0_2 panelOpen;
     public final K.f0_2 panelFocus;
     public final float baseSize;
-    public final LauncherState state;
+    public final UiState state;
     public final K.b0_2 downloads;
     public final K.b0_2 installed;
 
-    public GameItem(List games, int selectedIndex, float itemHeight, List items, d2.e_2 onSelect, K.b0_2 panelOpen, K.f0_2 panelFocus, float baseSize, LauncherState state, K.b0_2 downloads, K.b0_2 installed) {
+    public GameItem(List games, int selectedIndex, float itemHeight, List items, d2.e_2 onSelect, K.b0_2 panelOpen, K.f0_2 panelFocus, float baseSize, UiState state, K.b0_2 downloads, K.b0_2 installed) {
+        super(4);
         this.games = games;
         this.selectedIndex = selectedIndex;
         this.itemHeight = itemHeight;
@@ -35,7 +36,6 @@ public final class GameItem extends e2.l_2 implements d2.g_2 {
         this.state = state;
         this.downloads = downloads;
         this.installed = installed;
-        super(4);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class GameItem extends e2.l_2 implements d2.g_2 {
             K.d_2.T(composer, v0.g_2.c, rowModifier);
             t.P_2 rowScope = t.P_2.a;
             // Font size scales with the base size
-            H.u0_2.b(game.name, t.P_2.a(rowScope, 1.0f), selected ? d0.v_2.c : d0.P_2.d(4289243310L), a.a_2.f0(this.baseSize * 0.03f, 4294967296L), null, selected ? J0.l_2.f : J0.l_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
+            H.u0_2.b(game.title, t.P_2.a(rowScope, 1.0f), selected ? d0.v_2.c : d0.P_2.d(4289243310L), a.a_2.f0(this.baseSize * 0.03f, 4294967296L), null, selected ? J0.l_2.f : J0.l_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
             composer.V(455430699);
             // Favourites are matched by game id.
             if (this.state.favorites.contains(game.id)) {

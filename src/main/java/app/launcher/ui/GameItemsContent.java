@@ -63,7 +63,7 @@ public final class GameItemsContent implements d2.g_2 {
             List rows = this.groups;
             // rowIndex must be a valid index into groups. The items are drawn in list order, each
             // with weight 1.
-            for (PlatformItem item : (Iterable<PlatformItem>) rows.get(rowIndex)) {
+            for (ItemPlataforma item : (Iterable<ItemPlataforma>) rows.get(rowIndex)) {
                 W.o_2 itemModifier = t.P_2.a(rowScope, 1.0F);
                 $composer.V(1527607604);
                 d2.c_2 onItemClick = this.onItemClick;

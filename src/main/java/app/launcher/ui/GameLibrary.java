@@ -29,10 +29,10 @@ public final class GameLibrary {
      * copy$default's masks. Reordering or inserting a field shifts every later bit, so all five
      * members must change together.
      */
-    public final LibraryScreen screen;
+    public final Screen screen;
     public final boolean entering;
     public final String loginError;
-    public final UserSession testSession;
+    public final EstadoDoTeste testSession;
     public final boolean loadingCatalog;
     public final String catalogNotice;
     public final List platforms;
@@ -60,7 +60,7 @@ public final class GameLibrary {
     public final Map platformLogos;
     public final Map wheelArt;
     public final List esdeThemes;
-    public final InstalledTheme esdeTheme;
+    public final EscolhaEsde esdeTheme;
     public final List serverThemes;
     public final String downloadingTheme;
     public final String downloadingSupport;
@@ -72,7 +72,7 @@ public final class GameLibrary {
     public final List onlineRooms;
     public final String onlineNotice;
     public final String onlinePasswordWrong;
-    public final ThemePalette onlinePending;
+    public final OnlinePendente onlinePending;
     public final List gameLocations;
 
     /**
@@ -80,7 +80,7 @@ public final class GameLibrary {
      * other reference field may be null. The first argument of each check is the Portuguese name
      * also used in toString, so error messages and debug text share labels.
      */
-    public GameLibrary(LibraryScreen screen, boolean entering, String loginError, UserSession testSession, boolean loadingCatalog, String catalogNotice, List platforms, String openPlatform, List visibleGames, Game selectedGame, Map details, Set favorites, String searchTerm, String message, boolean needsFilePermission, AppTarget emulatorMissing, boolean emulatorOutdated, int choicesVersion, boolean confirmingExit, Game gameAwaitingEmulator, Game downloadNotice, AppTarget emulatorToOpen, String launchNotice, VersaoPublicada update, ProgressoCores colorProgress, List tracks, Game highlight, String themeId, Map platformLogos, Map wheelArt, List esdeThemes, InstalledTheme esdeTheme, List serverThemes, String downloadingTheme, String downloadingSupport, boolean wheelInstalled, long wheelBytes, MarcaDaRevenda brand, boolean prepOpen, int prepVersion, List onlineRooms, String onlineNotice, String onlinePasswordWrong, ThemePalette onlinePending, List gameLocations) {
+    public GameLibrary(Screen screen, boolean entering, String loginError, EstadoDoTeste testSession, boolean loadingCatalog, String catalogNotice, List platforms, String openPlatform, List visibleGames, Game selectedGame, Map details, Set favorites, String searchTerm, String message, boolean needsFilePermission, AppTarget emulatorMissing, boolean emulatorOutdated, int choicesVersion, boolean confirmingExit, Game gameAwaitingEmulator, Game downloadNotice, AppTarget emulatorToOpen, String launchNotice, VersaoPublicada update, ProgressoCores colorProgress, List tracks, Game highlight, String themeId, Map platformLogos, Map wheelArt, List esdeThemes, EscolhaEsde esdeTheme, List serverThemes, String downloadingTheme, String downloadingSupport, boolean wheelInstalled, long wheelBytes, MarcaDaRevenda brand, boolean prepOpen, int prepVersion, List onlineRooms, String onlineNotice, String onlinePasswordWrong, OnlinePendente onlinePending, List gameLocations) {
         Intrinsics.checkNotNullParameter("tela", screen);
         Intrinsics.checkNotNullParameter("plataformas", platforms);
         Intrinsics.checkNotNullParameter("jogosVisiveis", visibleGames);
@@ -144,12 +144,12 @@ public final class GameLibrary {
 
     /**
      * Builds the initial state. A set bit replaces the matching argument with a default: value 1
-     * of defaultsMask forces LibraryScreen.Carregando, value 8 drops the session, and value 32 of
+     * of defaultsMask forces Screen.Carregando, value 8 drops the session, and value 32 of
      * defaultsMask2 drops the brand. Every other field starts empty, false, zero or null, except
      * that searchTerm is "" and themeId is "cronos".
      */
-    public GameLibrary(LibraryScreen libraryScreen, UserSession userSession, MarcaDaRevenda marcaDaRevenda, int defaultsMask, int defaultsMask2) {
-        this((defaultsMask & 1) != 0 ? LibraryScreen.Carregando : libraryScreen, false, null, (defaultsMask & 8) != 0 ? null : userSession, false, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, EmptyMap.INSTANCE, EmptySet.INSTANCE, "", null, false, null, false, 0, false, null, null, null, null, null, null, EmptyList.INSTANCE, null, "cronos", EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, null, false, 0L, (defaultsMask2 & 32) != 0 ? null : marcaDaRevenda, false, 0, EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE);
+    public GameLibrary(Screen libraryScreen, EstadoDoTeste userSession, MarcaDaRevenda marcaDaRevenda, int defaultsMask, int defaultsMask2) {
+        this((defaultsMask & 1) != 0 ? Screen.Carregando : libraryScreen, false, null, (defaultsMask & 8) != 0 ? null : userSession, false, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, EmptyMap.INSTANCE, EmptySet.INSTANCE, "", null, false, null, false, 0, false, null, null, null, null, null, null, EmptyList.INSTANCE, null, "cronos", EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, null, false, 0L, (defaultsMask2 & 32) != 0 ? null : marcaDaRevenda, false, 0, EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE);
     }
 
     /**
@@ -159,8 +159,8 @@ public final class GameLibrary {
      * gameLocations. Example: mask = Integer.MAX_VALUE with mask2 = 8183 (0x1FFF minus 8) replaces
      * only esdeTheme and wheelInstalled.
      */
-    public static GameLibrary copy$default(GameLibrary gameLibrary, LibraryScreen screen, boolean entering, String loginError, UserSession testSession, boolean loadingCatalog, String catalogNotice, AbstractList platforms, String openPlatform, List visibleGames, Game selectedGame, LinkedHashMap details, Set favorites, String searchTerm, String message, boolean needsFilePermission, AppTarget emulatorMissing, boolean emulatorOutdated, int choicesVersion, boolean confirmingExit, Game gameAwaitingEmulator, Game downloadNotice, AppTarget emulatorToOpen, String launchNotice, VersaoPublicada update, ProgressoCores colorProgress, ListBuilder tracks, Game highlight, String themeId, Map platformLogos, Map wheelArt, ArrayList esdeThemes, InstalledTheme esdeTheme, ArrayList serverThemes, String downloadingTheme, String downloadingSupport, boolean wheelInstalled, long wheelBytes, MarcaDaRevenda brand, boolean prepOpen, int prepVersion, List onlineRooms, String onlineNotice, String onlinePasswordWrong, ThemePalette onlinePending, List gameLocations, int mask, int mask2) {
-        LibraryScreen newScreen;
+    public static GameLibrary copy$default(GameLibrary gameLibrary, Screen screen, boolean entering, String loginError, EstadoDoTeste testSession, boolean loadingCatalog, String catalogNotice, AbstractList platforms, String openPlatform, List visibleGames, Game selectedGame, LinkedHashMap details, Set favorites, String searchTerm, String message, boolean needsFilePermission, AppTarget emulatorMissing, boolean emulatorOutdated, int choicesVersion, boolean confirmingExit, Game gameAwaitingEmulator, Game downloadNotice, AppTarget emulatorToOpen, String launchNotice, VersaoPublicada update, ProgressoCores colorProgress, ListBuilder tracks, Game highlight, String themeId, Map platformLogos, Map wheelArt, ArrayList esdeThemes, EscolhaEsde esdeTheme, ArrayList serverThemes, String downloadingTheme, String downloadingSupport, boolean wheelInstalled, long wheelBytes, MarcaDaRevenda brand, boolean prepOpen, int prepVersion, List onlineRooms, String onlineNotice, String onlinePasswordWrong, OnlinePendente onlinePending, List gameLocations, int mask, int mask2) {
+        Screen newScreen;
         if ((mask & 1) != 0) {
             newScreen = gameLibrary.screen;
         } else {
@@ -168,7 +168,7 @@ public final class GameLibrary {
         }
         boolean newEntering = (mask & 2) != 0 ? gameLibrary.entering : entering;
         String newLoginError = (mask & 4) != 0 ? gameLibrary.loginError : loginError;
-        UserSession newTestSession = (mask & 8) != 0 ? gameLibrary.testSession : testSession;
+        EstadoDoTeste newTestSession = (mask & 8) != 0 ? gameLibrary.testSession : testSession;
         boolean newLoadingCatalog = (mask & 16) != 0 ? gameLibrary.loadingCatalog : loadingCatalog;
         String newCatalogNotice = (mask & 32) != 0 ? gameLibrary.catalogNotice : catalogNotice;
         List newPlatforms = (mask & 64) != 0 ? gameLibrary.platforms : platforms;
@@ -198,7 +198,7 @@ public final class GameLibrary {
         List newEsdeThemes = (mask & 1073741824) != 0 ? gameLibrary.esdeThemes : esdeThemes;
         // Bit 31 is the sign bit, so it is tested with Integer.MIN_VALUE. The first mask has no
         // spare bits, so further fields belong in mask2.
-        InstalledTheme newEsdeTheme = (mask & Integer.MIN_VALUE) != 0 ? gameLibrary.esdeTheme : esdeTheme;
+        EscolhaEsde newEsdeTheme = (mask & Integer.MIN_VALUE) != 0 ? gameLibrary.esdeTheme : esdeTheme;
         // The second mask restarts at bit 0 with serverThemes.
         List newServerThemes = (mask2 & 1) != 0 ? gameLibrary.serverThemes : serverThemes;
         String newDownloadingTheme = (mask2 & 2) != 0 ? gameLibrary.downloadingTheme : downloadingTheme;
@@ -211,7 +211,7 @@ public final class GameLibrary {
         List newOnlineRooms = (mask2 & 256) != 0 ? gameLibrary.onlineRooms : onlineRooms;
         String newOnlineNotice = (mask2 & 512) != 0 ? gameLibrary.onlineNotice : onlineNotice;
         String newOnlinePasswordWrong = (mask2 & 1024) != 0 ? gameLibrary.onlinePasswordWrong : onlinePasswordWrong;
-        ThemePalette newOnlinePending = (mask2 & 2048) != 0 ? gameLibrary.onlinePending : onlinePending;
+        OnlinePendente newOnlinePending = (mask2 & 2048) != 0 ? gameLibrary.onlinePending : onlinePending;
         List newGameLocations = (mask2 & 4096) != 0 ? gameLibrary.gameLocations : gameLocations;
         // Checked after merging, so a null passed for a kept field is harmless. A null chosen for
         // a non-null field fails here under the same label the constructor uses.
@@ -397,7 +397,7 @@ public final class GameLibrary {
         // Nullable fields contribute 0 when null, so a null field and a field whose hash is 0
         // weigh the same.
         result = (result + (loginError == null ? 0 : loginError.hashCode())) * 31;
-        UserSession testSession = this.testSession;
+        EstadoDoTeste testSession = this.testSession;
         result = androidx.lifecycle.M_2.e((result + (testSession == null ? 0 : testSession.hashCode())) * 31, 31, this.loadingCatalog);
         String catalogNotice = this.catalogNotice;
         result = (result + (catalogNotice == null ? 0 : catalogNotice.hashCode())) * 31;
@@ -431,7 +431,7 @@ public final class GameLibrary {
         result = (result + (highlight == null ? 0 : highlight.hashCode())) * 31;
         result = HashHelper.addMap(HashHelper.addMap(HashHelper.addString(themeId, result, 31), 31, platformLogos), 31, wheelArt);
         result = (esdeThemes.hashCode() + result) * 31;
-        InstalledTheme esdeTheme = this.esdeTheme;
+        EscolhaEsde esdeTheme = this.esdeTheme;
         result = (result + (esdeTheme == null ? 0 : esdeTheme.hashCode())) * 31;
         result = (serverThemes.hashCode() + result) * 31;
         String downloadingTheme = this.downloadingTheme;
@@ -447,7 +447,7 @@ public final class GameLibrary {
         result = (result + (onlineNotice == null ? 0 : onlineNotice.hashCode())) * 31;
         String onlinePasswordWrong = this.onlinePasswordWrong;
         result = (result + (onlinePasswordWrong == null ? 0 : onlinePasswordWrong.hashCode())) * 31;
-        ThemePalette onlinePending = this.onlinePending;
+        OnlinePendente onlinePending = this.onlinePending;
         result = (result + (onlinePending != null ? onlinePending.hashCode() : zero)) * 31;
         // The last field is added without a trailing multiply by 31.
         return gameLocations.hashCode() + result;

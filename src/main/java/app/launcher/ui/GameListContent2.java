@@ -66,13 +66,13 @@ public final class GameListContent2 implements d2.c_2 {
             LoadingItemContent loadingContent = new LoadingItemContent(padding);
             u.h_2.j(scope, "carregando", new S.a_2(1034786086, loadingContent, true));
         }
-        if (uiState.permissionRequired) {
+        if (uiState.needsStoragePermission) {
             d2.a_2 onPermissionRequest = this.onPermissionRequest;
             SectionItemContent permissionContent = new SectionItemContent(padding, onPermissionRequest, 0);
             u.h_2.j(scope, "permissao", new S.a_2(1688648911, permissionContent, true));
         }
         d2.a_2 onWarningDismiss = this.onWarningDismiss;
-        String warning = uiState.warning;
+        String warning = uiState.catalogNotice;
         if (warning != null) {
             WarningItemContent warningContent = new WarningItemContent(padding, warning, onWarningDismiss);
             u.h_2.j(scope, "aviso", new S.a_2(-597017599, warningContent, true));
@@ -80,7 +80,7 @@ public final class GameListContent2 implements d2.c_2 {
         d2.c_2 heroContent = this.heroContent;
         K.b0_2 favoriteIds = this.favoriteIds;
         K.b0_2 statuses = this.statuses;
-        Game heroGame = uiState.heroGame;
+        Game heroGame = uiState.featuredGame;
         if (heroGame != null) {
             d2.c_2 featuredContent = this.featuredContent;
             d2.c_2 actions = this.actions;
@@ -90,7 +90,7 @@ public final class GameListContent2 implements d2.c_2 {
         // Games are added even while loading. An empty games list gives gameCount 0 and adds no
         // game items.
         KeySelector gameKey = new KeySelector(26);
-        List games = uiState.games;
+        List games = uiState.gameList;
         int gameCount = games.size();
         ListIndexLambda gameKeyByIndex = new ListIndexLambda(gameKey, 18, games);
         GameListContentType gameContentType = new GameListContentType(1, games);
@@ -101,7 +101,7 @@ public final class GameListContent2 implements d2.c_2 {
         u.g_2 gameInterval = new u.g_2(gameKeyByIndex, gameContentType, gameItemsLambda);
         D.l_2 intervals = scope.a;
         intervals.b(gameCount, gameInterval);
-        List platforms = uiState.platforms;
+        List platforms = uiState.categories;
         // The empty item appears only when there are no platforms and loading has finished. While
         // loading with no platforms, the title and grid path runs instead.
         if (platforms.isEmpty() && !uiState.loading) {
@@ -127,7 +127,7 @@ public final class GameListContent2 implements d2.c_2 {
             Iterator iterator = platforms.iterator();
             while (iterator.hasNext()) {
                 Object platform = iterator.next();
-                String slug = ((PlatformItem) platform).slug;
+                String slug = ((ItemPlataforma) platform).slug;
                 if (!m2.w_2.m0(slug, "__", false)) {
                     listedPlatforms.add(platform);
                 }

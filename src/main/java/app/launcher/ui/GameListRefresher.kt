@@ -2,6 +2,7 @@ package app.launcher.ui
 
 import app.api.GameStorage
 import app.api.StorageHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,11 +11,9 @@ internal class GameListRefresher(
     private val store: GameStorage,
 ) {
     suspend fun refresh() {
-        StorageHelper.prepareFolders(viewModel.getApp())
-        val locations = runCatching { StorageHelper.listStorageLocations(viewModel.getApp()) }
+        StorageHelper.prepareFolders(viewModel.app())
+        val locations = runCatching { StorageHelper.listStorageLocations(viewModel.app()) }
             .getOrDefault(emptyList())
-        withContext(Dispatchers.Main) {
-            UpdateDescriptionAction(viewModel, store, locations).run()
-        }
+        withContext(Dispatchers.Main, UpdateDescriptionAction(viewModel, store, locations, null) as suspend CoroutineScope.() -> Unit)
     }
 }

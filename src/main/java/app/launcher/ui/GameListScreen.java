@@ -14,11 +14,11 @@ public final class GameListScreen implements d2.c_2 {
     public final K.b0_2 panelOpen;
     public final K.f0_2 panelFocus;
     public final float baseSize;
-    public final LauncherState state;
+    public final UiState state;
     public final K.b0_2 downloads;
     public final K.b0_2 installed;
 
-    public GameListScreen(List games, int index, float itemHeight, d2.e_2 onSelect, K.b0_2 panelOpen, K.f0_2 panelFocus, float baseSize, LauncherState state, K.b0_2 downloads, K.b0_2 installed) {
+    public GameListScreen(List games, int index, float itemHeight, d2.e_2 onSelect, K.b0_2 panelOpen, K.f0_2 panelFocus, float baseSize, UiState state, K.b0_2 downloads, K.b0_2 installed) {
         this.games = games;
         this.index = index;
         this.itemHeight = itemHeight;

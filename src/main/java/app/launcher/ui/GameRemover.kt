@@ -6,6 +6,8 @@ import app.api.ImageCache
 import app.download.GameDownloader2
 import app.download.coroutines.SessionStore
 import app.launcher.actions.AppProvider
+import downloads.Downloads
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import online.qualelio.launcher.core.Game
@@ -18,8 +20,8 @@ internal class GameRemover(
     private val game: Game,
 ) {
     suspend fun remove() {
-        ImageCache.removeFromCache(viewModel.getApp(), details?.boxartUrl)
-        ImageCache.removeFromCache(viewModel.getApp(), details?.coverUrl)
+        ImageCache.removeFromCache(viewModel.app(), details?.boxartUrl)
+        ImageCache.removeFromCache(viewModel.app(), details?.coverUrl)
 
         val platform = game.platform
         val id = game.id
@@ -40,9 +42,9 @@ internal class GameRemover(
                     null
                 }
                 if (titleId != null) {
-                    val targetName = viewModel.registry().targetFor(platform)
+                    val targetName = HomeViewModel.registry().selectTarget(platform)
                     if (targetName != null) {
-                        val pkg = viewModel.registry().packageFor(targetName)
+                        val pkg = HomeViewModel.registry().findInstalledPackage(targetName)
                         if (pkg != null) {
                             runCatching {
                                 AppProvider.getApp().sendBroadcast(
@@ -59,11 +61,10 @@ internal class GameRemover(
         }
 
         GameLibraryFiles.findGameDir(platform, id).deleteRecursively()
+        Downloads.downloaded.value = Downloads.downloaded.value - id
         SessionStore.queuedIds.value = SessionStore.queuedIds.value.minus(id)
         val nextProgress = SessionStore.progressById.value.minus(id)
         SessionStore.progressById.value = nextProgress
-        withContext(Dispatchers.Main) {
-            ClearDownloadedAction(viewModel).run()
-        }
+        withContext(Dispatchers.Main, RefreshHomeLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }

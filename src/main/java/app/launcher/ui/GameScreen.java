@@ -16,7 +16,7 @@ import online.qualelio.launcher.core.GameDetails;
  * full overlay on compact ones.
  */
 public final class GameScreen implements d2.f {
-    public final GameLibrary state;
+    public final UiState state;
     public final d2.c_2 onSearch;
     public final d2.c_2 onSelect;
     public final d2.c_2 onPlay;
@@ -29,7 +29,7 @@ public final class GameScreen implements d2.f {
     public final d2.e_2 onLoadDetails;
     public final d2.a_2 onNavigateBack;
 
-    public GameScreen(GameLibrary state, d2.c_2 onSearch, d2.c_2 onSelect, d2.c_2 onPlay, d2.c_2 onOpenDetails,
+    public GameScreen(UiState state, d2.c_2 onSearch, d2.c_2 onSelect, d2.c_2 onPlay, d2.c_2 onOpenDetails,
                boolean showSearchBar, d2.c_2 onRetry, v.w_2 listState, K.b0_2 selectedGameState,
                K.b0_2 expandedState, d2.e_2 onLoadDetails, d2.a_2 onNavigateBack) {
         this.state = state;
@@ -77,8 +77,8 @@ public final class GameScreen implements d2.f {
 
             K.b0_2 showBackState = (K.b0_2) cached;
             $composer.p(false);
-            GameLibrary s = this.state;
-            String platform = s.platform;
+            UiState s = this.state;
+            String platform = s.selectedSlug;
             $composer.V(-1354254062);
             Object effectCached = $composer.K();
             if (effectCached == empty) {
@@ -96,7 +96,7 @@ public final class GameScreen implements d2.f {
             // loaded, and then the background gets null.
             String selectedId = selected != null ? selected.id : null;
             GameDetails details = (GameDetails) s.details.get(selectedId);
-            O2.d_2.d(details != null ? details.background : null, $composer, 0);
+            O2.d_2.d(details != null ? details.boxartUrl : null, $composer, 0);
             // Built once here and used both by the side panel and by the compact overlay, so both
             // show the same details content.
             S.a_2 detailsContent = S.f.b(-712016849,
@@ -180,7 +180,7 @@ public final class GameScreen implements d2.f {
 
             K.d_2.T($composer, setModifier, headerMaterialized);
             // This back button leaves the screen. It does not touch the overlay flag.
-            ComposeComponents.CardButton(O2.d_2.J(), "Voltar", this.onNavigateBack, null, $composer, 48);
+            ComposeComponents.CardButton(O2.d_2.J(), "Voltar", this.onNavigateBack, null, $composer, 48, 8);
             t.d_2.b($composer, androidx.compose.foundation.layout.d_2.j(modifier, gap));
             t.w_2 titlePolicy = t.u_2.a(columnArrangement, start, $composer, 0);
             int titleHash = $composer.P;
@@ -200,7 +200,7 @@ public final class GameScreen implements d2.f {
             }
 
             K.d_2.T($composer, setModifier, titleMaterialized);
-            String title = s.platform;
+            String title = s.selectedSlug;
             String label;
             if (title != null) {
                 // Platform strings matching "__" are labelled through a_2.e0. Others use the
@@ -216,13 +216,13 @@ public final class GameScreen implements d2.f {
             }
 
             // No platform yields an empty title, not the text "null".
-            H.u0_2.b(label == null ? "" : label, null, ThemeSettings.getSettings().textPrimary, a.a_2.V(20), null,
+            H.u0_2.b(label == null ? "" : label, null, LauncherTheme.palette().text, a.a_2.V(20), null,
                     J0.l_2.f, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680, 3120, 120786);
             $composer.V(1768492390);
-            List games = s.games;
+            List games = s.gameList;
             // The game count line is omitted when the list is empty.
             if (!games.isEmpty()) {
-                H.u0_2.b(games.size() + " jogos", null, ThemeSettings.getSettings().textSecondary, a.a_2.V(12), null,
+                H.u0_2.b(games.size() + " jogos", null, LauncherTheme.palette().weakText, a.a_2.V(12), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
 
@@ -249,12 +249,12 @@ public final class GameScreen implements d2.f {
                 d2.c_2 searchAction = (d2.c_2) actionCached;
                 $composer.p(false);
                 z.P_2 keyboardActions = new z.P_2(null, searchAction, 47);
-                H.p0_2 colors = H.r0_2.a(ThemeSettings.getSettings().surface, ThemeSettings.getSettings().surface,
-                        ThemeSettings.getSettings().accent, ThemeSettings.getSettings().border,
-                        ThemeSettings.getSettings().borderMuted, $composer);
+                H.p0_2 colors = H.r0_2.a(LauncherTheme.palette().surface, LauncherTheme.palette().surface,
+                        LauncherTheme.palette().accent, LauncherTheme.palette().border,
+                        LauncherTheme.palette().border, $composer);
                 S.a_2 searchLabel = GameScreenSingletons.searchFieldLambda;
                 // The field shows the current query, and text changes are passed to onRetry.
-                H.K_2.b(s.searchQuery, this.onRetry, searchModifier, false, false, null, searchLabel, null, null, null,
+                H.K_2.b(s.searchTerm, this.onRetry, searchModifier, false, false, null, searchLabel, null, null, null,
                         null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, shape, colors,
                         $composer, 1573248, 12779520, 0, 1867704);
             }
@@ -282,12 +282,12 @@ public final class GameScreen implements d2.f {
                 }
 
                 K.d_2.T($composer, setModifier, boxMaterialized);
-                String query = s.searchQuery;
+                String query = s.searchTerm;
                 // The search bar with a blank query asks for a name. A non-blank query names it in
                 // a no-match message. Without the search bar a generic empty message shows.
                 String msg = showSearchBar && m2.p_2.B0(query) ? "Digite o nome de um jogo."
                         : (showSearchBar ? A3.a_2.g("Nenhum jogo com \"", query, "\".") : "Nada por aqui ainda.");
-                H.u0_2.b(msg, null, ThemeSettings.getSettings().textSecondary, a.a_2.V(14), null, null, null, 0L, null,
+                H.u0_2.b(msg, null, LauncherTheme.palette().weakText, a.a_2.V(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 $composer.p(true);
                 $composer.p(false);
@@ -373,7 +373,7 @@ public final class GameScreen implements d2.f {
                 // The overlay fills the box and is painted with the theme background so the grid
                 // beneath does not show through.
                 W.o_2 overlayModifier = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.a_2.b(fillMax, ThemeSettings.getSettings().background, d0.P_2.a),
+                        androidx.compose.foundation.a_2.b(fillMax, LauncherTheme.palette().background, d0.P_2.a),
                         16, gap);
                 t.w_2 overlayPolicy = t.u_2.a(columnArrangement, start, $composer, 0);
                 int overlayHash = $composer.P;
@@ -421,12 +421,12 @@ public final class GameScreen implements d2.f {
 
                 d2.a_2 onClose = (d2.a_2) closeCached;
                 $composer.p(false);
-                ComposeComponents.CardButton(backIcon, "Voltar", onClose, null, $composer, 432);
+                ComposeComponents.CardButton(backIcon, "Voltar", onClose, null, $composer, 432, 8);
                 float barGap = 12;
                 t.d_2.b($composer, androidx.compose.foundation.layout.d_2.j(modifier, barGap));
                 HomeViewModel.Companion.getClass();
                 // selected is non-null here because the condition above requires it.
-                H.u0_2.b(HomeViewModel.titleFromSlug(selected.platform), null, ThemeSettings.getSettings().textSecondary,
+                H.u0_2.b(HomeViewModel.titleFromSlug(selected.platform), null, LauncherTheme.palette().weakText,
                         a.a_2.V(13), null, J0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         199680, 0, 131026);
                 $composer.p(true);

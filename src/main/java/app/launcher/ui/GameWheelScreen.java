@@ -24,8 +24,8 @@ import state.DerivedLambda;
  * callbacks read on each composition.
  */
 public final class GameWheelScreen implements d2.f {
-    public final PlatformItem selectedPlatform;
-    public final GameLibrary library;
+    public final ItemPlataforma selectedPlatform;
+    public final UiState library;
     public final int platformCount;
     public final List platforms;
     public final Context context;
@@ -44,7 +44,7 @@ public final class GameWheelScreen implements d2.f {
     public final n.F countAnimation;
     public final d2.a_2 onOpenSettings;
 
-    public GameWheelScreen(PlatformItem selectedPlatform, GameLibrary library, int platformCount, List platforms,
+    public GameWheelScreen(ItemPlataforma selectedPlatform, UiState library, int platformCount, List platforms,
             Context context, n.F backdropAnimation, n.d_2 wheelRotation, d2.c_2 onSelect, u2.c_2 coroutineScope,
             K.b0_2 interacting, n.F logoAnimation, d2.a_2 onRequestPermission, d2.a_2 onRetry,
             K.f0_2 selectedIndex, n.F backgroundAlpha, n.F backgroundZoom, n.F cardAnimation, n.F countAnimation,
@@ -88,17 +88,17 @@ public final class GameWheelScreen implements d2.f {
             float scaleX = maxWidth / 1920.0F;
             float scaleY = maxHeight / 1080.0F;
             Q0.b_2 density = (Q0.b_2) composer.k(w0.i0_2.f);
-            PlatformItem selected = this.selectedPlatform;
-            GameLibrary library = this.library;
+            ItemPlataforma selected = this.selectedPlatform;
+            UiState library = this.library;
             ArtePlataforma plataforma;
             if (selected != null) {
                 // Art lookups use the normalized slug, as the card loop below does.
-                plataforma = (ArtePlataforma) library.platformArt.get(WheelComponents.normalizeSlug(selected.slug));
+                plataforma = (ArtePlataforma) library.wheelArt.get(WheelComponents.normalizeSlug(selected.slug));
             } else {
                 plataforma = null;
             }
             Integer currentIndex = this.selectedIndex.g();
-            Map platformArt = library.platformArt;
+            Map platformArt = library.wheelArt;
             // The preload block is rebuilt when the count, list, library or context change.
             composer.V(2041611770);
             int count = platformCount;
@@ -247,7 +247,7 @@ public final class GameWheelScreen implements d2.f {
                         Q1.m_2.W0();
                         throw null;
                     }
-                    PlatformItem item = (PlatformItem) next;
+                    ItemPlataforma item = (ItemPlataforma) next;
                     // Only cards close to the wheel's center are composed.
                     if (!(Math.abs(WheelComponents.wrapOffset(index - ((Number) centerIndex.getValue()).intValue(),
                             total)) > visibleRange + 3)) {
@@ -264,7 +264,7 @@ public final class GameWheelScreen implements d2.f {
                         // the platform rather than its position in the list.
                         composer.T(-1207302671, item.slug);
                         String slug = WheelComponents.normalizeSlug(item.slug);
-                        ArtePlataforma art = (ArtePlataforma) library.platformArt.get(slug);
+                        ArtePlataforma art = (ArtePlataforma) library.wheelArt.get(slug);
                         String cardUrl = art != null ? art.cardUrl : null;
                         // Cards nearer the selected one draw on top. Distance is measured with
                         // wrap-around, so the selected card gets 100, its neighbours 99 and cards
@@ -333,7 +333,7 @@ public final class GameWheelScreen implements d2.f {
                 if (e2.k_2.a(selected.slug, "__busca__")) {
                     countText = "BUSCAR";
                 } else {
-                    int games = selected.gameCount;
+                    int games = selected.quantidade;
                     countText = games + " JOGO" + (games == 1 ? "" : "S");
                 }
                 // Top padding is 3.5% of the width, e.g. 44.8 on a 1280-wide box.
@@ -439,7 +439,7 @@ public final class GameWheelScreen implements d2.f {
                     // The platform art logo wins. Otherwise the library map is looked up by the
                     // raw slug, not the normalized one.
                     if (plataforma == null || (logoUrl = plataforma.logoUrl) == null) {
-                        logoUrl = (String) library.logoUrls.get(slug);
+                        logoUrl = (String) library.platformNames.get(slug);
                     }
                     W.o_2 logoAligned = boxScope.a(bottomEnd);
                     float logoBottomPadding;
@@ -481,14 +481,14 @@ public final class GameWheelScreen implements d2.f {
                         Object logoImage = ImageCache.getCachedFile(context, logoUrl);
                         W.o_2 logoModifier = androidx.compose.foundation.layout.d_2.c(
                                 androidx.compose.foundation.layout.d_2.k(modifier, height * 0.15F), logoHeight);
-                        y1.r_2.b(logoImage, selected.name, logoModifier, null, 0.0F, null, composer, 0, 4088);
+                        y1.r_2.b(logoImage, selected.nome, logoModifier, null, 0.0F, null, composer, 0, 4088);
                         composer.p(false);
                     } else {
                         composer.V(-720638823);
                         // Locale.ROOT keeps uppercasing the same regardless of the device
                         // language.
                         Locale locale = Locale.ROOT;
-                        String title = selected.name.toUpperCase(locale);
+                        String title = selected.nome.toUpperCase(locale);
                         e2.k_2.d("toUpperCase(...)", title);
                         CronosApp.Companion.getClass();
                         J0.e_2 titleFont = Fonts.fontFamily(AppInstance.get());
@@ -510,7 +510,7 @@ public final class GameWheelScreen implements d2.f {
             if (loading) {
                 W.o_2 progressModifier = androidx.compose.foundation.layout.d_2.c(
                         androidx.compose.foundation.layout.d_2.b(boxScope.a(topCenter), 1.0F), 3);
-                H.Y_2.c(0.0F, 0, 384, LauncherTheme.colors().accent, d0.v_2.f, composer, progressModifier);
+                H.Y_2.c(0.0F, 0, 384, LauncherTheme.palette().accent, d0.v_2.f, composer, progressModifier);
             }
             composer.p(false);
             d2.a_2 onRetry = this.onRetry;
@@ -521,7 +521,7 @@ public final class GameWheelScreen implements d2.f {
                 d2.a_2 onRequestPermission = this.onRequestPermission;
                 notice = new P1.i_2("Para baixar os jogos, libere o acesso aos arquivos.", onRequestPermission);
             } else {
-                String errorMessage = library.errorMessage;
+                String errorMessage = library.catalogNotice;
                 if (errorMessage != null) {
                     notice = new P1.i_2(errorMessage, onRetry);
                 } else {

@@ -28,8 +28,8 @@ public final class GradientBackground implements Consumer2 {
             ColorOps[] colorOpsArr = new ColorOps[2];
             // settings are read on every draw, so a theme colour change shows on the next redraw
             // without a new instance.
-            colorOpsArr[0] = new ColorOps(ThemeSettings.getSettings().gradientStart);
-            colorOpsArr[1] = new ColorOps(ThemeSettings.getSettings().gradientEnd);
+            colorOpsArr[0] = new ColorOps(LauncherTheme.palette().background);
+            colorOpsArr[1] = new ColorOps(LauncherTheme.palette().elevatedBackground);
             Brush brush = BrushFactory.createBrush(ListHelper.asList(colorOpsArr));
             long size = $this$drawBehind.getSize();
             float width = $this$drawBehind.toPx(3);

@@ -3,6 +3,7 @@ package app.launcher.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import app.carousel.ThemeCapabilities;
+import app.launcher.util2.LauncherUtils;
 import app.carousel.ThemeVariant;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -17,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupContent implements Function3 {
     public final boolean showVariant;
-    public final ChoiceState option;
+    public final EscolhaEsde option;
     public final ThemeCapabilities group;
     public final boolean showCores;
     public final Function1 onSelectCore;
 
-    public GroupContent(boolean z, ChoiceState selectedOption, ThemeCapabilities group, boolean z3, Function1 onSelectCore) {
+    public GroupContent(boolean z, EscolhaEsde selectedOption, ThemeCapabilities group, boolean z3, Function1 onSelectCore) {
         this.showVariant = z;
         this.option = selectedOption;
         this.group = group;
@@ -41,7 +42,7 @@ public final class GroupContent implements Function3 {
         } else {
             composer.startReplaceGroup(997325465);
             if (showVariant) {
-                String selectedVariant = option.variant;
+                String selectedVariant = option.variante;
                 // With no chosen variant, the group's primary name is used.
                 if (selectedVariant == null) {
                     selectedVariant = group.primaryName();
@@ -69,16 +70,16 @@ public final class GroupContent implements Function3 {
                     }
                 }
                 // Shows an empty string when both the selection and the primary name are null.
-                LauncherUtils.InfoCard("Variante", selectedVariant == null ? "" : selectedVariant, null, false, S.f.b(260748259, new TrocarButtonContent(0, onSelectCore), composer), composer, 24582, 12);
+                LauncherUtils.SettingsRow("Variante", selectedVariant == null ? "" : selectedVariant, null, false, S.f.b(260748259, new TrocarButtonContent(0, onSelectCore), composer), composer, 24582, 12);
             }
             // Closed outside the if, so the group opened above is ended whether or not the
             // Variante card is drawn.
             composer.endReplaceGroup();
             if (showCores) {
-                String colorScheme = option.colorScheme;
+                String colorScheme = option.esquemaDeCor;
                 // With no chosen scheme, the first one is shown; CollectionsKt.first throws
                 // NoSuchElementException when colorSchemes is empty.
-                LauncherUtils.InfoCard("Cores", colorScheme == null ? (String) CollectionsKt.first(group.colorSchemes) : colorScheme, null, false, S.f.b(-196206182, new TrocarButtonContent(1, onSelectCore), composer), composer, 24582, 12);
+                LauncherUtils.SettingsRow("Cores", colorScheme == null ? (String) CollectionsKt.first(group.colorSchemes) : colorScheme, null, false, S.f.b(-196206182, new TrocarButtonContent(1, onSelectCore), composer), composer, 24582, 12);
             }
         }
         return Unit.INSTANCE;

@@ -70,9 +70,9 @@ public final class HomeHeaderItem implements d2.f {
         }
         d2.a_2 onSearchClick = (d2.a_2) value;
         $composer.p(false);
-        ComposeComponents.CardButton(searchIcon, "Buscar", onSearchClick, null, $composer, 48);
+        ComposeComponents.CardButton(searchIcon, "Buscar", onSearchClick, null, $composer, 48, 8);
         t.d_2.b($composer, androidx.compose.foundation.layout.d_2.j(W.l_2.a, 10));
-        ComposeComponents.CardButton(LauncherUiUtils.getSettingsIcon(), "Configuracoes", this.onSettings, null, $composer, 48);
+        ComposeComponents.CardButton(LauncherUiUtils.getSettingsIcon(), "Configuracoes", this.onSettings, null, $composer, 48, 8);
         // This must stay paired with $composer.Z() above. Every path after the early return
         // reaches it.
         $composer.p(true);

@@ -14,11 +14,11 @@ public final class HomeScreenContent implements d2.e_2 {
     public final d2.e_2 content;
     public final d2.c_2 onClose;
     public final d2.c_2 onOpen;
-    public final ThemePalette palette;
+    public final OnlinePendente palette;
     public final String description;
     public final String hint;
     public final List options;
-    public final ChoiceState choice;
+    public final EscolhaEsde choice;
     public final List items;
     public final d2.a_2 onQuaternary;
     public final d2.a_2 onTertiary;
@@ -73,7 +73,7 @@ public final class HomeScreenContent implements d2.e_2 {
      * The parameters follow HomeScreen's order, not the field order. The six trailing ints are
      * forwarded in order as the last arguments of HomeScreen, each after passing through K.d_2.X.
      */
-    public HomeScreenContent(String title, String subtitle, String description, List items, List entries, boolean enabled, String label, List tags, ChoiceState choice, List options, String hint, d2.c_2 onQuery, d2.c_2 onChange, d2.c_2 onSelect, d2.a_2 onDismiss, d2.c_2 onValue, boolean showIcon, long duration, d2.a_2 onAction, d2.a_2 onCancel, String text1, String text2, String text3, d2.c_2 onSearch, d2.a_2 onSettings, d2.a_2 onBack, d2.c_2 onOpen, d2.c_2 onClose, d2.e_2 content, d2.a_2 onRetry, d2.a_2 onRefresh, d2.a_2 onSelectAll, d2.a_2 onHelp, List shelves, String footnote, d2.c_2 onPick, List rows, String caption, boolean flagged, d2.c_2 onRow, List badges, String label2, String label3, d2.a_2 onTap, d2.c_2 onLongPress, d2.g_2 content2, d2.e_2 header, d2.a_2 onFooter, ThemePalette palette, d2.a_2 onPrimary, d2.a_2 onSecondary, d2.a_2 onTertiary, d2.a_2 onQuaternary, int changed0, int changed1, int changed2, int changed3, int changed4, int changed5) {
+    public HomeScreenContent(String title, String subtitle, String description, List items, List entries, boolean enabled, String label, List tags, EscolhaEsde choice, List options, String hint, d2.c_2 onQuery, d2.c_2 onChange, d2.c_2 onSelect, d2.a_2 onDismiss, d2.c_2 onValue, boolean showIcon, long duration, d2.a_2 onAction, d2.a_2 onCancel, String text1, String text2, String text3, d2.c_2 onSearch, d2.a_2 onSettings, d2.a_2 onBack, d2.c_2 onOpen, d2.c_2 onClose, d2.e_2 content, d2.a_2 onRetry, d2.a_2 onRefresh, d2.a_2 onSelectAll, d2.a_2 onHelp, List shelves, String footnote, d2.c_2 onPick, List rows, String caption, boolean flagged, d2.c_2 onRow, List badges, String label2, String label3, d2.a_2 onTap, d2.c_2 onLongPress, d2.g_2 content2, d2.e_2 header, d2.a_2 onFooter, OnlinePendente palette, d2.a_2 onPrimary, d2.a_2 onSecondary, d2.a_2 onTertiary, d2.a_2 onQuaternary, int changed0, int changed1, int changed2, int changed3, int changed4, int changed5) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;

@@ -38,7 +38,7 @@ public final class HomeSectionSwitch implements d2.f {
                     }
                     // Kinds 0 and 1 both treat data as the same d2.a_2 callback.
                     S.a_2 composableContent = S.f.b(768485451, new GameCardContentLambda(3, (d2.a_2) this.data), $composer);
-                    LauncherUiUtils.IconLabelRow(this.padding, composableContent, $composer, 48);
+                    LauncherUiUtils.sectionRow(this.padding, composableContent, $composer, 48);
                     return P1.z_2.a;
                 }
             case 1:
@@ -69,7 +69,7 @@ public final class HomeSectionSwitch implements d2.f {
                         androidx.lifecycle.M_2.x(lastGroup, $composer, lastGroup, updateHash);
                     }
                     K.d_2.T($composer, v0.g_2.c, modifier2);
-                    H.u0_2.b("Nenhum jogo disponivel ainda.", null, ThemeSettings.getSettings().secondaryTextColor, 0L, null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 130554);
+                    H.u0_2.b("Nenhum jogo disponivel ainda.", null, LauncherTheme.palette().weakText, 0L, null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 130554);
                     t.d_2.b($composer, androidx.compose.foundation.layout.d_2.c(companion, 16));
                     // data serves as the retry button's click handler, unchanged.
                     ComposeComponents.TextButton("Tentar de novo", (d2.a_2) this.data, null, false, null, null, $composer, 6, 60);
@@ -87,13 +87,13 @@ public final class HomeSectionSwitch implements d2.f {
                     W.o_2 modifier3 = androidx.compose.foundation.layout.a_2.l(W.l_2.a, this.padding, 26, 0.0F, 12, 4);
                     // Only this branch reads data as a UiState.
                     UiState state = (UiState) this.data;
-                    List platforms = state.platforms;
+                    List platforms = state.categories;
                     int visibleCount = 0;
                     // counts platforms whose slug does not start with "__"
                     if (platforms == null || !platforms.isEmpty()) {
                         Iterator it = platforms.iterator();
                         while (it.hasNext()) {
-                            String slug = ((PlatformItem) it.next()).slug;
+                            String slug = ((ItemPlataforma) it.next()).slug;
                             e2.k_2.e("slug", slug);
                             if (!m2.w_2.m0(slug, "__", false)) {
                                 visibleCount++;

@@ -10,12 +10,21 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import download.DownloadProgress
-import download.DownloadRequest
-import download.Downloader
+import app.download2.Progress
+import app.api.DownloadRequest
+import app.download2.DownloadUtils
+import app.api.EmbeddedSystemInstaller
+import app.api.SystemZipDownloader
+import app.core.CoreInstallerKt
+import app.core.downloadCoreLibrary
+import app.net.exitGame
+import app.net.roomClosed
+import kotlinx.coroutines.CoroutineScope
+import p2.JobRef
 import downloads.Downloads
 import app.core.CoreTargetResolver
 import app.core.EmulatorLauncher
+import app.core.LaunchException
 import app.carousel.ThemeCapabilities
 import app.carousel.ThemeImporter
 import java.io.File
@@ -65,80 +74,38 @@ import app.api.StorageHelper
  * stateStore. Coroutines that run on Dispatchers.IO change it with state.update; main-thread code
  * assigns a copy.
  */
-class HomeViewModel : ViewModel() {
+class HomeViewModel : HomeStateHolder() {
 
-    private val state = MutableStateFlow(UiState())
+    val state: MutableStateFlow<UiState> get() = uiState
     val stateStore: StateFlow<UiState> = state.asStateFlow()
-    private var games: List<Game> = emptyList()
+    @JvmField var games: List<Game> = emptyList()
     /**
      * Ids whose details request is in flight. Only touched from viewModelScope on the main thread.
      */
-    private val queuedIds = HashSet<String>()
+    internal val queuedIds = HashSet<String>()
     private val normalizedNames = ConcurrentHashMap<String, String>()
-    private var platformNames: Map<String, String> = emptyMap()
+    var platformNames: Map<String, String> = emptyMap()
     var latestVersion: VersaoPublicada? = null
     var onlyInstalled = false
     var favoritesLoaded = false
     var homeLoaded = false
     // Set once every required core is already on the device.
     var enginesPresent = false
-    var pendingInstall = false
+    @JvmField var restoreDone = false
 
-    private var pendingPackage: String? = null
-    private var pendingUrl: String? = null
-    private var pendingSlug: String? = null
-    private var pendingInstallTarget: AppTarget? = null
-    private var tempFile: File? = null
+    @JvmField var pendingPackage: String? = null
+    @JvmField var pendingUrl: String? = null
+    @JvmField var pendingSlug: String? = null
+    @JvmField var pendingInstallTarget: AppTarget? = null
+    @JvmField var tempFile: File? = null
+    @JvmField var searchJob: p2.h0_2? = null
     private var loadJob: Job? = null
     /**
      * \p{Mn} matches nonspacing marks, the accents left as separate characters after NFD.
      */
     private val accentRegex = Regex("\\p{Mn}+")
 
-    fun cancelDownload(context: Context, game: Game) {
-        val gameId = game.id
-        val intent = Intent(context, DownloadService::class.java)
-        intent.action = "online.qualelio.launcher.CANCELAR"
-        intent.putExtra("gameId", gameId)
-        context.startService(intent)
-    }
-
-    fun esdeThemeFor(themes: List<ThemeCapabilities>): EscolhaEsde? {
-        val saved = prefs().prefs.getString("temaEsde", null)
-        // The "__wheel__" choice is refused on low-memory devices, and no theme is returned.
-        if (saved == "__wheel__" && CronosApp.instance.getSystemService(ActivityManager::class.java)!!.isLowRamDevice) {
-            return null
-        }
-        // A saved name with no matching theme directory falls back to "carbon-es-de". If that one
-        // is missing too, the result is null.
-        val name = saved?.takeIf { wanted -> themes.any { it.folder.name == wanted } } ?: "carbon-es-de"
-        val theme = themes.firstOrNull { it.folder.name == name } ?: return null
-        return EscolhaEsde(theme, prefs().getEsdeSetting(name, "variante"), prefs().getEsdeSetting(name, "esquema"))
-    }
-
-    private fun accessInfo(): EstadoDoTeste? {
-        val sp = prefs().prefs
-        // No access info unless the user arrived through the site.
-        if (!sp.getBoolean("origemSite", false)) {
-            return null
-        }
-        val token = prefs().token
-        // The expired flag is reported only when no non-blank token is stored. A stored token
-        // hides acessoVencido.
-        return EstadoDoTeste(
-            prefs().prefs.getBoolean("testeGratisUsado", false),
-            (token == null || token.isBlank()) && prefs().prefs.getBoolean("acessoVencido", false),
-            false, null, null
-        )
-    }
-
-    private fun api(): LauncherApi = CronosApp.instance.api
-
-    private fun prefs(): LauncherPrefs = CronosApp.instance.prefs
-
-    private fun registry(): CoreTargetResolver = CronosApp.instance.registry
-
-    private fun app(): CronosApp = CronosApp.instance
+    fun app(): CronosApp = CronosApp.instance
 
     private fun setupStepFor(id: String, target: AppTarget, purpose: String): PassoPreparo {
         val pkg = registry().findInstalledPackage(target)
@@ -200,7 +167,7 @@ class HomeViewModel : ViewModel() {
                     "NETPLAY_NICK" to "Convidado" + (10..99).random()
                 )
                 ServiceControl.startService(applicationContext)
-                EmulatorLauncher.launch(context, registry(), target, file, pkg, extras)
+                EmulatorLauncher.launch(context, registry(), target, file, registry().resolveCoreName(game.platform, null), extras)
                 val api = api()
                 val code = entry.sala.codigo
                 // The previous session is reset before the new one becomes current. Its keep-alive
@@ -208,9 +175,9 @@ class HomeViewModel : ViewModel() {
                 NetplayManager.stopSession(api, applicationContext)
                 val session = RoomSession(RelayHost.CONVIDADO, code, null, null)
                 NetplayManager.session = session
-                session.job = NetplayManager.scope.launch {
-                    OnlineSession.keepAlive(session, api, applicationContext)
-                }
+                session.job = JobRef.of(NetplayManager.scope.launch {
+                    roomClosed(this, session, api, applicationContext)
+                })
                 ServiceControl.startService(applicationContext)
                 notify("Voce entrou em \"" + entry.sala.nome + "\".")
                 return true
@@ -218,21 +185,21 @@ class HomeViewModel : ViewModel() {
             is CreateRoom -> {
                 val bridge = try {
                     val relay = api().onlineRelay()
-                    withContext(Dispatchers.IO) { RelayBridge.open(relay) }
+                    withContext(Dispatchers.IO, StartOnlineBridge(relay, null) as suspend CoroutineScope.() -> RelayServer)
                 } catch (e: Exception) {
                     notify(LauncherUiUtils.friendlyMessage("Nao consegui falar com o servidor online.", e))
                     return false
                 }
-                val config = withContext(Dispatchers.IO) { bridge.hostConfig(mode) }
+                val config = withContext(Dispatchers.IO) { NetplayConfig.writeConfig(bridge.serverSocket.localPort, mode.maxPlayers, true) }
                 ServiceControl.startService(applicationContext)
                 EmulatorLauncher.launch(
-                    context, registry(), target, file, pkg,
+                    context, registry(), target, file, registry().resolveCoreName(game.platform, null),
                     mapOf("APPENDCONFIG" to config, "NETPLAY_HOST" to "1", "NETPLAY_NICK" to "Host")
                 )
                 // The token wait starts only after the emulator is launched as host, with a limit
                 // of 30000 ms. On timeout, the bridge is closed and the online service stopped, so
                 // no relay stays open without a room.
-                val token = withTimeoutOrNull(30000L) { bridge.awaitToken() }
+                val token = withTimeoutOrNull(30000L) { bridge.requestQueue.deferred().await() as String }
                 if (token == null) {
                     bridge.stop()
                     ServiceControl.stopService(applicationContext)
@@ -254,17 +221,18 @@ class HomeViewModel : ViewModel() {
                 NetplayManager.stopSession(api, applicationContext)
                 val session = RoomSession(RelayHost.HOST, code, request, bridge)
                 NetplayManager.session = session
-                session.job = NetplayManager.scope.launch {
-                    OnlineSession.keepAlive(session, api, applicationContext)
-                }
+                session.job = JobRef.of(NetplayManager.scope.launch {
+                    roomClosed(this, session, api, applicationContext)
+                })
                 // watchBridge runs in its own coroutine and is not stored in session.job.
                 NetplayManager.scope.launch {
-                    OnlineSession.watchBridge(bridge, session, api, applicationContext)
+                    exitGame(bridge, session, api, applicationContext)
                 }
                 ServiceControl.startService(applicationContext)
                 notify("Sala aberta (codigo " + room.codigo + "). Seus amigos ja podem entrar em Jogar Online.")
                 return true
             }
+            else -> return false
         }
     }
 
@@ -365,7 +333,7 @@ class HomeViewModel : ViewModel() {
         val details = state.value.details.values.filter { downloaded.contains(it.id) }
         if (details.isNotEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
-                LocalGames.saveDetails(details)
+                GameDetailsSaver(ArrayList(details), this@HomeViewModel).save()
             }
         }
     }
@@ -377,7 +345,7 @@ class HomeViewModel : ViewModel() {
         // FALHOU is final.
         if (pkg == registry().app.packageName) {
             val app = CronosApp.instance
-            val installed = withContext(Dispatchers.IO) { Bios.installInternal(pkg, biosFile, app) }
+            val installed = withContext(Dispatchers.IO, EmbeddedSystemInstaller(pkg, biosFile, app, null) as suspend CoroutineScope.() -> InstallStatus)
             if (installed != InstallStatus.FALHOU) {
                 return installed
             }
@@ -402,7 +370,7 @@ class HomeViewModel : ViewModel() {
             // Any exception from the download becomes FALHOU.
             result = runCatching {
                 val http = api().client
-                withContext(Dispatchers.IO) { Bios.download(biosUrl, pkg, biosFile, http) }
+                withContext(Dispatchers.IO, SystemZipDownloader(biosUrl, pkg, biosFile, http, null) as suspend CoroutineScope.() -> InstallStatus)
             }.getOrDefault(InstallStatus.FALHOU)
         }
         // After the user has dismissed the hidden-folder warning, PRECISA_APONTAR is reported as
@@ -431,9 +399,9 @@ class HomeViewModel : ViewModel() {
             // A missing downloadUrl is resolved through the API before downloading.
             val url = theme.downloadUrl ?: api().downloadTheme(theme.id).url
             val http = api().client
-            Downloader.download(http, DownloadRequest(url), zip, onProgress = { progress ->
+            DownloadUtils.download(http, DownloadRequest(url), zip) { progress: Progress ->
                 showProgress("Baixando " + theme.name, progress)
-            })
+            }
             state.update { it.copy(themeStatus = "Instalando " + theme.name + "...") }
             val id = theme.id
             // The install returning null counts as a failure. The version is saved only after a
@@ -448,8 +416,8 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    private fun showProgress(prefix: String, progress: DownloadProgress) {
-        val done = progress.done
+    private fun showProgress(prefix: String, progress: Progress) {
+        val done = progress.received
         val text = if (progress.total > 0L) {
             // Integer percent, clamped to 0..100 in case done exceeds total. 536870912 of
             // 2147483648 bytes shows "25% (512 MB de 2.0 GB)". An unknown total of 0 or less shows
@@ -501,7 +469,7 @@ class HomeViewModel : ViewModel() {
             // 1.
             for ((index, core) in missing.withIndex()) {
                 state.value = state.value.copy(engineProgress = ProgressoCores(core, index, missing.size))
-                withContext(Dispatchers.IO) { registry().downloadCore(context, pkg, core, config) }
+                withContext(Dispatchers.IO) { downloadCoreLibrary(api().client, core, config.coresBaseUrl, config.coresFallbackUrl, CoreInstallerKt.detectAbi(context, pkg)) { _, _ -> } }
             }
             state.value = state.value.copy(engineProgress = null)
         }
@@ -706,7 +674,7 @@ class HomeViewModel : ViewModel() {
             }
             state.value = state.value.copy(message = "Baixando " + target.name + "...")
             viewModelScope.launch(Dispatchers.IO) {
-                registry().installApk(context, apkUrl, target)
+                ApkDownloadInstall(this@HomeViewModel, apkUrl, target, context).invoke()
             }
             return
         }
@@ -813,10 +781,15 @@ class HomeViewModel : ViewModel() {
                 // The launch goes ahead whatever prepareBios returns, including FALHOU. Its only
                 // lasting effect is the message or the open-emulator hint it sets.
                 prepareBios(pkg)
-                if (mode != null) {
-                    startOnline(context, game, target, gameFile, pkg, mode)
-                } else {
-                    EmulatorLauncher.launch(context, registry(), target, gameFile, pkg, emptyMap())
+                // A launch failure (LaunchException, in Portuguese) becomes the screen message.
+                try {
+                    if (mode != null) {
+                        startOnline(context, game, target, gameFile, pkg, mode)
+                    } else {
+                        EmulatorLauncher.launch(context, registry(), target, gameFile, registry().resolveCoreName(platform, null), emptyMap<String, String>())
+                    }
+                } catch (e: LaunchException) {
+                    showMessage(LauncherUiUtils.friendlyMessage("Nao consegui abrir o jogo.", e))
                 }
             }
             return
@@ -1071,7 +1044,7 @@ class HomeViewModel : ViewModel() {
             return
         }
         viewModelScope.launch {
-            GameLauncher.configure(context, registry(), target, pkg)
+            BiosDownloader(context, this@HomeViewModel, pkg, target).download()
         }
     }
 
@@ -1164,7 +1137,7 @@ class HomeViewModel : ViewModel() {
         state.value = state.value.copy(update = null)
         state.value = state.value.copy(message = "Baixando a versao " + version.versionName + "...")
         viewModelScope.launch(Dispatchers.IO) {
-            UpdateChecker.install(api(), version, context)
+            ApkDownloader(this@HomeViewModel, version, context).run()
         }
     }
 
@@ -1175,7 +1148,110 @@ class HomeViewModel : ViewModel() {
         }
     }
 
+    // Names the Java screens call.
+    fun playGame(context: Context, game: Game, mode: NetplayRequest?) = play(context, game, mode)
+    fun startGame(context: Context, game: Game, mode: NetplayRequest?) = play(context, game, mode)
+    fun confirmDownload(context: Context, dontAskAgain: Boolean) = confirmDownloadWarning(context, dontAskAgain)
+    fun downloadUpdate(context: Context) = installUpdate(context)
+    fun checkEngines(context: Context) = downloadEngines(context)
+    fun downloadEngine(context: Context, target: AppTarget) = setupEmulator(context, target)
+    fun openUnknownSourcesSettings(context: Context) = requestInstallPermission(context)
+    fun prefetchCovers(list: List<Game>, from: Int, to: Int) = prefetchDetails(list, from, to)
+    fun setSearchText(text: String) = showMessage(text)
+    fun setLoading(needed: Boolean) = setNeedsStoragePermission(needed)
+    fun clearAlert() = closeMenu()
+    fun continueFlow() = closeMenu()
+    fun clearError() = dismissMissingEmulator()
+    fun confirmSystemNotice() = dismissMissingEmulator()
+    fun closeSystemNotice() = dismissEmulatorToOpen()
+    fun dismissDialog() = openSettings()
+    fun startInit() = loadGames()
+    fun selectShelf(slug: String) = openCategory(slug)
+    fun onGameAction(game: Game) = toggleFavorite(game)
+    fun selectIndex(index: Int) = onScroll(index)
+    fun publishHome() = refreshShelves()
+    fun refreshReseller() = loadBrand()
+    fun buildSetupItems() = setupSteps()
+    fun searchGames(query: String, keepGoing: () -> Boolean) = search(query, keepGoing)
+    suspend fun boot() = start()
+    fun Y() = emulatorRows()
+    fun F() = engineCounts().let { P1.i_2(it.first, it.second) }
+    fun refreshVersion() = refreshTheme()
+    fun refreshTheme() {
+        viewModelScope.launch(Dispatchers.IO) { ThemeSync(this@HomeViewModel).run() }
+    }
+    fun openGame(game: Game) {
+        viewModelScope.launch { GameRemover(this@HomeViewModel, state.value.details[game.id], game).remove() }
+    }
+
     companion object {
+        @JvmStatic
+        fun cancelDownload(context: Context, game: Game) {
+            val gameId = game.id
+            val intent = Intent(context, DownloadService::class.java)
+            intent.action = "online.qualelio.launcher.CANCELAR"
+            intent.putExtra("gameId", gameId)
+            context.startService(intent)
+        }
+
+        @JvmStatic
+        fun esdeThemeFor(themes: List<ThemeCapabilities>): EscolhaEsde? {
+            val saved = prefs().prefs.getString("temaEsde", null)
+            // The "__wheel__" choice is refused on low-memory devices, and no theme is returned.
+            if (saved == "__wheel__" && CronosApp.instance.getSystemService(ActivityManager::class.java)!!.isLowRamDevice) {
+                return null
+            }
+            // A saved name with no matching theme directory falls back to "carbon-es-de". If that one
+            // is missing too, the result is null.
+            val name = saved?.takeIf { wanted -> themes.any { it.folder.name == wanted } } ?: "carbon-es-de"
+            val theme = themes.firstOrNull { it.folder.name == name } ?: return null
+            return EscolhaEsde(theme, prefs().getEsdeSetting(name, "variante"), prefs().getEsdeSetting(name, "esquema"))
+        }
+
+        @JvmStatic
+        private fun accessInfo(): EstadoDoTeste? {
+            val sp = prefs().prefs
+            // No access info unless the user arrived through the site.
+            if (!sp.getBoolean("origemSite", false)) {
+                return null
+            }
+            val token = prefs().token
+            // The expired flag is reported only when no non-blank token is stored. A stored token
+            // hides acessoVencido.
+            return EstadoDoTeste(
+                prefs().prefs.getBoolean("testeGratisUsado", false),
+                (token == null || token.isBlank()) && prefs().prefs.getBoolean("acessoVencido", false),
+                false, null, null
+            )
+        }
+
+        @JvmStatic
+        fun api(): LauncherApi = CronosApp.instance.api
+
+        private fun prefs(): LauncherPrefs = CronosApp.instance.prefs
+
+        @JvmStatic
+        fun registry(): CoreTargetResolver = CronosApp.instance.registry
+
+
+        @JvmStatic fun launcherApi(): LauncherApi = api()
+        @JvmStatic fun getApi(): LauncherApi = api()
+        @JvmStatic fun settings(): LauncherPrefs = prefs()
+        @JvmStatic fun S(): LauncherPrefs = prefs()
+        @JvmStatic fun themeSettings(): LauncherPrefs = prefs()
+        @JvmStatic fun repository(): CoreTargetResolver = registry()
+        @JvmStatic fun T(): CoreTargetResolver = registry()
+        @JvmStatic fun getApp(vm: HomeViewModel): CronosApp = vm.app()
+        @JvmStatic fun selectTheme(themes: List<ThemeCapabilities>): EscolhaEsde? = esdeThemeFor(themes)
+        @JvmStatic fun siteAccessState(): EstadoDoTeste? = accessInfo()
+        @JvmStatic fun showDownloadProgress(vm: HomeViewModel, prefix: String, progress: Progress) = vm.showProgress(prefix, progress)
+        @JvmStatic fun resetSession(vm: HomeViewModel) = vm.refreshStatus()
+        @JvmStatic suspend fun loadLatestVersion(vm: HomeViewModel) = vm.checkUpdate()
+        @JvmStatic suspend fun applyLogin(vm: HomeViewModel, response: LoginResponse) = vm.onLogin(response)
+        @JvmStatic suspend fun prepareSystemFiles(vm: HomeViewModel, pkg: String) = vm.prepareBios(pkg)
+        @JvmStatic suspend fun installTheme(vm: HomeViewModel, theme: TemaDoServidor) = vm.installTheme(theme)
+        @JvmStatic suspend fun runOnlineRoom(vm: HomeViewModel, context: Context, game: Game, target: AppTarget, file: File, pkg: String, mode: NetplayRequest) =
+            vm.startOnline(context, game, target, file, pkg, mode)
         /**
          * Some slugs share a label, such as "genesis" and "megadrive". Sorting by title puts those
          * categories next to each other.

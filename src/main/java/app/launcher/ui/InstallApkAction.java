@@ -17,11 +17,11 @@ public final class InstallApkAction extends W1.i_2 implements d2.e_2 {
     public final File apkFile;
 
     public InstallApkAction(HomeViewModel homeViewModel, AppTarget target, Context context, File apkFile, U1.d_2 continuation) {
+        super(2, continuation);
         this.$viewModel = homeViewModel;
         this.target = target;
         this.$context = context;
         this.apkFile = apkFile;
-        super(2, continuation);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class InstallApkAction extends W1.i_2 implements d2.e_2 {
     public final Object m(Object $result) {
         O2.d_2.T($result);
         s2.F mutableStateFlow = this.$viewModel.state;
-        String msg = "Confirme a instalacao do " + this.target.name + " na tela do sistema.";
-        HomeUiState uiState = HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null,
+        String msg = "Confirme a instalacao do " + this.target.nome + " na tela do sistema.";
+        UiState uiState = UiState.copy((UiState) mutableStateFlow.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null,
                 msg, false, null, false, 0, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0L,
                 null, false, 0, null, null, null, null, null, -8193, 8191);

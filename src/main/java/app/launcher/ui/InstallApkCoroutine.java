@@ -52,7 +52,7 @@ public final class InstallApkCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MutableStateFlow mutableStateFlow = host._state;
+        MutableStateFlow mutableStateFlow = host.state;
         Object value = mutableStateFlow.getValue();
         // Clears the status message (field 14); every other field keeps its value
         value = UiState.copy$default((UiState) value, null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191);

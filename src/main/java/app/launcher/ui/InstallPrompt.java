@@ -39,20 +39,20 @@ public final class InstallPrompt implements d2.g_2 {
             final String appName = this.appName;
             final boolean updateAvailable = this.updateAvailable;
             // The title prefix depends only on updateAvailable. appName is appended as given.
-            H.u0_2.b((updateAvailable ? "Atualize o " : "Falta instalar o ").concat(appName), null, LauncherTheme.colors().text, a.a_2.V(21), null, J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            H.u0_2.b((updateAvailable ? "Atualize o " : "Falta instalar o ").concat(appName), null, LauncherTheme.palette().text, a.a_2.V(21), null, J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             W.l_2 modifier = W.l_2.a;
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 12));
             final String gameTitle = this.gameTitle;
             // In update mode the body names both appName and gameTitle. Otherwise it only quotes
             // gameTitle.
-            H.u0_2.b(updateAvailable ? "Saiu uma versao nova do " + appName + " que \"" + gameTitle + "\" precisa. Atualizar leva um minuto e seus saves continuam." : A3.a_2.g("\"", gameTitle, "\" ja esta baixado. No Android, quem roda o jogo e um app separado -- e ele so precisa ser instalado uma vez."), null, d0.v_2.b(0.85f, LauncherTheme.colors().text), a.a_2.V(14), null, null, null, 0L, null, null, a.a_2.V(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            H.u0_2.b(updateAvailable ? "Saiu uma versao nova do " + appName + " que \"" + gameTitle + "\" precisa. Atualizar leva um minuto e seus saves continuam." : A3.a_2.g("\"", gameTitle, "\" ja esta baixado. No Android, quem roda o jogo e um app separado -- e ele so precisa ser instalado uma vez."), null, d0.v_2.b(0.85f, LauncherTheme.palette().text), a.a_2.V(14), null, null, null, 0L, null, null, a.a_2.V(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             composer.V(-1494940099);
             String engineName = this.engineName;
             // The engine hint appears only for a fresh install with a non-null engineName. It
             // never appears in update mode.
             if (engineName != null && !updateAvailable) {
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 14));
-                H.u0_2.b("Depois de instalar, abra o " + appName + " uma vez e volte (ele precisa criar as pastas dele na primeira execucao). Dai e so abrir o jogo: o motor que falta (" + engineName + ") e baixado e instalado por nos, sem voce mexer em nada la dentro.", null, LauncherTheme.colors().muted, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                H.u0_2.b("Depois de instalar, abra o " + appName + " uma vez e volte (ele precisa criar as pastas dele na primeira execucao). Dai e so abrir o jogo: o motor que falta (" + engineName + ") e baixado e instalado por nos, sem voce mexer em nada la dentro.", null, LauncherTheme.palette().weakText, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
             // Closes the group opened just above the hint, whether or not the hint was drawn, so
             // the group structure stays the same across both outcomes.
@@ -67,7 +67,7 @@ public final class InstallPrompt implements d2.g_2 {
                 // In store mode a note tells the user to install through the store. The button
                 // label also switches to "Baixar".
                 if (fromStore) {
-                    H.u0_2.b("Esse emulador vem da loja/pagina dele. Instale por la, volte aqui e abra o jogo de novo.", null, LauncherTheme.colors().muted, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(19), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    H.u0_2.b("Esse emulador vem da loja/pagina dele. Instale por la, volte aqui e abra o jogo de novo.", null, LauncherTheme.palette().weakText, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(19), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 14));
                 }
                 composer.p(false);
@@ -99,7 +99,7 @@ public final class InstallPrompt implements d2.g_2 {
                 String installLabel = fromStore ? "Baixar ".concat(appName) : updateAvailable ? "Atualizar ".concat(appName) : "Instalar ".concat(appName);
                 Boolean installFocused = focusIndex == 0;
                 LauncherComponents.primaryButton(installLabel, onInstall, null, false, null, installFocused, composer, 0, 28);
-                long cancelColor = LauncherTheme.colors().secondary;
+                long cancelColor = LauncherTheme.palette().weakText;
                 Boolean cancelFocused = focusIndex == 1;
                 LauncherComponents.secondaryButton("Agora nao", onCancel, null, cancelColor, null, cancelFocused, composer, 6, 20);
                 // Closes the row node, then the group opened for the installer branch.
@@ -107,7 +107,7 @@ public final class InstallPrompt implements d2.g_2 {
                 composer.p(false);
             } else {
                 composer.V(903065944);
-                H.u0_2.b("O instalador do " + appName + " ainda nao esta disponivel no servidor. Fale com o suporte.", null, LauncherTheme.colors().warning, a.a_2.V(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                H.u0_2.b("O instalador do " + appName + " ainda nao esta disponivel no servidor. Fale com o suporte.", null, LauncherTheme.palette().softAccent, a.a_2.V(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 14));
                 Boolean closeFocused = focusIndex == 0;
                 LauncherComponents.secondaryButton("Fechar", onCancel, null, 0L, null, closeFocused, composer, 6, 28);

@@ -44,7 +44,7 @@ public final class ItemList extends Lambda implements ComposeContent4 {
     public final List $items;
     public final MutableState $onItemClick;
     public final MutableState $onItemLongClick;
-    public final GameLibrary $state;
+    public final UiState $state;
     public final Consumer2 $onDetails;
     public final Consumer2 $onRemove;
     public final Consumer2 $onPlay;
@@ -55,7 +55,7 @@ public final class ItemList extends Lambda implements ComposeContent4 {
      * the last three arguments map in order to $onPlay, $onDetails and $onRemove, which differs
      * from the field order; callers must keep this order.
      */
-    public ItemList(List list, float $padding, GameLibrary gameLibrary, float $spacing, MutableState mutableState, MutableState mutableState2, Consumer2 consumer2, Consumer2 consumer22, Consumer2 consumer23) {
+    public ItemList(List list, float $padding, UiState gameLibrary, float $spacing, MutableState mutableState, MutableState mutableState2, Consumer2 consumer2, Consumer2 consumer22, Consumer2 consumer23) {
         super(4);
         this.$items = list;
         this.$padding = $padding;
@@ -141,7 +141,7 @@ public final class ItemList extends Lambda implements ComposeContent4 {
             }
             ComposeUtilsKt.set($composer, setModifier, rowModifier);
             RowScope rowScope = RowScope.INSTANCE;
-            ComposeComponents.SectionTitle(shelf.title, null, null, $composer, 0, 6);
+            ComposeComponents.SectionTitle(shelf.title, LauncherTheme.palette().text, null, $composer, 0, 4);
             // the weight-1 spacer takes the free width, pushing the remove button to the row's
             // end.
             SpacerComposables.spacer($composer, RowScope.weight(rowScope, 1.0f));
@@ -177,7 +177,7 @@ public final class ItemList extends Lambda implements ComposeContent4 {
             if (invalid$iv2 || it$iv2 == ComposerNull.Empty) {
                 Consumer2 consumer23 = this.$onDetails;
                 MutableState mutableState = this.$onItemClick;
-                GameLibrary gameLibrary = this.$state;
+                UiState gameLibrary = this.$state;
                 float f = this.$spacing;
                 Consumer2 consumer22 = this.$onPlay;
                 MutableState mutableState2 = this.$onItemLongClick;

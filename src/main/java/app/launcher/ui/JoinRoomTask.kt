@@ -9,49 +9,52 @@ import app.api.ApiException
 import kotlinx.coroutines.CoroutineScope
 import online.qualelio.launcher.online.EntradaNaSala
 import online.qualelio.launcher.online.SalaOnline
-import util.Errors
+import app.hook.LauncherUiUtils
+import kotlin.coroutines.Continuation
 
 /**
  * Joins an online room and opens the shared screen for it.
  */
 public class JoinRoomTask(
-    private val viewModel: LauncherViewModel,
+    private val viewModel: HomeViewModel,
     private val room: SalaOnline,
     private val password: String,
     private val context: Context,
     private val activity: Activity
 ) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens build, with the launch's continuation slot (unused) last.
+    constructor(viewModel: HomeViewModel, room: SalaOnline, password: String, context: Context, activity: Activity, completion: Continuation<*>?) : this(viewModel, room, password, context, activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state
         val entry: EntradaNaSala = try {
             // Only the trimmed password is sent, so spaces typed around it never reach the server.
-            LauncherViewModel.api().joinRoom(room.code, password.trim())
+            HomeViewModel.api().joinRoom(room.codigo, password.trim())
         } catch (e: ApiException) {
             val message = e.message
-            // The server's message is shown when present; passwordRoom is kept only for code
+            // The server's message is shown when present; roomPasswordCode is kept only for code
             // "senha" and cleared for any other failure.
             state.value = state.value.copy(
-                errorMessage = message ?: "Nao consegui entrar na sala.",
+                onlineMessage = message ?: "Nao consegui entrar na sala.",
                 // Remember the room when the server asks for a password
-                passwordRoom = if (e.code == "senha") room.code else null
+                roomPasswordCode = if (e.errorCode == "senha") room.codigo else null
             )
             return
         } catch (e: Exception) {
             state.value = state.value.copy(
-                errorMessage = Errors.describe("Nao consegui entrar na sala.", e)
+                onlineMessage = LauncherUiUtils.friendlyMessage("Nao consegui entrar na sala.", e)
             )
             return
         }
 
         // Marked active before launching; the failure branch below resets it.
-        viewModel.activeRoom = room.code
+        viewModel.pendingPackage = room.codigo
         val intent = Intent()
             .setClassName((context as Activity).packageName, "com.limelight.CronosActivity")
-            .putExtra("api", LauncherViewModel.session().apiUrl())
-            .putExtra("token", LauncherViewModel.session().token())
-            .putExtra("codigo", room.code)
-            .putExtra("aparelho", entry.device)
+            .putExtra("api", HomeViewModel.settings().apiBase)
+            .putExtra("token", HomeViewModel.settings().token)
+            .putExtra("codigo", room.codigo)
+            .putExtra("aparelho", entry.aparelho)
 
         // Prefer the user-visible device name, falling back to the model
         val deviceName = runCatching {
@@ -66,9 +69,9 @@ public class JoinRoomTask(
         } catch (e: Exception) {
             // Undo the join so the user is not left in the room; a failing leaveRoom is ignored so
             // the error still shows.
-            viewModel.activeRoom = null
-            runCatching { LauncherViewModel.api().leaveRoom(room.code) }
-            state.value = state.value.copy(errorMessage = "Nao consegui abrir a tela compartilhada.")
+            viewModel.pendingPackage = null
+            runCatching { HomeViewModel.api().leaveRoom(room.codigo) }
+            state.value = state.value.copy(onlineMessage = "Nao consegui abrir a tela compartilhada.")
         }
     }
 }

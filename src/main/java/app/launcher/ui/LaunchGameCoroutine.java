@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import java.util.Map;
 
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import collections.MapFactory;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class LaunchGameCoroutine extends SuspendLambda implements ComposeA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LauncherUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.lastValue;
         Map map = this.gameMap;
         // the source is read when the body runs, not when the coroutine is created.
@@ -56,7 +56,7 @@ public final class LaunchGameCoroutine extends SuspendLambda implements ComposeA
             ((Task) MapFactory.get((ItemSource) mutableState.getValue(), map)).run();
         } catch (Throwable th) {
             // toFailure's value is dropped; the coroutine completes with Unit.
-            LauncherUtils.toFailure(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class LazyGridContent implements Consumer2 {
         // The receiver must be non-null. The check throws before the list is read.
         Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", scope);
 
-        List games = this.state.visibleGames;
+        List games = this.state.gameList;
 
         LambdaFunction keyProvider = new LambdaFunction(2);
         // The count is taken from the same list the providers wrap. If that list changes after

@@ -2,11 +2,18 @@ package app.launcher.ui
 
 import androidx.lifecycle.viewModelScope
 import app.hook.LauncherUiUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-class LibrarySessionCheck(private val viewModel: HomeViewModel) {
+class LibrarySessionCheck(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens launch, with the launch's continuation slot (unused) last.
+    constructor(viewModel: HomeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val state = viewModel._uiState
         runCatching {
@@ -16,8 +23,8 @@ class LibrarySessionCheck(private val viewModel: HomeViewModel) {
             if (token.isNullOrBlank()) {
                 state.value =
                     state.value.copy(
-                        screen = app.launcher.ui.LibraryScreen.Login,
-                        siteAccessState = HomeViewModel.siteAccessState(),
+                        screen = Screen.Login,
+                        accessInfo = HomeViewModel.siteAccessState(),
                     )
                 if (HomeViewModel.settings().prefs.getBoolean("origemSite", false) &&
                     HomeViewModel.settings().session == null
@@ -32,7 +39,7 @@ class LibrarySessionCheck(private val viewModel: HomeViewModel) {
             // Sem resposta em 10 s, a sessao conta como valida.
             val loggedIn =
                 withTimeoutOrNull(10_000L) {
-                    viewModel.checkSession()
+                    HomeViewModel.api().checkLicense()
                 } ?: true
             if (loggedIn) {
                 state.update { it.copy(session = HomeViewModel.settings().session) }
@@ -45,20 +52,20 @@ class LibrarySessionCheck(private val viewModel: HomeViewModel) {
                     .apply()
                 val fallbackAccess = HomeViewModel.siteAccessState()
                 state.value = state.value.copy(
-                    screen = app.launcher.ui.LibraryScreen.Login,
-                    statusMessage = if (fallbackAccess?.used == true) null else "Sua sessao expirou. Entre de novo.",
-                    siteAccessState = fallbackAccess,
+                    screen = Screen.Login,
+                    loginError = if (fallbackAccess?.jaUsou == true) null else "Sua sessao expirou. Entre de novo.",
+                    accessInfo = fallbackAccess,
                 )
                 return@runCatching
             }
-            viewModel.jumpToSession()
+            viewModel.start()
         }.onFailure { error ->
             state.value =
                 state.value.copy(
-                    screen = app.launcher.ui.LibraryScreen.Home,
-                    isLoading = false,
-                    error =
-                        LauncherUiUtils.userFacingMessage(
+                    screen = Screen.Home,
+                    loading = false,
+                    catalogNotice =
+                        LauncherUiUtils.friendlyMessage(
                             "Nao consegui abrir a biblioteca.",
                             error,
                         ),

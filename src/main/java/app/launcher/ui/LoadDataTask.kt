@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the view model data, ignoring failures.
  */
 public class LoadDataTask(
-    private val viewModel: LauncherViewModel
+    private val viewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

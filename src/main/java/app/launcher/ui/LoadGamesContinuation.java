@@ -16,7 +16,7 @@ public final class LoadGamesContinuation extends W1.c_2 {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so boot continues from this object.
         this.label |= Integer.MIN_VALUE;
-        GameFormat companion = HomeViewModel.Companion;
-        return this.repository.boot(this);
+        HomeViewModel.Companion companion = HomeViewModel.Companion;
+        return this.repository.start(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.core.ComposeAction2;
 import app.coroutines.SuspendLambda;
 import kotlin.Unit;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.serial.SerialRequest;
 
@@ -40,11 +40,11 @@ public final class LoadSectionEffect extends SuspendLambda implements ComposeAct
 
     @Override
     public final Object invokeSuspend(Object value) {
-        LauncherUtils.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.data;
         SerialRequest reqSearch = new SerialRequest(8, scope);
-        ImageCropRequest companion = HomeViewModel.Companion;
+        HomeViewModel.Companion companion = HomeViewModel.Companion;
         // Whatever searchGames returns is handed back as this effect's result.
-        return this.repository.searchGames(this.sectionId, reqSearch);
+        return this.repository.search(this.sectionId, reqSearch);
     }
 }

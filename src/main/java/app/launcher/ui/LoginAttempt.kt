@@ -1,18 +1,22 @@
 package app.launcher.ui
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.api.ApiException
+import app.api.LoginRequest
+import kotlinx.coroutines.CoroutineScope
 import online.qualelio.launcher.core.LoginResponse
 
 internal suspend fun LoginAttempt(viewModel: HomeViewModel, username: String) {
         try {
-            val api = HomeViewModel.registry()
-            val response: LoginResponse = withContext(Dispatchers.IO) { api.login(username) }
+            val api = HomeViewModel.launcherApi()
+            val response: LoginResponse = withContext(Dispatchers.IO, LoginRequest(api, username, null) as suspend CoroutineScope.() -> LoginResponse)
             val state = viewModel.state
-            // loading is cleared before the response is handled.
-            state.value = state.value.copy(loading = false)
-            viewModel.handleLoginResponse(response)
+            // entering is cleared before the response is handled.
+            state.value = state.value.copy(entering = false)
+            viewModel.onLogin(response)
         } catch (e: ApiException) {
             // Expired access is stored in preferences, so the flag outlasts this session.
             if (e.errorCode == "expired") {
@@ -20,9 +24,14 @@ internal suspend fun LoginAttempt(viewModel: HomeViewModel, username: String) {
             }
             val state = viewModel.state
             // API errors show the server message and reset setup to its initial state.
-            state.value = state.value.copy(loading = false, error = e.message, setupState = HomeViewModel.initialSetupState())
+            state.value = state.value.copy(entering = false, loginError = e.message, accessInfo = HomeViewModel.siteAccessState())
         } catch (t: Throwable) {
             val state = viewModel.state
-            state.value = state.value.copy(loading = false, error = "Nao consegui falar com o servidor. Confira a internet.")
+            state.value = state.value.copy(entering = false, loginError = "Nao consegui falar com o servidor. Confira a internet.")
         }
+}
+
+// The form the Java screens launch, with the launch's continuation slot (unused) last.
+internal class LoginAttempt(private val viewModel: HomeViewModel, private val username: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoginAttempt(viewModel, username)
 }

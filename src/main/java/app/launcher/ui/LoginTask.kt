@@ -15,7 +15,7 @@ internal class LoginTask(
     private val viewModel: HomeViewModel,
     private val username: String,
     private val password: String,
-    private val fallback: TestState,
+    private val fallback: EstadoDoTeste,
 ) {
     suspend operator fun invoke() {
         try {
@@ -25,26 +25,26 @@ internal class LoginTask(
             val response = withContext(Dispatchers.IO, RegisterTrialRequest(api, username, trimmed, null) as suspend CoroutineScope.() -> LoginResponse)
             // The trial flag is set only after registration succeeds, and before the login is
             // applied.
-            HomeViewModel.settings().preferences.edit().putBoolean("testeGratisUsado", true).apply()
+            HomeViewModel.settings().prefs.edit().putBoolean("testeGratisUsado", true).apply()
             HomeViewModel.applyLogin(viewModel, response)
         } catch (e: ApiException) {
             // These three codes set highlight to "whats"; any other ApiException sets it to null.
             val highlight = if (e.errorCode in setOf("teste_usado", "limite_ip", "sem_hw")) "whats" else null
-            var cur: UiState; var session: TestState
+            var cur: UiState; var session: EstadoDoTeste
             // Retries until compareAndSet succeeds, so concurrent state changes are not
             // overwritten; fallback is used when there is no test session.
             do {
                 cur = viewModel.state.value
-                session = cur.testSession ?: fallback
-            } while (!viewModel.state.compareAndSet(cur, cur.copy(testSession = session.copy(loading = false, error = e.message, highlight = highlight))))
+                session = cur.accessInfo ?: fallback
+            } while (!viewModel.state.compareAndSet(cur, cur.copy(accessInfo = EstadoDoTeste.copy(session, false, e.message, highlight, 0))))
         } catch (e: Throwable) {
             // Other failures get a fixed connection message, and highlight keeps its current
             // value.
-            var cur: UiState; var session: TestState
+            var cur: UiState; var session: EstadoDoTeste
             do {
                 cur = viewModel.state.value
-                session = cur.testSession ?: fallback
-            } while (!viewModel.state.compareAndSet(cur, cur.copy(testSession = session.copy(loading = false, error = "Nao consegui falar com o servidor. Confira a internet.")) ))
+                session = cur.accessInfo ?: fallback
+            } while (!viewModel.state.compareAndSet(cur, cur.copy(accessInfo = EstadoDoTeste.copy(session, false, "Nao consegui falar com o servidor. Confira a internet.", null, 16)) ))
         }
     }
 }

@@ -24,7 +24,7 @@ public final class LogoItem implements d2.f {
         W.o_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.b(W.l_2.a, 1.0F), this.padding, 0.0F, 2);
         // Both colors are re-read from ThemeSettings.getSettings() on every run that is not
         // skipped. They are never captured at construction.
-        H.Y_2.c(0.0F, 0, 0, ThemeSettings.getSettings().accentColor, ThemeSettings.getSettings().trackColor, $composer, modifier);
+        H.Y_2.c(0.0F, 0, 0, LauncherTheme.palette().accent, LauncherTheme.palette().border, $composer, modifier);
         return P1.z_2.a;
     }
 }

@@ -27,6 +27,6 @@ public final class OnlineRoomContinuation extends W1.c_2 {
         // The top bit of label flags a resumed call; runOnlineRoom gets only this continuation,
         // with every other argument null
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.runOnlineRoom(this.viewModel, null, null, null, null, null, null, this);
+        return this.viewModel.startOnline(null, null, null, null, null, null, this);
     }
 }

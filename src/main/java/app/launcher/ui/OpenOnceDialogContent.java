@@ -40,7 +40,7 @@ public final class OpenOnceDialogContent implements d2.g_2 {
         String str = this.appName;
         sb.append(str);
         sb.append(" uma vez");
-        H.u0_2.b(sb.toString(), null, LauncherTheme.colors().textPrimary, a.a_2.V(21), null, J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        H.u0_2.b(sb.toString(), null, LauncherTheme.palette().text, a.a_2.V(21), null, J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         W.l_2 modifierCompanion = W.l_2.a;
         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 12));
         String str2 = this.message;
@@ -48,7 +48,7 @@ public final class OpenOnceDialogContent implements d2.g_2 {
         // appears in quotes in front of the same sentence.
         String main = m2.p_2.B0(str2) ? "Falta um passo, e ele e rapido." : "\"" + str2 + "\" esta pronto -- falta um passo, e ele e rapido.";
         K.p_2 composer2 = composer;
-        H.u0_2.b(main, null, d0.v_2.b(0.85f, LauncherTheme.colors().textPrimary), a.a_2.V(14), null, null, null, 0L, null, null, a.a_2.V(20), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+        H.u0_2.b(main, null, d0.v_2.b(0.85f, LauncherTheme.palette().text), a.a_2.V(14), null, null, null, 0L, null, null, a.a_2.V(20), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 14));
         String str3 = this.hint;
         // An empty-looking hint is replaced by a sentence built from appName, so the hint line is
@@ -56,9 +56,9 @@ public final class OpenOnceDialogContent implements d2.g_2 {
         if (m2.p_2.B0(str3)) {
             str3 = "O " + str + " precisa rodar uma vez pra se configurar. Enquanto isso nao acontece, o jogo nao tem como abrir.";
         }
-        H.u0_2.b(str3, null, LauncherTheme.colors().textSecondary, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+        H.u0_2.b(str3, null, LauncherTheme.palette().weakText, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10));
-        H.u0_2.b("Aperte o botao abaixo, aceite o que ele pedir e volte pra ca (botao voltar). Depois e so abrir o jogo: o resto e por nossa conta.", null, LauncherTheme.colors().textMuted, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(19), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
+        H.u0_2.b("Aperte o botao abaixo, aceite o que ele pedir e volte pra ca (botao voltar). Depois e so abrir o jogo: o resto e por nossa conta.", null, LauncherTheme.palette().weakText, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(19), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 22));
         ComposeComponents.TextButton("Abrir o " + str, this.onOpen, null, false, null, i == 0, composer2, 0, 28);
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10));
@@ -84,7 +84,7 @@ public final class OpenOnceDialogContent implements d2.g_2 {
             androidx.lifecycle.M_2.x(i2, composer2, i2, composeNodeUpdater);
         }
         K.d_2.T(composer2, v0.g_2.c, boxModifierD2);
- long val0 = LauncherTheme.colors().textMuted;
+ long val0 = LauncherTheme.palette().weakText;
  Boolean bool = i == 1;
  ComposeComponents.PrimaryButton("Agora nao", this.onLater, null, val0, null, bool, composer2, 0b00_000110, 20);
  // Keep the optional skip button between this V call and the p(false) below, so the calls that
@@ -93,7 +93,7 @@ public final class OpenOnceDialogContent implements d2.g_2 {
  d2.a_2 callback = this.onSkip;
  // onSkip may be null. The row then holds only "Agora nao", and no button ever receives i == 2.
  if (callback != null) {
-  ComposeComponents.PrimaryButton("Nao exibir mais", callback, null, LauncherTheme.colors().textMuted, null, i == 2, composer2, 0b00_000110, 20);
+  ComposeComponents.PrimaryButton("Nao exibir mais", callback, null, LauncherTheme.palette().weakText, null, i == 2, composer2, 0b00_000110, 20);
  }
         composer2.p(false);
         composer2.p(true);

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import screens.SettingsScreenKt;
+import app.launcher.util2.LauncherUtils;
 
 public final class OptionCardRecompose implements d2.e_2 {
     public final ButtonPainter painter;
@@ -24,7 +24,7 @@ public final class OptionCardRecompose implements d2.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before each call
         int changedFlags = K.d_2.X(this.changed | 1);
-        SettingsScreenKt.OptionCard(this.painter, this.pinned, this.modifier, this.callback, composer, changedFlags);
+        LauncherUtils.ThemeCard(this.painter, this.pinned, this.modifier, this.callback, composer, changedFlags);
         return P1.z_2.a;
     }
 }

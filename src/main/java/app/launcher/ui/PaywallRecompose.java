@@ -6,10 +6,10 @@ package app.launcher.ui;
  */
 public final class PaywallRecompose implements d2.e_2 {
     public final int mode;
-    public final TrialPaywallModel model;
+    public final EstadoDoTeste model;
     public final int changedBits;
 
-    public PaywallRecompose(TrialPaywallModel model, int changedBits, int mode) {
+    public PaywallRecompose(EstadoDoTeste model, int changedBits, int mode) {
         this.mode = mode;
         this.model = model;
         this.changedBits = changedBits;
@@ -25,19 +25,19 @@ public final class PaywallRecompose implements d2.e_2 {
         ((Integer) obj2).intValue();
         if (mode == 0) {
             int changed = K.d_2.X(this.changedBits | 1);
-            TrialPaywallModel model = this.model;
-            ComposableWrapper.TrialPaywallScreen(model, composer, changed);
+            EstadoDoTeste model = this.model;
+            TrialPaywallKt.TrialPaywallScreen(model, composer, changed);
             return P1.z_2.a;
         }
         if (mode != 1) {
             int changed3 = K.d_2.X(this.changedBits | 1);
-            TrialPaywallModel model3 = this.model;
-            ComposableWrapper.TrialPaywallScreen(model3, composer, changed3);
+            EstadoDoTeste model3 = this.model;
+            TrialPaywallKt.TrialPaywallScreen(model3, composer, changed3);
             return P1.z_2.a;
         }
         int changed2 = K.d_2.X(this.changedBits | 1);
-        TrialPaywallModel model2 = this.model;
-        ComposableWrapper.TrialPaywallScreen(model2, composer, changed2);
+        EstadoDoTeste model2 = this.model;
+        TrialPaywallKt.TrialPaywallScreen(model2, composer, changed2);
         return P1.z_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import ui.SettingsSection;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -10,10 +12,10 @@ public final class PendingEffectRunner extends W1.i_2 implements d2.e_2 {
     public final K.b0_2 $pending$delegate;
 
     public PendingEffectRunner(Map handler, ArrayList items, K.b0_2 pendingDelegate, U1.d_2 continuation) {
+        super(2, continuation);
         this.$handler = handler;
         this.$items = items;
         this.$pending$delegate = pendingDelegate;
-        super(2, continuation);
     }
 
     @Override
@@ -44,9 +46,9 @@ public final class PendingEffectRunner extends W1.i_2 implements d2.e_2 {
         // Any Throwable from the read, the map lookup, the cast or b() goes to O2.d_2.C instead of
         // leaving the try.
         try {
-            ThemeModel value = (ThemeModel) pending.getValue();
+            SettingsSection value = (SettingsSection) pending.getValue();
             // falls back to the first item when nothing is pending
-            ((b0.p_2) Q1.A_2.W(value == null ? (ThemeModel) Q1.l_2.f1(items) : value, handler)).b();
+            ((b0.p_2) Q1.A_2.W(value == null ? (SettingsSection) Q1.l_2.f1(items) : value, handler)).b();
         } catch (Throwable th) {
             O2.d_2.C(th);
         }

@@ -5,16 +5,16 @@ import kotlinx.coroutines.withContext
 
 class PlatformLogosLoader(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
-        val logos = runCatching { HomeViewModel.launcherApi().fetchPlatformLogos() }.getOrElse { emptyMap() }
+        val logos = runCatching { HomeViewModel.launcherApi().platformLogos() }.getOrElse { emptyMap() }
         if (logos.isEmpty()) return
-        viewModel._logos = logos
+        viewModel.platformNames = logos
         val state = viewModel._uiState
         val current = state.value
         state.value =
             current.copy(
-                platforms =
-                    state.value.platforms.map { it.copy(logoUrl = logos[it.slug]) },
-                platformLogos = logos,
+                categories =
+                    state.value.categories.map { ItemPlataforma(it.slug, it.quantidade, it.nome, it.favoritos, logos[it.slug]) },
+                platformNames = logos,
             )
         withContext(Dispatchers.IO) {
             PlatformLogosSaver(viewModel, logos)()

@@ -8,7 +8,7 @@ import java.io.File
 class PlatformLogosSaver(private val viewModel: HomeViewModel, private val logos: Map<String, String>) {
     suspend operator fun invoke() {
         runCatching {
-            File(viewModel.app.filesDir, "platform-logos.json").let { file ->
+            File(viewModel.app().filesDir, "platform-logos.json").let { file ->
                 file.writeText(
                     HomeViewModel.launcherApi().json.encodeToString(
                         MapSerializer(String.serializer(), String.serializer()),
@@ -18,7 +18,7 @@ class PlatformLogosSaver(private val viewModel: HomeViewModel, private val logos
             }
         }
         logos.values.forEach { url ->
-            ImageCache.downloadImage(viewModel.app, HomeViewModel.launcherApi().client, url)
+            ImageCache.downloadImage(viewModel.app(), HomeViewModel.launcherApi().client, url)
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ImageCache;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import collections.ListHelper;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +67,7 @@ public final class PreloadPlatformImages extends SuspendLambda implements Compos
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      LauncherUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Unit unit = Unit.INSTANCE;
       int count = this.count;
       // Guards the modulo below. With no platforms there is nothing to preload, and count 0 would
@@ -82,7 +82,7 @@ public final class PreloadPlatformImages extends SuspendLambda implements Compos
          // offset -2, this gives (-2 % 5 + 5) % 5 = 3. wheelPlatforms must hold at least count
          // items.
          int index = ((pagerState.getIntValue() + intValue) % count + count) % count;
-         PlatformItem item = (PlatformItem) wheelPlatforms.get(index);
+         ItemPlataforma item = (ItemPlataforma) wheelPlatforms.get(index);
          ArtePlataforma plataforma = (ArtePlataforma) viewModel.wheelArt.get(OnlineUi.translateRouteName(item.slug));
          if (plataforma == null) {
             continue;

@@ -7,7 +7,7 @@ import app.ui.online.OnlineUi;
 public final class PreparoScreenLambda implements d2.e_2 {
     public PreparoScreenLambda(List steps, String title, String description, d2.a_2 onPrimary, d2.c_2 onSecondary,
                         d2.c_2 installApk, d2.g_2 entry, d2.e_2 details,
-                        d2.a_2 repeat, ThemePalette suggested, d2.a_2 refresh, d2.a_2 refreshForeign, int changed, int defaultsFlags) {
+                        d2.a_2 repeat, OnlinePendente suggested, d2.a_2 refresh, d2.a_2 refreshForeign, int changed, int defaultsFlags) {
         // Parameters are stored under other names: installApk to onTertiary, entry to step,
         // details to content, repeat to onAction, suggested to state, and refresh and
         // refreshForeign to leadingAction and trailingAction.
@@ -18,7 +18,7 @@ public final class PreparoScreenLambda implements d2.e_2 {
     public final List items; public final String title; public final String description;
     public final d2.a_2 onPrimary; public final d2.c_2 onSecondary; public final d2.c_2 onTertiary;
     public final d2.g_2 step; public final d2.e_2 content; public final d2.a_2 onAction;
-    public final ThemePalette state; public final d2.a_2 leadingAction; public final d2.a_2 trailingAction;
+    public final OnlinePendente state; public final d2.a_2 leadingAction; public final d2.a_2 trailingAction;
     public final int changedFlags; public final int defaultFlags;
     /**
      * The argument order must match onlineRoomsScreen's; changedFlags gets bit 1 forced on, while

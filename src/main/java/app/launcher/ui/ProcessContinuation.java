@@ -23,6 +23,6 @@ public final class ProcessContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as being resumed, so applyLogin reuses it. On this
         // path the second argument is always null.
         this.labelState |= Integer.MIN_VALUE;
-        return HomeViewModel.applyLogin(this.owner, null, this);
+        return this.owner.onLogin(null, this);
     }
 }

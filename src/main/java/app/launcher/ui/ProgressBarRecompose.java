@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import screens.SettingsScreenKt;
+import app.launcher.util2.LauncherUtils;
 
 public final class ProgressBarRecompose implements d2.e_2 {
     public final float progress;
@@ -17,7 +17,7 @@ public final class ProgressBarRecompose implements d2.e_2 {
         ((Integer) obj2).intValue();
         // Re-invokes ProgressBar with the captured progress, setting bit 0 of the captured flags
         // each time
-        SettingsScreenKt.ProgressBar(this.progress, composer, K.d_2.X(this.changed | 1));
+        LauncherUtils.UsageBar(this.progress, composer, K.d_2.X(this.changed | 1));
         return P1.z_2.a;
     }
 }

@@ -45,13 +45,13 @@ public final class ReadCatalogSuspend extends W1.i_2 implements d2.e_2 {
         List<Game> games = null;
 
         Object storage = StorageHelper.INSTANCE;
-        Context settings = HomeViewModel.getApp(repository);
+        Context settings = repository.getApp();
         File file = new File(settings.getFilesDir(), "catalogo.json");
 
         if (file.exists()) {
             Object loaded;
             try {
-                LauncherApi api = HomeViewModel.getApi();
+                LauncherApi api = HomeViewModel.api();
                 String catalogJson = b2.j_2.c0(file);
                 CatalogResponse catalog = (CatalogResponse) api.decode(catalogJson, CatalogResponse.Companion.serializer());
                 loaded = catalog.games;

@@ -6,7 +6,7 @@ internal class RefreshGamesTask(
     private val games: ArrayList<String>,
 ) {
     suspend operator fun invoke() {
-        val fetched = runCatching { HomeViewModel.launcherApi().fetchGameDetails(games) }.getOrNull()
+        val fetched = runCatching { HomeViewModel.launcherApi().catalogDetails(games) }.getOrNull()
         if (fetched != null) {
             // Refetched entries replace same-id details; ids missing from the response keep their
             // old details.

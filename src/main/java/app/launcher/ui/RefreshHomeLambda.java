@@ -28,11 +28,11 @@ public final class RefreshHomeLambda extends W1.i_2 implements d2.e_2 {
         O2.d_2.T(obj);
         HomeViewModel viewModel = this.viewModel;
         // Reopen the downloads shelf when it is the one currently shown
-        if (e2.k_2.a(((GameLibrary) viewModel.state.getValue()).openPlatform, "__baixados__")) {
-            viewModel.selectShelf("__baixados__");
+        if (e2.k_2.a(((UiState) viewModel.state.getValue()).selectedSlug, "__baixados__")) {
+            viewModel.openCategory("__baixados__");
         }
         // Publishing comes last so it sees any shelf reselected above
-        viewModel.publishHome();
+        viewModel.refreshShelves();
         return P1.z_2.a;
     }
 }

@@ -50,7 +50,7 @@ public final class RefreshStateCoroutine extends W1.i_2 implements d2.e_2 {
         ArrayList themeList = this.themeList;
         Object current;
         UiState uiState;
-        ChoiceState choiceState;
+        EscolhaEsde choiceState;
         boolean isInstalled;
         long downloadSize;
         String message;

@@ -5,13 +5,13 @@ import java.util.Set;
 import app.net.CreateRoom;
 import app.net.NetplayConfig;
 import app.net.RelayServer;
-import netplay.RoomSetup;
+import app.net.NetplayRequest;
 
 public final class RelayConfigLambda extends W1.i_2 implements d2.e_2 {
     public final RelayServer server;
-    public final RoomSetup room;
+    public final NetplayRequest room;
 
-    public RelayConfigLambda(RelayServer server, RoomSetup room, U1.d_2 continuation) {
+    public RelayConfigLambda(RelayServer server, NetplayRequest room, U1.d_2 continuation) {
         super(2, continuation);
         this.server = server;
         this.room = room;
@@ -36,6 +36,6 @@ public final class RelayConfigLambda extends W1.i_2 implements d2.e_2 {
         Set set = NetplayConfig.onlineSystems;
         // The port is the one the relay socket is bound to, -1 if unbound; room must be a
         // CreateRoom or the cast throws
-        return NetplayConfig.writeConfig(this.server.serverSocket.getLocalPort(), ((CreateRoom) this.room).config, true);
+        return NetplayConfig.writeConfig(this.server.serverSocket.getLocalPort(), ((CreateRoom) this.room).maxPlayers, true);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.core.ComposeAction2;
 import app.coroutines.SuspendLambda;
 import kotlin.Unit;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import app.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ public final class ResetFlagEffect extends SuspendLambda implements ComposeActio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        LauncherUtils.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         this.flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -41,13 +41,13 @@ public final class RunTaskCoroutine extends SuspendLambda implements ComposeActi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LauncherUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope $this$launch = (CoroutineScope) this.lastValue;
         Task task = this.task;
         try {
             task.run();
         } catch (Throwable th) {
-            LauncherUtils.toFailure(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

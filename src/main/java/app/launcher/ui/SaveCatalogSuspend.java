@@ -51,7 +51,7 @@ public final class SaveCatalogSuspend extends W1.i_2 implements d2.e_2 {
         Object lifecycleScope;
         try {
             Object storage = StorageHelper.INSTANCE;
-            Context context = HomeViewModel.getApp(repository);
+            Context context = repository.getApp();
             File file = new File(context.getFilesDir(), "catalogo.etag");
             // The etag is deleted before the new JSON is written. If any later step throws, no
             // etag is left standing beside a catalog file it may not match.
@@ -60,7 +60,7 @@ public final class SaveCatalogSuspend extends W1.i_2 implements d2.e_2 {
             CronosApp.Companion.getClass();
             Context context2 = AppProvider.getApp();
             File catalogFile = new File(context2.getFilesDir(), "catalogo.json");
-            LauncherApi launcherApi = HomeViewModel.getApi();
+            LauncherApi launcherApi = HomeViewModel.api();
             List<Game> games = catalog.games;
             e2.k_2.e("games", games);
             String json = launcherApi.json.b(CatalogResponse.Companion.serializer(), new CatalogResponse(games));

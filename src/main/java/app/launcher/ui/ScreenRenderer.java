@@ -13,7 +13,7 @@ import app.ui.online.OnlineUi;
  */
 public final class ScreenRenderer implements ComposeAction2 {
 
-    public final GameLibrary library;
+    public final UiState library;
     public final String roomName;
     public final Consumer2 onJoin;
     public final Consumer2 onPasswordChange;
@@ -26,7 +26,7 @@ public final class ScreenRenderer implements ComposeAction2 {
      * flag is the caller's change mask. It is stored unchanged and only gains its lowest bit when
      * the lambda is re-invoked.
      */
-    public ScreenRenderer(GameLibrary library, String roomName, Consumer2 onJoin, Consumer2 onPasswordChange, Callback onRefresh, Callback onCreateRoom, Callback onDismiss, int flag) {
+    public ScreenRenderer(UiState library, String roomName, Consumer2 onJoin, Consumer2 onPasswordChange, Callback onRefresh, Callback onCreateRoom, Callback onDismiss, int flag) {
         this.library = library;
         this.roomName = roomName;
         this.onJoin = onJoin;

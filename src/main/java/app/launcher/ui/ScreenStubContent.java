@@ -1,6 +1,5 @@
 package app.launcher.ui;
 
-import app.launcher.text.TextComposables;
 import app.launcher.util2.LauncherUtils;
 
 /**
@@ -26,11 +25,11 @@ public final class ScreenStubContent implements d2.e_2 {
         K.p_2 $composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         // Only 0 to 3 have fixed targets. Any other kind, negatives included, falls to
-        // SubtitleText from app.launcher.util rather than util2.
+        // SubtitleText.
         switch (this.kind) {
             case 0:
                 {
-                    LauncherUtils.infoText(this.text, $composer, K.d_2.X(this.changed | 1));
+                    LauncherUtils.InfoBanner(this.text, $composer, K.d_2.X(this.changed | 1));
                     return P1.z_2.a;
                 }
             case 1:
@@ -45,12 +44,12 @@ public final class ScreenStubContent implements d2.e_2 {
                 }
             case 3:
                 {
-                    TextComposables.TitleText(this.text, $composer, K.d_2.X(this.changed | 1));
+                    LauncherUtils.WarningNote(this.text, $composer, K.d_2.X(this.changed | 1));
                     return P1.z_2.a;
                 }
             default:
                 {
-                    app.launcher.util.LauncherUtils.SubtitleText(this.text, $composer, K.d_2.X(this.changed | 1));
+                    LauncherUtils.SubtitleText(this.text, $composer, K.d_2.X(this.changed | 1));
                     return P1.z_2.a;
                 }
         }

@@ -62,7 +62,7 @@ public final class SelectOnlineRoomCoroutine extends SuspendLambda implements Fu
                 }
                 next = it.next();
                 // If several rooms share the code, the first one in list order wins.
-                if (Intrinsics.areEqual(((SalaOnline) next).code, str)) {
+                if (Intrinsics.areEqual(((SalaOnline) next).codigo, str)) {
                     break;
                 }
             }

@@ -6,9 +6,9 @@ package app.launcher.ui;
 public final class SelectTargetAction implements d2.a_2 {
     public final int mode;
     public final d2.c_2 onTarget;
-    public final EmulatorRow holder;
+    public final LinhaEmulador holder;
 
-    public SelectTargetAction(d2.c_2 onTarget, EmulatorRow holder, int mode) {
+    public SelectTargetAction(d2.c_2 onTarget, LinhaEmulador holder, int mode) {
         this.mode = mode;
         this.onTarget = onTarget;
         this.holder = holder;

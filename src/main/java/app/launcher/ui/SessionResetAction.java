@@ -4,8 +4,8 @@ public final class SessionResetAction extends W1.i_2 implements d2.e_2 {
     public final HomeViewModel $viewModel;
 
     public SessionResetAction(HomeViewModel homeViewModel, U1.d_2 continuation) {
-        this.$viewModel = homeViewModel;
         super(2, continuation);
+        this.$viewModel = homeViewModel;
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.launcher.ui;
 
-import screens.SettingsScreenKt;
+import ui.SettingsSection;
+
+import app.launcher.util2.LauncherUtils;
 import app.api.GameStorage;
 
 /**
@@ -26,7 +28,7 @@ public final class SettingsCardRecompose implements d2.e_2 {
         this.changedBits = changedBits;
     }
 
-    public SettingsCardRecompose(ThemeModel target, String extra, boolean flag, int changedBits) {
+    public SettingsCardRecompose(SettingsSection target, String extra, boolean flag, int changedBits) {
         this.mode = 1;
         this.target = target;
         this.extra = extra;
@@ -42,11 +44,11 @@ public final class SettingsCardRecompose implements d2.e_2 {
         switch (mode) {
             case 0:
                 int changed = K.d_2.X(this.changedBits | 1);
-                SettingsScreenKt.StorageCard((GameStorage) this.target, this.flag, (d2.a_2) this.extra, composer, changed);
+                LauncherUtils.StorageCard((GameStorage) this.target, this.flag, (d2.a_2) this.extra, composer, changed);
                 return P1.z_2.a;
             default:
                 int changed2 = K.d_2.X(this.changedBits | 1);
-                SettingsScreenKt.ThemeSection((ThemeModel) this.target, (String) this.extra, this.flag, composer, changed2);
+                LauncherUtils.PlatformSection((SettingsSection) this.target, (String) this.extra, this.flag, composer, changed2);
                 return P1.z_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import screens.SettingsScreenKt;
+import app.launcher.util2.LauncherUtils;
 
 /**
  * Re-invokes one of three settings composables: mode 0 PlatformSection with target as text, 1
@@ -33,14 +33,14 @@ public final class SettingsRowRecompose implements d2.e_2 {
                 boolean flag = this.flag;
                 int extra = this.extraBits;
                 Object text = this.target;
-                SettingsScreenKt.PlatformSection((String) text, flag, composer, changed, extra);
+                LauncherUtils.SectionHeaderText((String) text, flag, composer, changed, extra);
                 return P1.z_2.a;
             case 1:
                 int changed2 = K.d_2.X(this.changedBits | 1);
                 boolean flag2 = this.flag;
                 int extra2 = this.extraBits;
                 Object callback = this.target;
-                SettingsScreenKt.ProgressRow(changed2, extra2, composer, (d2.a_2) callback, flag2);
+                LauncherUtils.PanelHeader((d2.a_2) callback, flag2, composer, changed2, extra2);
                 return P1.z_2.a;
             default:
                 // Here the roles swap: extraBits carries the changed flags and changedBits is
@@ -49,7 +49,7 @@ public final class SettingsRowRecompose implements d2.e_2 {
                 boolean flag3 = this.flag;
                 int value = this.changedBits;
                 Object icon = this.target;
-                SettingsScreenKt.LoadingIndicator((j0.e_2) icon, flag3, value, composer, changed3);
+                LauncherUtils.IconBadge((j0.e_2) icon, flag3, value, composer, changed3);
                 return P1.z_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import ui.SettingsSection;
+
 import app.api.GameStorage;
 import app.callbacks.BoundCallback;
 import app.carousel.ThemeCapabilities;
@@ -7,7 +9,7 @@ import app.carousel.ThemeVariant;
 import app.launcher.actions.LauncherLambda;
 import app.serial.LambdaDispatcher;
 import app.ui.online.OnlineUi;
-import app.widgets.SettingsWidgets;
+import app.launcher.util2.LauncherUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +41,7 @@ public final class SettingsScreen implements d2.h_2 {
     public final String coreName;
     public final boolean hasAllFilesAccess;
     public final String imageUrl;
-    public final InstalledTheme themeInfo;
+    public final EscolhaEsde themeInfo;
     public final d2.a_2 onReset;
     public final d2.a_2 onImport;
     public final d2.a_2 onPickFile;
@@ -61,7 +63,7 @@ public final class SettingsScreen implements d2.h_2 {
     public final d2.c_2 onPick;
     public final d2.g_2 onSave;
     public final d2.a_2 onDone;
-    public final ThemePalette palette;
+    public final OnlinePendente palette;
     public final List biosFiles;
     public final String selectedTheme;
     public final d2.c_2 onThemeChange;
@@ -74,8 +76,8 @@ public final class SettingsScreen implements d2.h_2 {
      * as the wrong action or text.
      */
     public SettingsScreen(List themes, String themeId, String headline, d2.a_2 onClose, d2.c_2 onPick, d2.g_2 onSave,
-            d2.e_2 onOnlineAction, d2.a_2 onDone, ThemePalette palette, d2.a_2 onReset, d2.a_2 onImport,
-            String imageUrl, InstalledTheme themeInfo, d2.a_2 onPickFile, boolean hasAllFilesAccess,
+            d2.e_2 onOnlineAction, d2.a_2 onDone, OnlinePendente palette, d2.a_2 onReset, d2.a_2 onImport,
+            String imageUrl, EscolhaEsde themeInfo, d2.a_2 onPickFile, boolean hasAllFilesAccess,
             d2.a_2 onGrantPermission, d2.a_2 onPrepare, List biosFiles, String coreName, d2.a_2 onDownloadAll,
             d2.a_2 onReinstall, boolean hasStorage, List storages, d2.a_2 onClearIncomplete, String latestVersion,
             d2.a_2 onUpdate, d2.a_2 onLogout, String selectedTheme, d2.c_2 onThemeChange, d2.c_2 onPreview,
@@ -139,7 +141,11 @@ public final class SettingsScreen implements d2.h_2 {
     }
 
     @Override
-    public final Object i(ThemeModel cat, Boolean bool, Object obj, Integer num) {
+    public final Object i(Object cat, Object bool, Object obj, Object num) {
+        return i((SettingsSection) cat, (Boolean) bool, obj, (Integer) num);
+    }
+
+    public final Object i(SettingsSection cat, Boolean bool, Object obj, Integer num) {
         boolean active = bool;
         K.p_2 composer = (K.p_2) obj;
         int flags = num.intValue();
@@ -158,7 +164,7 @@ public final class SettingsScreen implements d2.h_2 {
                 && composer.B()) {
             composer.P();
         } else {
-            // The ordinal chooses the section, so reordering ThemeModel constants moves sections
+            // The ordinal chooses the section, so reordering SettingsSection constants moves sections
             // between cases.
             int cat3 = cat.ordinal();
             W.e_2 column = W.b_2.m;
@@ -170,7 +176,7 @@ public final class SettingsScreen implements d2.h_2 {
                 case 0: {
                     // Tema do app: opcoes em linha quando ativo, em coluna quando nao
                     composer.V(-1292321970);
-                    SettingsWidgets.SectionHeader("O tema vale pro app inteiro e troca na hora, sem reabrir nada.", composer, 6);
+                    LauncherUtils.SectionHeader("O tema vale pro app inteiro e troca na hora, sem reabrir nada.", composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 14));
                     d2.c_2 onThemeChange = this.onThemeChange;
                     String themeId = this.selectedTheme;
@@ -220,7 +226,7 @@ public final class SettingsScreen implements d2.h_2 {
                             }
                             d2.a_2 onClick = (d2.a_2) rememberedValue;
                             composer.p(false);
-                            SettingsWidgets.OptionCard(paleta, selected, weight, onClick, composer, 0);
+                            LauncherUtils.ThemeCard(paleta, selected, weight, onClick, composer, 0);
                         }
                         // These calls close, in reverse order, the loop's V, the layout started at
                         // Z and the branch's V. Move them together.
@@ -263,7 +269,7 @@ public final class SettingsScreen implements d2.h_2 {
                             }
                             d2.a_2 onClick = (d2.a_2) rememberedValue;
                             composer.p(false);
-                            SettingsWidgets.OptionCard(paleta, selected, weight, onClick, composer, 384);
+                            LauncherUtils.ThemeCard(paleta, selected, weight, onClick, composer, 384);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -295,22 +301,22 @@ public final class SettingsScreen implements d2.h_2 {
                 case 2: {
                     // Temas da tela de sistemas e da lista de jogos
                     composer.V(-1291195616);
-                    SettingsWidgets.SectionHeader("Na TV e com o celular deitado, a tela de sistemas e a lista de jogos usam um destes temas. Os do painel so sao baixados quando voce escolhe.", composer, 6);
+                    LauncherUtils.SectionHeader("Na TV e com o celular deitado, a tela de sistemas e a lista de jogos usam um destes temas. Os do painel so sao baixados quando voce escolhe.", composer, 6);
                     composer.V(1620920262);
                     String preview = this.imageUrl;
                     // With a null imageUrl, neither the spacer nor the text is emitted.
                     if (preview != null) {
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 10));
-                        H.u0_2.b(preview, null, LauncherTheme.current().onSurface, SettingsWidgets.toTextUnitInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        H.u0_2.b(preview, null, LauncherTheme.palette().text, LauncherUtils.toTextUnitInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
                     // Opcoes do tema em uso, so quando ele tem mais de uma variante ou esquema de cor
                     composer.V(1620927317);
-                    InstalledTheme catalog = this.themeInfo;
+                    EscolhaEsde catalog = this.themeInfo;
                     // With a null themeInfo, the whole "theme in use" block is skipped, including
                     // its V/p pair.
                     if (catalog != null) {
-                        ThemeCapabilities theme = catalog.capabilities;
+                        ThemeCapabilities theme = catalog.capacidades;
                         ArrayList arrayList = theme.variants;
                         int selectableCount;
                         if (arrayList.isEmpty()) {
@@ -333,19 +339,19 @@ public final class SettingsScreen implements d2.h_2 {
                         boolean hasColorSchemes = theme.colorSchemes.size() > 1;
                         composer.V(1620934119);
                         if (hasVariants || hasColorSchemes) {
-                            SettingsWidgets.SectionHeaderText("Tema em uso: ".concat(theme.name), false, composer, 0, 2);
+                            LauncherUtils.SectionHeaderText("Tema em uso: ".concat(theme.name), false, composer, 0, 2);
                             d2.c_2 onPreview = this.onPreview;
-                            SettingsWidgets.ContentBox(S.f.b(1807052723, new GroupContent(hasVariants, catalog, theme, hasColorSchemes, onPreview), composer), composer, 6);
+                            LauncherUtils.SettingsCard(S.f.b(1807052723, new GroupContent(hasVariants, catalog, theme, hasColorSchemes, onPreview), composer), composer, 6);
                         }
                         composer.p(false);
                     }
                     composer.p(false);
-                    SettingsWidgets.SectionHeaderText("Temas", false, composer, 6, 2);
+                    LauncherUtils.SectionHeaderText("Temas", false, composer, 6, 2);
                     d2.c_2 onColorChange = this.onColorChange;
                     d2.c_2 onFontChange = this.onFontChange;
                     List options = this.themeOptions;
                     boolean paisagem = this.isLandscape;
-                    InstalledTheme theme2 = this.themeInfo;
+                    EscolhaEsde theme2 = this.themeInfo;
                     d2.c_2 onChangeTheme = this.onChangeTheme;
                     d2.a_2 onDismiss = this.onDismiss;
                     long accentArgb = this.accentArgb;
@@ -353,9 +359,9 @@ public final class SettingsScreen implements d2.h_2 {
                     List colorOptions = this.colorOptions;
                     // theme2 is the same themeInfo checked above and may be null here, because
                     // this box is built in every case.
-                    SettingsWidgets.ContentBox(S.f.b(1986496666, new ThemeListContent(options, paisagem, theme2, onChangeTheme, onDismiss, accentArgb, onApply, colorOptions, onColorChange, onFontChange), composer), composer, 6);
+                    LauncherUtils.SettingsCard(S.f.b(1986496666, new ThemeListContent(options, paisagem, theme2, onChangeTheme, onDismiss, accentArgb, onApply, colorOptions, onColorChange, onFontChange), composer), composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 10));
-                    SettingsWidgets.SectionHeader("Tambem da pra importar o .zip de um tema do ES-DE (ou copiar a pasta/zip pra pasta themes do app).", composer, 6);
+                    LauncherUtils.SectionHeader("Tambem da pra importar o .zip de um tema do ES-DE (ou copiar a pasta/zip pra pasta themes do app).", composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 6));
                     ComposeComponents.PrimaryButton("Importar tema (.zip)", this.onPickFile, null, 0L, null, null, composer, 6, 60);
                     composer.p(false);
@@ -368,7 +374,7 @@ public final class SettingsScreen implements d2.h_2 {
                     // The permission prompt and its spacers appear only while hasAllFilesAccess is
                     // false. The prepare button below always shows.
                     if (!hasAllFilesAccess) {
-                        SettingsWidgets.TitleText("O app precisa da permissao \"acesso a todos os arquivos\" pra gravar as roms onde o emulador consegue ler.", composer, 6);
+                        LauncherUtils.WarningNote("O app precisa da permissao \"acesso a todos os arquivos\" pra gravar as roms onde o emulador consegue ler.", composer, 6);
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 10));
                         ComposeComponents.TextButton("Conceder permissao", this.onGrantPermission, null, false, null, null, composer, 6, 60);
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 18));
@@ -376,22 +382,22 @@ public final class SettingsScreen implements d2.h_2 {
                     composer.p(false);
                     ComposeComponents.TextButton("Preparar o aparelho", this.onPrepare, null, false, null, null, composer, 6, 60);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 8));
-                    SettingsWidgets.SectionHeader("Instala o RetroArch, os motores e os emuladores, um passo de cada vez.", composer, 6);
-                    SettingsWidgets.SectionHeaderText("Emuladores", false, composer, 6, 2);
+                    LauncherUtils.SectionHeader("Instala o RetroArch, os motores e os emuladores, um passo de cada vez.", composer, 6);
+                    LauncherUtils.SectionHeaderText("Emuladores", false, composer, 6, 2);
                     List emulators = this.emulatorList;
                     d2.c_2 onEmulatorPick = this.onEmulatorPick;
                     d2.c_2 onEmulatorAction = this.onEmulatorAction;
-                    SettingsWidgets.ContentBox(S.f.b(1578794139, new LauncherLambda(emulators, onEmulatorPick, onEmulatorAction, 2), composer), composer, 6);
+                    LauncherUtils.SettingsCard(S.f.b(1578794139, new LauncherLambda(emulators, onEmulatorPick, onEmulatorAction, 2), composer), composer, 6);
                     Collection arquivosInstalados = this.biosFiles;
                     // An empty biosFiles list hides the header, the explanation and the list
                     // together.
                     if (!arquivosInstalados.isEmpty()) {
-                        SettingsWidgets.SectionHeaderText("Chaves, firmware e BIOS", false, composer, 6, 2);
-                        SettingsWidgets.SectionHeader("Ficam na pasta PlayNest/bios e o emulador pede na primeira vez. Se ele recusar o arquivo ou o jogo nao abrir, baixe de novo aqui e escolha o arquivo outra vez na tela do emulador.", composer, 6);
+                        LauncherUtils.SectionHeaderText("Chaves, firmware e BIOS", false, composer, 6, 2);
+                        LauncherUtils.SectionHeader("Ficam na pasta PlayNest/bios e o emulador pede na primeira vez. Se ele recusar o arquivo ou o jogo nao abrir, baixe de novo aqui e escolha o arquivo outra vez na tela do emulador.", composer, 6);
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 12));
                         String biosFolder = this.biosFolder;
                         d2.c_2 onBiosSelect = this.onBiosSelect;
-                        SettingsWidgets.ContentBox(S.f.b(-866384247, new LauncherLambda(arquivosInstalados, biosFolder, onBiosSelect, 4), composer), composer, 6);
+                        LauncherUtils.SettingsCard(S.f.b(-866384247, new LauncherLambda(arquivosInstalados, biosFolder, onBiosSelect, 4), composer), composer, 6);
                     }
                     composer.p(false);
                     break;
@@ -399,11 +405,11 @@ public final class SettingsScreen implements d2.h_2 {
                 case 4: {
                     // Qual app roda cada plataforma
                     composer.V(-1282244180);
-                    SettingsWidgets.SectionHeader("Onde mais de um app roda a plataforma, vale o primeiro instalado. \"Trocar\" passa pro proximo.", composer, 6);
+                    LauncherUtils.SectionHeader("Onde mais de um app roda a plataforma, vale o primeiro instalado. \"Trocar\" passa pro proximo.", composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 12));
                     List platforms = this.platformList;
                     d2.e_2 onSwitch = this.onSwitch;
-                    SettingsWidgets.ContentBox(S.f.b(1171091612, new ComposableContent(platforms, onSwitch, 0), composer), composer, 6);
+                    LauncherUtils.SettingsCard(S.f.b(1171091612, new ComposableContent(platforms, onSwitch, 0), composer), composer, 6);
                     composer.p(false);
                     break;
                 }
@@ -414,7 +420,7 @@ public final class SettingsScreen implements d2.h_2 {
                     String coreName = this.coreName;
                     // The argument order is coreName then engineVersion, the reverse of the local
                     // declarations above.
-                    SettingsWidgets.ContentBox(S.f.b(763389085, new StatusGroupLambda(0, coreName, engineVersion), composer), composer, 6);
+                    LauncherUtils.SettingsCard(S.f.b(763389085, new StatusGroupLambda(0, coreName, engineVersion), composer), composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 16));
                     composer.V(1621230005);
                     // The "download all" button and its spacer show only when coreName is null.
@@ -426,19 +432,19 @@ public final class SettingsScreen implements d2.h_2 {
                     composer.p(false);
                     ComposeComponents.PrimaryButton("Reinstalar motores", this.onReinstall, null, 0L, null, null, composer, 6, 60);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 14));
-                    SettingsWidgets.SectionHeader("Cada plataforma usa um motor (core) dentro do RetroArch, e ele e baixado sozinho no primeiro jogo dela. Baixar todos agora (cerca de 45 MB) tira essa espera. Reinstale se voce limpou os dados do RetroArch e algum jogo parou de abrir.", composer, 6);
+                    LauncherUtils.SectionHeader("Cada plataforma usa um motor (core) dentro do RetroArch, e ele e baixado sozinho no primeiro jogo dela. Baixar todos agora (cerca de 45 MB) tira essa espera. Reinstale se voce limpou os dados do RetroArch e algum jogo parou de abrir.", composer, 6);
                     composer.p(false);
                     break;
                 }
                 case 6: {
                     // Onde os jogos sao gravados
                     composer.V(-1280702829);
-                    SettingsWidgets.SectionHeaderText("Onde ficam os jogos", true, composer, 54, 0);
+                    LauncherUtils.SectionHeaderText("Onde ficam os jogos", true, composer, 54, 0);
                     composer.V(1621256320);
                     // A false hasStorage adds only the warning. The storage list below is still
                     // built from storages.
                     if (!this.hasStorage) {
-                        SettingsWidgets.TitleText("O cartao de memoria (ou HD) escolhido nao foi encontrado. Os jogos novos vao pra memoria interna ate ele voltar.", composer, 6);
+                        LauncherUtils.WarningNote("O cartao de memoria (ou HD) escolhido nao foi encontrado. Os jogos novos vao pra memoria interna ate ele voltar.", composer, 6);
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 12));
                     }
                     composer.p(false);
@@ -484,7 +490,7 @@ public final class SettingsScreen implements d2.h_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) rememberedValue;
                         composer.p(false);
-                        SettingsWidgets.StorageCard(gameStorage, selected, onClick, composer, 8);
+                        LauncherUtils.StorageCard(gameStorage, selected, onClick, composer, 8);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -494,15 +500,15 @@ public final class SettingsScreen implements d2.h_2 {
                     // no cards and no hint.
                     if (storages.size() == 1) {
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, spacing));
-                        SettingsWidgets.SectionHeader("Coloque um cartao de memoria ou ligue um HD/pendrive na USB e ele aparece aqui pra guardar os jogos.", composer, 6);
+                        LauncherUtils.SectionHeader("Coloque um cartao de memoria ou ligue um HD/pendrive na USB e ele aparece aqui pra guardar os jogos.", composer, 6);
                     }
                     composer.p(false);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, spacing));
-                    SettingsWidgets.SectionHeader("Trocar o local vale pros proximos downloads. Os jogos ja baixados continuam onde estao.", composer, 6);
-                    SettingsWidgets.SectionHeaderText("Uso", false, composer, 6, 2);
+                    LauncherUtils.SectionHeader("Trocar o local vale pros proximos downloads. Os jogos ja baixados continuam onde estao.", composer, 6);
+                    LauncherUtils.SectionHeaderText("Uso", false, composer, 6, 2);
                     String themeSlug = this.themeSlug;
                     String fontName = this.fontName;
-                    SettingsWidgets.ContentBox(S.f.b(355686558, new StatusGroupLambda(1, themeSlug, fontName), composer), composer, 6);
+                    LauncherUtils.SettingsCard(S.f.b(355686558, new StatusGroupLambda(1, themeSlug, fontName), composer), composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 16));
                     ComposeComponents.PrimaryButton("Limpar downloads incompletos", this.onClearIncomplete, null, 0L, null, null, composer, 6, 60);
                     composer.p(false);
@@ -513,27 +519,27 @@ public final class SettingsScreen implements d2.h_2 {
                     composer.V(-1279041725);
                     ComposeComponents.RevendaContact(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 14, 7), composer, 6, 0);
                     String versionText = this.versionText;
-                    SettingsWidgets.ContentBox(S.f.b(-52015969, new GameCardContentLambda(0, versionText), composer), composer, 6);
+                    LauncherUtils.SettingsCard(S.f.b(-52015969, new GameCardContentLambda(0, versionText), composer), composer, 6);
                     composer.V(1621315660);
                     String latestVersion = this.latestVersion;
                     // The update line and button appear only when latestVersion is non-null. The
                     // logout button is always drawn.
                     if (latestVersion != null) {
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 16));
-                        SettingsWidgets.TitleText("Versao " + latestVersion + " disponivel.", composer, 0);
+                        LauncherUtils.WarningNote("Versao " + latestVersion + " disponivel.", composer, 0);
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 8));
                         ComposeComponents.TextButton("Baixar e instalar a versao ".concat(latestVersion), this.onUpdate, null, false, null, null, composer, 0, 60);
                     }
                     composer.p(false);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 16));
-                    long danger = LauncherTheme.current().danger;
+                    long danger = LauncherTheme.palette().danger;
                     // The logout button takes the theme's danger color, read when this section is
                     // drawn.
                     ComposeComponents.PrimaryButton("Sair da conta", this.onLogout, null, danger, null, null, composer, 6, 52);
                     composer.p(false);
                     break;
                 }
-                // Any ordinal past 7 throws, so a new ThemeModel constant needs its own case here.
+                // Any ordinal past 7 throws, so a new SettingsSection constant needs its own case here.
                 default:
                     composer.V(1620869625);
                     composer.p(false);

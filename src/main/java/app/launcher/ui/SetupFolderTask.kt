@@ -16,12 +16,12 @@ import java.util.regex.Pattern
  * reloads the cores when the library is ready.
  */
 public class SetupFolderTask(
-    private val viewModel: LauncherViewModel
+    private val viewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val session = LauncherViewModel.session()
-        val brandName = LauncherViewModel.session().resellerBrand()?.name
+        val session = HomeViewModel.settings()
+        val brandName = HomeViewModel.settings().marcaDaRevenda?.nome
         val prefs = session.prefs
         // A stored root folder is never overwritten.
         if (prefs.getString("pastaRaiz", null) == null) {
@@ -38,10 +38,10 @@ public class SetupFolderTask(
         }
 
         // A listing failure publishes an empty list instead of aborting setup.
-        val files = runCatching { GameFiles.list(viewModel.appContext) }.getOrDefault(emptyList())
+        val files = runCatching { GameFiles.list(viewModel.app()) }.getOrDefault(emptyList())
         withContext(Dispatchers.Main, PublishGamesTask(viewModel, files))
 
-        val ready = GameFiles.isReady(viewModel.appContext)
+        val ready = GameFiles.isReady(viewModel.app())
         // Cores are reloaded only when ready; reload failures are ignored and the result still
         // reports readiness.
         if (ready) {

@@ -15,14 +15,14 @@ import online.qualelio.launcher.core.GameDetails;
  */
 public final class ShelfItemContent extends e2.l_2 implements d2.g_2 {
     public final List games;
-    public final GameLibrary library;
+    public final UiState library;
     public final float cardWidth;
     public final d2.c_2 onPlay;
     public final K.b0_2 downloads;
     public final d2.c_2 onDownload;
     public final K.b0_2 installed;
 
-    public ShelfItemContent(List games, GameLibrary library, float cardWidth, d2.c_2 onPlay, K.b0_2 downloads, d2.c_2 onDownload, K.b0_2 installed) {
+    public ShelfItemContent(List games, UiState library, float cardWidth, d2.c_2 onPlay, K.b0_2 downloads, d2.c_2 onDownload, K.b0_2 installed) {
         super(4);
         this.games = games;
         this.library = library;
@@ -54,9 +54,9 @@ public final class ShelfItemContent extends e2.l_2 implements d2.g_2 {
         } else {
             Game game = (Game) this.games.get(index);
             composer.V(1828790803);
-            GameLibrary home = this.library;
-            GameDetails gameDetails = (GameDetails) home.detailsById.get(game.id);
-            String logo = (String) home.platformLogos.get(game.platform);
+            UiState home = this.library;
+            GameDetails gameDetails = (GameDetails) home.details.get(game.id);
+            String logo = (String) home.platformNames.get(game.platform);
             Set installedIds = (Set) this.installed.getValue();
             String id = game.id;
             boolean isInstalled = installedIds.contains(id);
@@ -64,7 +64,7 @@ public final class ShelfItemContent extends e2.l_2 implements d2.g_2 {
             DownloadTask download = (DownloadTask) ((Map) downloads.getValue()).get(id);
             // A task that is present but not running counts as not downloading
             boolean downloading = download != null && download.isRunning();
-            boolean marked = home.markedIds.contains(id);
+            boolean marked = home.favorites.contains(id);
             Game selected = home.selectedGame;
             // Selection is matched by id, so another Game object with the same id still counts as
             // selected

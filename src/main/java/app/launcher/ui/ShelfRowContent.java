@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class ShelfRowContent implements d2.c_2 {
     public final HomeShelf shelf;
-    public final GameLibrary library;
+    public final UiState library;
     public final float cardWidth;
     public final d2.c_2 onPlay;
     public final K.b0_2 downloads;
     public final d2.c_2 onDownload;
     public final K.b0_2 installed;
 
-    public ShelfRowContent(HomeShelf shelf, GameLibrary library, float cardWidth, d2.c_2 onPlay, K.b0_2 downloads, d2.c_2 onDownload, K.b0_2 installed) {
+    public ShelfRowContent(HomeShelf shelf, UiState library, float cardWidth, d2.c_2 onPlay, K.b0_2 downloads, d2.c_2 onDownload, K.b0_2 installed) {
         this.shelf = shelf;
         this.library = library;
         this.cardWidth = cardWidth;

@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
 import app.hook.LauncherUiUtils;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import app.net.RelayServer;
 import app.serial.ResultFunction;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class StartOnlineBridge extends SuspendLambda implements ComposeAct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LauncherUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RelayServer ponte = new RelayServer(relay.host, relay.porta);
         // the same ponte instance is given to the thread task and returned, so the caller holds
         // the object the thread works on.

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import app.net.NetplayConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class StartupCoroutine extends SuspendLambda implements ComposeActi
     @Override
     public final Object invokeSuspend(Object obj) {
         // a resume carrying a failure is rethrown before the config is written.
-        LauncherUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // writeConfig's value becomes the coroutine's result.
         return NetplayConfig.writeConfig(0, 2, false);
     }

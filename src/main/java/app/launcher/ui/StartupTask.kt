@@ -1,6 +1,7 @@
 package app.launcher.ui
 
-import app.download.coroutines.SessionStore
+import downloads.Downloads
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import online.qualelio.launcher.game.GameLibraryFiles
@@ -13,8 +14,9 @@ internal class StartupTask(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         GameLibraryFiles.removeOrphans()
         // Listed after orphan removal, so removed files never show up among the installed ids.
-        SessionStore.installedIds = GameLibraryFiles.listInstalledGameIds()
+        @Suppress("UNCHECKED_CAST")
+        Downloads.downloaded.value = GameLibraryFiles.listInstalledGameIds() as Set<String>
         // Cleanup runs on Main, only after the ids are stored.
-        withContext(Dispatchers.Main) { DownloadCleanupAction(viewModel)() }
+        withContext(Dispatchers.Main, DownloadCleanupAction(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }

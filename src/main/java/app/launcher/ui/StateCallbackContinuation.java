@@ -10,8 +10,8 @@ public final class StateCallbackContinuation extends W1.c_2 {
     public Object result;
 
     public StateCallbackContinuation(GameFlowSink owner, U1.d_2 $completion) {
-        this.owner = owner;
         super($completion);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class StateValueAction implements d2.a_2 {
             case 1: onAction.g((String) state.getValue()); return ignore;
             case 2: onAction.g((String) state.getValue()); return ignore;
             case 3: onAction.g((String) state.getValue()); return ignore;
-            case 4: { int flags = TrialPaywallKt.NO_FLAGS; onAction.g((String) state.getValue()); return ignore; }
-            default: { int flags = TrialPaywallKt.NO_FLAGS; onAction.g((String) state.getValue()); return ignore; }
+            case 4: { int flags = TrialPaywallKt.$stable; onAction.g((String) state.getValue()); return ignore; }
+            default: { int flags = TrialPaywallKt.$stable; onAction.g((String) state.getValue()); return ignore; }
         }
     }
 }

@@ -15,7 +15,7 @@ public final class StatusGroupLambda implements d2.f {
                     // A non-null label is shown even when empty; fb appears only when label is
                     // null.
                     String v = label == null ? fb : label;
-                    LauncherUtils.InfoCard("Situacao", v, null, false, null, composer, 6 | 0, 28);
+                    LauncherUtils.SettingsRow("Situacao", v, null, false, null, composer, 6 | 0, 28);
                 }
                 return P1.z_2.a;
             }
@@ -24,8 +24,8 @@ public final class StatusGroupLambda implements d2.f {
             default: {
                 K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue();
                 e2.k_2.e("$this$Grupo", Grupo); if ((changed & 17) == 16 && composer.B()) composer.P(); else {
-                    LauncherUtils.InfoCard("Espaco livre no local escolhido", label, null, false, null, composer, 6 | 0, 28);
-                    LauncherUtils.InfoCard("Ocupado por jogos", fb, null, false, null, composer, 6 | 0, 28);
+                    LauncherUtils.SettingsRow("Espaco livre no local escolhido", label, null, false, null, composer, 6 | 0, 28);
+                    LauncherUtils.SettingsRow("Ocupado por jogos", fb, null, false, null, composer, 6 | 0, 28);
                 }
                 return P1.z_2.a;
             }

@@ -48,25 +48,25 @@ public final class TextContentLambda implements ComposeAction2 {
 		// label. A new constant needs its own case placed before default.
 		switch (this.index) {
 			case 0: // INSTALLED
-				ComposeComponents.SectionTitle("instalado", ThemeSettings.getSettings().successColor, null, composer, 6);
+				ComposeComponents.SectionTitle("instalado", LauncherTheme.palette().success, null, composer, 6, 4);
 				break;
 			case 1: // NOT_INSTALLED
-				ComposeComponents.SectionTitle("nao instalado", ThemeSettings.getSettings().errorColor, null, composer, 6);
+				ComposeComponents.SectionTitle("nao instalado", LauncherTheme.palette().danger, null, composer, 6, 4);
 				break;
 			case 2: // DOWNLOADING_DOTS
-				ComposeComponents.SectionTitle("baixando...", ThemeSettings.getSettings().warningColor, null, composer, 6);
+				ComposeComponents.SectionTitle("baixando...", LauncherTheme.palette().softAccent, null, composer, 6, 4);
 				break;
 			case 3: // MISSING
-				ComposeComponents.SectionTitle("falta", ThemeSettings.getSettings().errorColor, null, composer, 6);
+				ComposeComponents.SectionTitle("falta", LauncherTheme.palette().danger, null, composer, 6, 4);
 				break;
 			case 4: // IN_USE
-				ComposeComponents.SectionTitle("em uso", ThemeSettings.getSettings().successColor, null, composer, 6);
+				ComposeComponents.SectionTitle("em uso", LauncherTheme.palette().success, null, composer, 6, 4);
 				break;
 			case 5: // DOWNLOADING
-				ComposeComponents.SectionTitle("baixando", ThemeSettings.getSettings().warningColor, null, composer, 6);
+				ComposeComponents.SectionTitle("baixando", LauncherTheme.palette().softAccent, null, composer, 6, 4);
 				break;
 			case 6: // DOWNLOADED
-				ComposeComponents.SectionTitle("baixado", ThemeSettings.getSettings().successColor, null, composer, 6);
+				ComposeComponents.SectionTitle("baixado", LauncherTheme.palette().success, null, composer, 6, 4);
 				break;
 			case 7: // SEARCH_ALL
 				ProgressBar.Text("Buscar em todo o catalogo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -74,11 +74,11 @@ public final class TextContentLambda implements ComposeAction2 {
 
 			// Produces the same output as case 5.
 			case 8: // DOWNLOADING_ALT
-				ComposeComponents.SectionTitle("baixando", ThemeSettings.getSettings().warningColor, null, composer, 6);
+				ComposeComponents.SectionTitle("baixando", LauncherTheme.palette().softAccent, null, composer, 6, 4);
 				break;
 			// Produces the same output as case 6.
 			case 9: // DOWNLOADED_ALT
-				ComposeComponents.SectionTitle("baixado", ThemeSettings.getSettings().successColor, null, composer, 6);
+				ComposeComponents.SectionTitle("baixado", LauncherTheme.palette().success, null, composer, 6, 4);
 				break;
 			case 10: // ACCESS_CODE
 				ProgressBar.Text("Código de acesso", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -29,7 +29,7 @@ public final class TextItem implements d2.f {
         }
         // The wrapper is built again on each run that is not skipped.
         S.a_2 composableContent = S.f.b(761064453, new ComposableContent(this.text, this.onClick, 2), $composer);
-        LauncherUiUtils.IconLabelRow(this.padding, composableContent, $composer, 48);
+        LauncherUiUtils.sectionRow(this.padding, composableContent, $composer, 48);
         return P1.z_2.a;
     }
 }

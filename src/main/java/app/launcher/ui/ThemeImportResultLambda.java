@@ -42,7 +42,7 @@ public final class ThemeImportResultLambda extends W1.i_2 implements d2.e_2 {
             s2.F state = viewModel.state;
             // The message depends on the error: a P1.k_2 error gets the unreadable-file text, any
             // other error the missing theme.xml and capabilities.xml text
-            GameLibrary library = GameLibrary.copy((GameLibrary) state.getValue(), null, false, null, null, false, null, null, null, null, null, null, null,
+            UiState library = UiState.copy((UiState) state.getValue(), null, false, null, null, false, null, null, null, null, null, null, null,
                     null,
                     this.error instanceof P1.k_2 ? "Nao consegui ler esse arquivo."
                     : "Esse zip nao tem um tema do ES-DE (faltam theme.xml e capabilities.xml).", false, null, false, 0,
@@ -50,17 +50,17 @@ public final class ThemeImportResultLambda extends W1.i_2 implements d2.e_2 {
                     null, false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191);
             state.j(null, library);
         } else {
-            ImageCropRequest companion = HomeViewModel.Companion;
+            HomeViewModel.Companion companion = HomeViewModel.Companion;
             // Only the file name is kept, not its directory path
-            HomeViewModel.themeSettings().setActiveTheme(file.getName());
+            HomeViewModel.settings().setEsdeTheme(file.getName());
             s2.F state = viewModel.state;
-            GameLibrary library = GameLibrary.copy((GameLibrary) state.getValue(), null, false, null, null, false, null, null, null, null, null, null, null,
+            UiState library = UiState.copy((UiState) state.getValue(), null, false, null, null, false, null, null, null, null, null, null, null,
                     null, "Tema importado e ativado. Gire a tela (ou use na TV) pra ver.", false, null, false, 0, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191);
             state.j(null, library);
             // The theme is refreshed only after it was set active and the message stored
-            viewModel.refreshTheme();
+            viewModel.refreshThemes();
         }
         return P1.z_2.a;
     }

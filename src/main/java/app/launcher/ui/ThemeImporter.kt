@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import app.api.StorageHelper
-import app.theme.ThemeArchive
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -16,7 +16,7 @@ internal class ThemeImporter(
 ) {
     suspend fun importTheme() {
         val result = runCatching {
-            val zip = File(viewModel.getApp().cacheDir, "tema-importado.zip")
+            val zip = File(viewModel.app().cacheDir, "tema-importado.zip")
             context.contentResolver.openInputStream(uri)!!.use { input ->
                 zip.outputStream().use { output -> input.copyTo(output) }
             }
@@ -29,14 +29,12 @@ internal class ThemeImporter(
                 ?.removeSuffix(".ZIP")
                 ?: "tema"
             try {
-                ThemeArchive.extractTheme(StorageHelper.getBaseFolder(), zip, nomeOriginal, null)
+                app.carousel.ThemeImporter.extractTheme(StorageHelper.getBaseFolder(), zip, nomeOriginal, null)
             } finally {
                 zip.delete()
             }
         }
         val baixados = result.getOrNull()
-        withContext(Dispatchers.Main) {
-            ThemeImportAction(baixados, viewModel, result).run()
-        }
+        withContext(Dispatchers.Main, ThemeImportResultLambda(baixados, viewModel, result, null) as suspend CoroutineScope.() -> Unit)
     }
 }

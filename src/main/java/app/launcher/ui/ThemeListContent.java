@@ -22,7 +22,7 @@ import online.qualelio.launcher.core.TemaDoServidor;
 public final class ThemeListContent implements d2.f {
     public final List themes;
     public final boolean isDownloaded;
-    public final ChoiceState selectedTheme;
+    public final EscolhaEsde selectedTheme;
     public final d2.c_2 onSelect;
     public final d2.a_2 onRemove;
     public final long downloadSize;
@@ -31,7 +31,7 @@ public final class ThemeListContent implements d2.f {
     public final d2.c_2 onLocalSelect;
     public final d2.c_2 onServerSelect;
 
-    public ThemeListContent(List themes, boolean isDownloaded, ChoiceState selectedTheme, d2.c_2 onSelect, d2.a_2 onRemove, long downloadSize, d2.a_2 onDownload, List serverThemes, d2.c_2 onLocalSelect, d2.c_2 onServerSelect) {
+    public ThemeListContent(List themes, boolean isDownloaded, EscolhaEsde selectedTheme, d2.c_2 onSelect, d2.a_2 onRemove, long downloadSize, d2.a_2 onDownload, List serverThemes, d2.c_2 onLocalSelect, d2.c_2 onServerSelect) {
         this.themes = themes;
         this.isDownloaded = isDownloaded;
         this.selectedTheme = selectedTheme;
@@ -62,10 +62,10 @@ public final class ThemeListContent implements d2.f {
                 composer.V(-1614771220);
                 K.V_2 empty = K.l_2.a;
                 for (ThemeCapabilities themeCapabilities : (List<ThemeCapabilities>) themes) {
-                    ChoiceState choiceState = this.selectedTheme;
+                    EscolhaEsde choiceState = this.selectedTheme;
                     // Themes are matched by folder name, not by object identity. With no selected
                     // theme, no local card is marked selected.
-                    boolean selected = e2.k_2.a(choiceState != null ? choiceState.capabilities.folder.getName() : null, themeCapabilities.folder.getName());
+                    boolean selected = e2.k_2.a(choiceState != null ? choiceState.capacidades.folder.getName() : null, themeCapabilities.folder.getName());
                     e2.k_2.e("context", context);
                     String canonicalPath = themeCapabilities.folder.getCanonicalPath();
                     e2.k_2.d("getCanonicalPath(...)", canonicalPath);
@@ -123,7 +123,7 @@ public final class ThemeListContent implements d2.f {
                         composer.p(false);
                     }
                     composer.p(false);
-                    LauncherUtils.ActionCard(themeCapabilities.name, subtitle, selected, callback, localAction, null, composer, 0, 32);
+                    LauncherUtils.SelectableRow(themeCapabilities.name, subtitle, selected, callback, localAction, null, composer, 0, 32);
                 }
                 composer.p(false);
                 if (this.isDownloaded) {
@@ -139,7 +139,7 @@ public final class ThemeListContent implements d2.f {
                         composer.f0(cached);
                     }
                     composer.p(false);
-                    LauncherUtils.ActionCard("Aurora Carousel", "Baixado", wheelSelected, (d2.a_2) cached, this.onRemove, null, composer, 54, 32);
+                    LauncherUtils.SelectableRow("Aurora Carousel", "Baixado", wheelSelected, (d2.a_2) cached, this.onRemove, null, composer, 54, 32);
                     composer.p(false);
                 } else if (this.downloadSize > 0) {
                     composer.V(1483330520);
@@ -152,7 +152,7 @@ public final class ThemeListContent implements d2.f {
                     sb.append(" - ");
                     sb.append(megabytes);
                     sb.append(" MB");
-                    LauncherUtils.ActionCard("Aurora Carousel", sb.toString(), false, this.onDownload, null, "Baixar", composer, 221574, 0);
+                    LauncherUtils.SelectableRow("Aurora Carousel", sb.toString(), false, this.onDownload, null, "Baixar", composer, 221574, 0);
                     composer.p(false);
                 } else {
                     composer.V(1483796605);
@@ -175,7 +175,7 @@ public final class ThemeListContent implements d2.f {
                         composer.f0(cached);
                     }
                     composer.p(false);
-                    LauncherUtils.ActionCard(temaDoServidor.name, label, false, (d2.a_2) cached, null, "Baixar", composer, 221568, 0);
+                    LauncherUtils.SelectableRow(temaDoServidor.name, label, false, (d2.a_2) cached, null, "Baixar", composer, 221568, 0);
                 }
             }
             return P1.z_2.a;

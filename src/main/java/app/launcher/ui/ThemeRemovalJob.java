@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.api.StorageHelper;
 import app.carousel.ThemeImporter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that deletes a theme's folder and its saved entry, then refreshes the view model.
@@ -51,7 +51,7 @@ public final class ThemeRemovalJob extends SuspendLambda implements ComposeActio
     public final Object invokeSuspend(Object value) {
         String themeName = this.themeName;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        LauncherUtils.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // A failed delete is turned into a failure value and dropped. The saved entry is still
         // cleared and the view refreshed even when files remain under themes/<themeName>.
@@ -61,17 +61,17 @@ public final class ThemeRemovalJob extends SuspendLambda implements ComposeActio
             File themesDir = new File(baseDir, "themes");
             FileUtils.deleteRecursively(new File(themesDir, themeName));
         } catch (Throwable error) {
-            LauncherUtils.toFailure(error);
+            ResultKt.createFailure(error);
         }
-        HomeViewModelCompanion companion = HomeViewModel.Companion;
+        HomeViewModel.Companion companion = HomeViewModel.Companion;
         HomeViewModel viewModel = this.viewModel;
-        HomeViewModel.settings().setThemeEntry(themeName, null);
+        HomeViewModel.settings().setEsdeVersion(themeName, null);
         // If the removed theme is the active one stored under "temaEsde", clear it too so the
         // setting never names a deleted folder.
         if (Intrinsics.areEqual(HomeViewModel.settings().prefs.getString("temaEsde", null), themeName)) {
             HomeViewModel.settings().setEsdeTheme(null);
         }
-        viewModel.refreshVersion();
+        viewModel.refreshThemes();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TitleTextLambda implements d2.e_2 {
     public final Object f(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).getClass();
-        ComposeComponents.SectionTitle(this.text, this.color, this.composition, composer, K.d_2.X(this.flags | 1));
+        ComposeComponents.SectionTitle(this.text, this.color, this.composition, composer, K.d_2.X(this.flags | 1), 0);
         return P1.z_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.launcher.ui;
 import lambdas.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import functions.ComposeAction2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class ToggleWheelCoroutine extends SuspendLambda implements Compose
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        LauncherUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.state;
         MutableStateFlow mutableStateFlow = homeViewModel.state;
         // Compare-and-set retry: the copy is rebuilt from a fresh read until no other writer
@@ -59,7 +59,7 @@ public final class ToggleWheelCoroutine extends SuspendLambda implements Compose
         MutableStateFlow mutableStateFlow2 = homeViewModel.state;
         if (this.enabled) {
             // The settings flag is written before the success state is published.
-            HomeViewModel.settings().putFlag("__wheel__");
+            HomeViewModel.settings().setEsdeTheme("__wheel__");
             while (true) {
                 Object value2 = mutableStateFlow2.getValue();
                 UiState uiState3 = (UiState) value2;

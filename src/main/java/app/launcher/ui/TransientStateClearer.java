@@ -7,7 +7,7 @@ import callbacks.ComposeAction2;
 import kotlinx.coroutines.CoroutineScope;
 import flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that updates the state flow: picks the ESDE theme from the current theme list
@@ -39,10 +39,10 @@ public final class TransientStateClearer extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        LauncherUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow stateFlow = viewModel.state;
         Object value;
-        GameLibrary current;
+        UiState current;
         // Compare-and-set loop: if another writer replaced the state between the read and the
         // swap, the copy is rebuilt from the newer state, so no concurrent update is lost.
         // Integer.MAX_VALUE keeps every first-group field except esdeTheme (bit 31). 8183 keeps
@@ -50,8 +50,8 @@ public final class TransientStateClearer extends SuspendLambda implements Compos
         // theme is picked from the same state being replaced.
         do {
             value = stateFlow.getValue();
-            current = (GameLibrary) value;
-        } while (!stateFlow.compareAndSet(value, GameLibrary.copy$default(current,
+            current = (UiState) value;
+        } while (!stateFlow.compareAndSet(value, UiState.copy$default(current,
                 null, false, null, null, false, null,
                 null, null, null, null,
                 null, null, null, null,

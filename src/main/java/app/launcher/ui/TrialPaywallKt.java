@@ -83,7 +83,7 @@ public abstract class TrialPaywallKt {
      * Shows the contact and purchase actions. On a TV it shows only a text line with the store
      * address. Elsewhere it shows a WhatsApp button and a buy button.
      */
-    public static final void TrialPaywallScreen(UserSession userSession, ComposerImpl composer, int changed) {
+    public static final void TrialPaywallScreen(EstadoDoTeste userSession, ComposerImpl composer, int changed) {
         composer.startRestartGroup(202823453);
         int dirty;
         // Each parameter uses two bits of the change flags. When the caller has not settled bits
@@ -100,7 +100,7 @@ public abstract class TrialPaywallKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocals.LocalUriHandler);
-            MarcaDaRevenda marcaDaRevenda = (MarcaDaRevenda) composer.consume(ComposeComponents.revendaLocal);
+            MarcaDaRevenda marcaDaRevenda = (MarcaDaRevenda) composer.consume(ComposeComponents.getRevendaLocal());
             composer.startReplaceGroup(-302353395);
             // The device check runs only the first time this slot is composed. Later
             // recompositions reuse the stored Boolean and skip the system-service lookup.
@@ -142,8 +142,8 @@ public abstract class TrialPaywallKt {
                 ComposeComponents.TvHeader(null, composer, 0, 1);
                 Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10));
                 Texts.text("Comprar: ".concat(StringUtils.removePrefix("https://store.example", "https://")), null,
-                        !Intrinsics.areEqual(userSession.selectedAction, "comprar") && !userSession.highlightPurchase
-                                ? AppTheme.colors().textSecondary : AppTheme.colors().highlight,
+                        !Intrinsics.areEqual(userSession.realce, "comprar") && !userSession.vencido
+                                ? LauncherTheme.palette().weakText : LauncherTheme.palette().accent,
                         UiUtils.sp(14), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
                 // This early return must close the replace group and the restart group itself, and
@@ -158,8 +158,8 @@ public abstract class TrialPaywallKt {
             composer.end(false);
             // The buy button is highlighted by either the flag or the "comprar" selection. The
             // WhatsApp button is highlighted only by the "whats" selection.
-            boolean whatsSelected = Intrinsics.areEqual(userSession.selectedAction, "whats");
-            boolean buyHighlighted = userSession.highlightPurchase || Intrinsics.areEqual(userSession.selectedAction, "comprar");
+            boolean whatsSelected = Intrinsics.areEqual(userSession.realce, "whats");
+            boolean buyHighlighted = userSession.vencido || Intrinsics.areEqual(userSession.realce, "comprar");
             // Both buttons are built once as remembered lambdas so that the stacked layout and the
             // row layout can reuse them.
             ComposableLambdaImpl whatsAppButton = ComposableLambdas.rememberComposableLambda(18325970,
@@ -242,11 +242,11 @@ public abstract class TrialPaywallKt {
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.b(ModifierCompanion.INSTANCE, 1.0F);
             // The fill uses the accent color at 13% alpha and the border uses it at 40%. Fill and
             // border share the 12-unit radius so the border follows the rounded fill.
-            long background = Color.withAlpha(0.13F, AppTheme.colors().accent);
+            long background = Color.withAlpha(0.13F, LauncherTheme.palette().accent);
             float radius = 12;
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(LauncherUiUtils.borderWithColor(
                     androidx.compose.foundation.a_2.b(fillWidth, background, RoundedCorners.shape(radius)), 1,
-                    Color.withAlpha(0.4F, AppTheme.colors().accent), RoundedCorners.shape(radius)), 14, 11);
+                    Color.withAlpha(0.4F, LauncherTheme.palette().accent), RoundedCorners.shape(radius)), 14, 11);
             HorizontalAlignment horizontalAlignment = Alignments.columnHorizontal;
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -266,11 +266,11 @@ public abstract class TrialPaywallKt {
                 androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetModifier, materialized);
-            Texts.text(trialEnded ? "Seu teste grátis acabou" : "Seu acesso acabou", null, AppTheme.colors().textPrimary,
+            Texts.text(trialEnded ? "Seu teste grátis acabou" : "Seu acesso acabou", null, LauncherTheme.palette().text,
                     UiUtils.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
             Texts.text(trialEnded ? "Gostou? Garanta seu acesso e continue jogando." : "Renove e continue jogando de onde parou.",
-                    null, AppTheme.colors().textPrimary, UiUtils.sp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+                    null, LauncherTheme.palette().text, UiUtils.sp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130546);
             composer.end(true);
         }
@@ -285,7 +285,7 @@ public abstract class TrialPaywallKt {
      * Trial sign-up card: name and phone fields, a start button, an optional error message and a
      * "have a code" link.
      */
-    public static final void TrialOfferCard(UserSession userSession, Function2 onStartTrial, Function0 onHaveCode,
+    public static final void TrialOfferCard(EstadoDoTeste userSession, Function2 onStartTrial, Function0 onHaveCode,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(2126444090);
         int dirty;
@@ -362,11 +362,11 @@ public abstract class TrialPaywallKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float largeGap = 18;
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, largeGap));
-            Texts.text("Seu teste grátis", null, AppTheme.colors().textPrimary, UiUtils.sp(20), null, FontWeights.Bold, null,
+            Texts.text("Seu teste grátis", null, LauncherTheme.palette().text, UiUtils.sp(20), null, FontWeights.Bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float smallGap = 6;
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, smallGap));
-            Texts.text("5 dias com o app completo e até 10 jogos pra baixar.", null, AppTheme.colors().textSecondary,
+            Texts.text("5 dias com o app completo e até 10 jogos pra baixar.", null, LauncherTheme.palette().weakText,
                     UiUtils.sp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     3078, 0, 130546);
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, largeGap));
@@ -424,11 +424,11 @@ public abstract class TrialPaywallKt {
                     phoneActions, true, 0, 0, null, null, phoneColors, composer, 1572864, 12779520, 0, 3964856);
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 20));
             // While loading, a progress indicator and label take the place of the start button.
-            if (userSession.loading) {
+            if (userSession.pedindo) {
                 composer.startReplaceGroup(526643757);
-                ProgressIndicators.circularProgress(0.0F, 0, 0, AppTheme.colors().accent, 0L, composer, null);
+                ProgressIndicators.circularProgress(0.0F, 0, 0, LauncherTheme.palette().accent, 0L, composer, null);
                 Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 8));
-                Texts.text("Liberando seu teste...", null, AppTheme.colors().textSecondary, UiUtils.sp(13), null, null, null,
+                Texts.text("Liberando seu teste...", null, LauncherTheme.palette().weakText, UiUtils.sp(13), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.end(false);
             } else {
@@ -443,18 +443,18 @@ public abstract class TrialPaywallKt {
                 }
                 Function0 onStartClick = (Function0) startRemembered;
                 composer.end(false);
-                ComposeComponents.PrimaryButton("COMEÇAR MEU TESTE", onStartClick,
+                ComposeComponents.TextButton("COMEÇAR MEU TESTE", onStartClick,
                         androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F), false, null, null, composer, 390, 56);
                 composer.end(false);
             }
             composer.startReplaceGroup(848281570);
             // The message area, including its spacer, takes space only when a message is present.
-            if (userSession.message != null) {
+            if (userSession.erro != null) {
                 Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 14));
-                long errorColor = AppTheme.colors().error;
+                long errorColor = LauncherTheme.palette().danger;
                 long fontSize = UiUtils.sp(13);
                 TextAlign center = new TextAlign(3);
-                Texts.text(userSession.message, null, errorColor, fontSize, null, null, null, 0L, null, center, 0L, 0, false,
+                Texts.text(userSession.erro, null, errorColor, fontSize, null, null, null, 0L, null, center, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 130546);
             }
             composer.end(false);
@@ -462,7 +462,7 @@ public abstract class TrialPaywallKt {
             // Moves onHaveCode's change bits into the slot the callee expects for its second
             // parameter. For example, 256 (changed) becomes 32. The 6 marks the literal label as
             // static.
-            ComposeComponents.SecondaryButton("Já tenho um código", onHaveCode, null, AppTheme.colors().textSecondary, null,
+            ComposeComponents.PrimaryButton("Já tenho um código", onHaveCode, null, LauncherTheme.palette().weakText, null,
                     null, composer, dirty2 >> 3 & 0x70 | 6, 52);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -475,7 +475,7 @@ public abstract class TrialPaywallKt {
      * Full-screen entry form. It holds the code text, whether the code entry is visible, and the
      * focus wiring, and passes them all to the content lambda.
      */
-    public static final void TrialEntryForm(boolean trialMode, String codeText, Function1 onEntrar, UserSession userSession,
+    public static final void TrialEntryForm(boolean trialMode, String codeText, Function1 onEntrar, EstadoDoTeste userSession,
             Function2 onStartTrial, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1670536817);
         int dirty;
@@ -578,16 +578,16 @@ public abstract class TrialPaywallKt {
             composer.end(false);
             BackHandlers.backHandler(0, 0, composer, onBack, backEnabled);
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillSize, AppTheme.colors().background,
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillSize, LauncherTheme.palette().background,
                     ColorShapes.rectangleShape);
             // The top color fades into the background. The last two stops are both the background
             // color, so the lower part stays flat.
             Color[] gradientColors = new Color[3];
-            long gradientTop = AppTheme.colors().gradientTop;
+            long gradientTop = LauncherTheme.palette().background;
             gradientColors[0] = new Color(gradientTop);
-            long backgroundMiddle = AppTheme.colors().background;
+            long backgroundMiddle = LauncherTheme.palette().background;
             gradientColors[1] = new Color(backgroundMiddle);
-            long backgroundBottom = AppTheme.colors().background;
+            long backgroundBottom = LauncherTheme.palette().background;
             gradientColors[2] = new Color(backgroundBottom);
             Modifier gradientModifier = androidx.compose.foundation.a_2.a(backgroundModifier,
                     Gradients.vertical(ArrayUtils.asList(gradientColors)), null, 6);
@@ -628,8 +628,8 @@ public abstract class TrialPaywallKt {
      */
     public static final TextFieldColors trialFieldColors(ComposerImpl composer) {
         composer.startReplaceGroup(-835099960);
-        TextFieldColors colors = TextFieldDefaults.colors(AppTheme.colors().surface, AppTheme.colors().surface,
-                AppTheme.colors().accent, AppTheme.colors().border, AppTheme.colors().highlight, composer);
+        TextFieldColors colors = TextFieldDefaults.colors(LauncherTheme.palette().surface, LauncherTheme.palette().surface,
+                LauncherTheme.palette().accent, LauncherTheme.palette().border, LauncherTheme.palette().accent, composer);
         composer.end(false);
         return colors;
     }

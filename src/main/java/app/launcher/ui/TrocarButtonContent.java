@@ -47,7 +47,7 @@ public final class TrocarButtonContent implements Function3 {
                         rememberedValue = action;
                     }
                     composer.endReplaceGroup();
-                    ComposeComponents.PrimaryButton("Trocar", (Function0) rememberedValue, null, AppTheme.colors().accent, null, null, composer, 6, 52);
+                    ComposeComponents.PrimaryButton("Trocar", (Function0) rememberedValue, null, LauncherTheme.palette().accent, null, null, composer, 6, 52);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class TrocarButtonContent implements Function3 {
                         rememberedValue = action;
                     }
                     composer.endReplaceGroup();
-                    ComposeComponents.PrimaryButton("Trocar", (Function0) rememberedValue, null, AppTheme.colors().accent, null, null, composer, 6, 52);
+                    ComposeComponents.PrimaryButton("Trocar", (Function0) rememberedValue, null, LauncherTheme.palette().accent, null, null, composer, 6, 52);
                 }
                 return Unit.INSTANCE;
             }

@@ -29,10 +29,10 @@ public final class UpdateAvailableDialogContent implements d2.g_2 {
             return P1.z_2.a;
         }
         K.p_2 composer2 = composer;
-        H.u0_2.b(androidx.lifecycle.M_2.k(new StringBuilder("Versao "), this.versionName, " disponivel"), null, LauncherTheme.colors().textPrimary, a.a_2.V(21), null, J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        H.u0_2.b(androidx.lifecycle.M_2.k(new StringBuilder("Versao "), this.versionName, " disponivel"), null, LauncherTheme.palette().text, a.a_2.V(21), null, J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         W.l_2 modifierCompanion = W.l_2.a;
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 12));
-        H.u0_2.b("Baixamos o instalador e o Android pede sua confirmacao no fim. Seus jogos baixados e sua conta continuam como estao.", null, d0.v_2.b(0.85f, LauncherTheme.colors().textPrimary), a.a_2.V(14), null, null, null, 0L, null, null, a.a_2.V(20), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
+        H.u0_2.b("Baixamos o instalador e o Android pede sua confirmacao no fim. Seus jogos baixados e sua conta continuam como estao.", null, d0.v_2.b(0.85f, LauncherTheme.palette().text), a.a_2.V(14), null, null, null, 0L, null, null, a.a_2.V(20), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 22));
         t.c_2 layoutScope = t.k_2.a;
         t.O_2 rowMeasurePolicy = t.N_2.a(new t.h_2(12), W.b_2.k, composer2, 6);
@@ -59,7 +59,7 @@ public final class UpdateAvailableDialogContent implements d2.g_2 {
         K.d_2.T(composer2, v0.g_2.c, boxModifierD2);
         // composer and composer2 are the same object, so the two buttons share one composer.
         ComposeComponents.TextButton("Atualizar agora", this.onUpdate, null, false, null, i == 0, composer2, 0b00_000110, 28);
-        ComposeComponents.PrimaryButton("Depois", this.onLater, null, LauncherTheme.colors().textMuted, null, i == 1, composer, 0b00_000110, 20);
+        ComposeComponents.PrimaryButton("Depois", this.onLater, null, LauncherTheme.palette().weakText, null, i == 1, composer, 0b00_000110, 20);
         // There is no V call in this body, so no p(false) is needed before this close.
         composer2.p(true);
         return P1.z_2.a;

@@ -3,7 +3,7 @@ package app.launcher.ui;
 import java.util.List;
 
 import app.api.GameStorage;
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the destination message from info.name and replaces the platform list,
@@ -15,10 +15,10 @@ public final class UpdateDescriptionAction extends W1.i_2 implements d2.e_2 {
     public final HomeViewModel state;
 
     public UpdateDescriptionAction(HomeViewModel state, GameStorage info, List platforms, U1.d_2 $completion) {
+        super(2, $completion);
         this.state = state;
         this.info = info;
         this.platforms = platforms;
-        super(2, $completion);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class UpdateDescriptionAction extends W1.i_2 implements d2.e_2 {
     @Override
     public final Object m(Object $result) {
         V1.a_2 coroutineSingletons = V1.a_2.COROUTINE_SUSPENDED;
-        LauncherUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         s2.F stateFlow = this.state.state;
         // newState comes from this one read, so changes made to the flow before the write below
         // are lost. info must be non-null, because its name is read while building the copy.

@@ -7,13 +7,13 @@ import java.util.Map;
  * as it was.
  */
 public final class UpdateFilterCoroutine extends W1.i_2 implements d2.e_2 {
-    public final LauncherViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final Map filter;
 
-    public UpdateFilterCoroutine(U1.d_2 continuation, LauncherViewModel viewModel, Map filter) {
+    public UpdateFilterCoroutine(U1.d_2 continuation, HomeViewModel viewModel, Map filter) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.filter = filter;
-        super(2, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UpdateFilterCoroutine extends W1.i_2 implements d2.e_2 {
         O2.d_2.T(result);
         s2.F stateFlow = this.viewModel.state;
         // Copy the current state with only the filter replaced
-        LauncherState updated = LauncherState.copy((LauncherState) stateFlow.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, this.filter, null, null, null, null, null, false, 0L, null, false, 0, null, null, null, null, null, -536870913, 8191);
+        UiState updated = UiState.copy((UiState) stateFlow.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, this.filter, null, null, null, null, null, false, 0L, null, false, 0, null, null, null, null, null, -536870913, 8191);
         stateFlow.getClass();
         stateFlow.j(null, updated);
         return P1.z_2.a;

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.MapFactory;
@@ -47,7 +47,7 @@ public final class UpdateGamesState extends SuspendLambda implements ComposeActi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      LauncherUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       StateHolder state = viewModel.state;
       UiState current = (UiState) state.getValue();
       Iterable games = this.games;

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import java.util.List;
 
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that replaces only the platform list in the HomeViewModel state flow. Each run
@@ -13,9 +13,9 @@ public final class UpdatePlatformsAction extends W1.i_2 implements d2.e_2 {
     public final List platforms;
 
     public UpdatePlatformsAction(HomeViewModel state, List platforms, U1.d_2 $completion) {
+        super(2, $completion);
         this.state = state;
         this.platforms = platforms;
-        super(2, $completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UpdatePlatformsAction extends W1.i_2 implements d2.e_2 {
     public final Object m(Object $result) {
         V1.a_2 coroutineSingletons = V1.a_2.COROUTINE_SUSPENDED;
         // A failed earlier result is rethrown before the state is read or written.
-        LauncherUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         s2.F stateFlow = this.state.state;
         // newState is built from this single read. A change made to the flow after this read and
         // before the write below is not carried into newState.

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.launcher.util.LauncherUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -46,7 +46,7 @@ public final class WaitForBridgeCoroutine extends SuspendLambda implements Compo
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LauncherUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope $this$launch = (CoroutineScope) this.lastValue;
         State isLoading = this.isLoading;
         int key = HomeSingletons.key;
@@ -57,7 +57,7 @@ public final class WaitForBridgeCoroutine extends SuspendLambda implements Compo
                 task.run();
             } catch (Throwable th) {
                 // the value from toFailure is dropped, so a failing task still ends with Unit.
-                LauncherUtils.toFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class WheelCleanupTask(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
-        val app = viewModel.getApp()
+        val app = viewModel.app()
         // (1) Apaga recursivamente o diretório local do Wheel.
         File(app.filesDir, "wheel").deleteRecursively()
         // This is cleared together with the folder, so no font from the deleted files stays
@@ -21,19 +21,18 @@ class WheelCleanupTask(private val viewModel: HomeViewModel) {
         WheelInstaller.cachedFont = null
         // (2) Se o tema estava em Wheel, limpa o tema para o
         // user não ficar preso num tema que não tem mais arquivos.
-        val settings = viewModel.settings()
+        val settings = HomeViewModel.settings()
         // Only the exact value "__wheel__" is reset. Any other chosen theme is kept.
         if (settings.prefs.getString("temaEsde", null) == "__wheel__") {
-            settings.setTheme(null)
+            settings.setEsdeTheme(null)
         }
         // Only the state write moves to Main. The file and prefs work above runs on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
             viewModel.state.value = viewModel.state.value.copy(
-                baixandoWheel = false,
-                modoGestao = false,
-                confirmacao = null,
-                mensagem = null,
+                themeStatus = null,
+                wheelInstalled = false,
+                message = null,
             )
         }
     }

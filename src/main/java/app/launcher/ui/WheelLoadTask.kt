@@ -8,9 +8,9 @@ internal class WheelLoadTask(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         // Failure, null or an empty map returns early, so existing platform logos are never
         // replaced with nothing.
-        val wheel = runCatching { HomeViewModel.launcherApi().fetchArtwork("cronos-system-wheel") }.getOrNull() ?: return
+        val wheel = runCatching { HomeViewModel.launcherApi().platformLogo("cronos-system-wheel") }.getOrNull() ?: return
         if (wheel.isEmpty()) return
-        viewModel.state.value = viewModel.state.value.copy(platformLogos = wheel)
+        viewModel.state.value = viewModel.state.value.copy(wheelArt = wheel)
         withContext(Dispatchers.IO) { WheelArtSaver(viewModel, wheel).invoke() }
     }
 }

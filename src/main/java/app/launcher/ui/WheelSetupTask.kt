@@ -3,7 +3,7 @@ package app.launcher.ui
 import android.util.Log
 import app.api.WheelInstaller
 import app.launcher.actions.StateUpdater
-import app.launcher.actions.appInstance
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import online.qualelio.launcher.CronosApp
@@ -23,12 +23,10 @@ class WheelSetupTask(
         // Any exception from the install is captured here instead of thrown, so the toggle below
         // runs with either outcome.
         val resultado = runCatching {
-            WheelInstaller.installWheel(viewModel.registry().httpConfig, packageName, CronosApp.appInstance(), StateUpdater(viewModel, 3))
+            WheelInstaller().instalar(HomeViewModel.api().client, packageName, CronosApp.instance, StateUpdater(viewModel, 3))
         }
         resultado.onFailure { Log.w("CronosEsde", "pacote do Wheel", it) }
-        withContext(Dispatchers.Main) {
-            // Only the success flag is passed on. The failure itself was already logged above.
-            ToggleWheelCoroutine(viewModel, resultado.isSuccess).invoke()
-        }
+        // Only the success flag is passed on. The failure itself was already logged above.
+        withContext(Dispatchers.Main, ToggleWheelCoroutine(viewModel, resultado.isSuccess, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -291,6 +291,7 @@ object LauncherUtils {
         return last
     }
 
+    @JvmStatic
     fun intsEqual(h: Int, i: Int): Boolean {
         return h == i
     }
@@ -608,6 +609,7 @@ object LauncherUtils {
         return packFloatAndLong(value.toFloat(), 4294967296L)
     }
 
+    @JvmStatic
     fun toTextUnitInt(value: Int): Long {
         return packFloatAndLong(value.toFloat(), 4294967296L)
     }
@@ -841,6 +843,7 @@ object LauncherUtils {
     /**
      * Unknown slugs come back unchanged.
      */
+    @JvmStatic
     fun slugToTitle(slug: String) = when (slug) {
         "__favoritos__" -> "Favoritos"
         "__recentes__" -> "Recentes"
@@ -1169,6 +1172,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun rememberSaveableCompat(
         inputs: Array<out Any?>,
         saver: B.A_2 = T.o_2.a,
@@ -1192,6 +1196,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun scrollableWithOverscroll(
         modifier: Modifier,
         state: q.p0_2,
@@ -1231,6 +1236,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun InfoBanner(text: String) {
         Row(
             modifier = Modifier
@@ -1253,6 +1259,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun WarningNote(text: String) {
         Row(verticalAlignment = Alignment.Top) {
             Icon(
@@ -1267,6 +1274,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun UsageBar(progress: Float) {
         Box(
             Modifier
@@ -1294,6 +1302,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun SectionTile(
         section: SettingsSection,
         summary: String,
@@ -1343,6 +1352,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun PanelHeader(onBack: () -> Unit, compact: Boolean = false) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             HeaderIconButton(Icons.Filled.ArrowBack, "Voltar", onBack)
@@ -1377,6 +1387,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun StorageCard(volume: StorageVolumeInfo, selected: Boolean, onClick: () -> Unit) {
         val interactionSource = remember { MutableInteractionSource() }
         val focused by interactionSource.collectIsFocusedAsState()
@@ -1441,6 +1452,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun ThemeCard(palette: ThemePalette, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
         val interactionSource = remember { MutableInteractionSource() }
         val focused by interactionSource.collectIsFocusedAsState()
@@ -1483,6 +1495,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun SettingsScreen(
         titulo: String,
         espacoLivre: String,
@@ -1580,6 +1593,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun SubtitleText(text: String) {
         // The intrinsic minimum height lets the 2 dp bar fill the row and match the text height.
         Row(Modifier.height(IntrinsicSize.Min)) {
@@ -1602,6 +1616,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun SettingsCard(content: @Composable ColumnScope.() -> Unit) {
         Column(
             Modifier
@@ -1614,6 +1629,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun IconBadge(icon: ImageVector, active: Boolean, size: Int) {
         // Corner radius is 32% of the badge size and the icon is half of it. Example: size 40
         // gives 12.8 dp corners and a 20 dp icon.
@@ -1646,6 +1662,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun SectionListItem(
         section: SettingsSection,
         summary: String,
@@ -1708,6 +1725,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun SettingsRow(
         title: String,
         subtitle: String,
@@ -1721,6 +1739,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun EmulatorOptionRow(option: EmulatorOption, onChoose: (EmulatorOption, AppTarget) -> Unit) {
         val target = option.target
         // The reserve flag wins over the installed state in the label.
@@ -1735,6 +1754,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun SelectableRow(
         title: String,
         subtitle: String,
@@ -1755,6 +1775,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun StatsRow(stats: List<Triple<String, String, Boolean>>) {
         Row(
             Modifier
@@ -1801,6 +1822,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun StatusDot(active: Boolean) {
         val color = if (active) {
             LauncherColors.current().highlight
@@ -1816,6 +1838,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun SectionHeaderText(text: String, first: Boolean = false) {
         // The first header skips the 24 dp top gap.
         if (!first) {
@@ -1850,6 +1873,7 @@ object LauncherUtils {
     }
 
     @Composable
+    @JvmStatic
     fun PlatformSection(section: SettingsSection, status: String, active: Boolean) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconBadge(section.icon, true, 48)

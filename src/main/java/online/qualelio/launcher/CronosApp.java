@@ -133,7 +133,7 @@ public final class CronosApp extends Application implements e_2 {
 
         this.api = api;
         this.registry = new CoreTargetResolver(this);
-        this.registry.preferences = new A1.b_2(4, this);
+        this.registry.preferences = (kotlin.jvm.functions.Function1) new A1.b_2(4, this);
         this.launcher = new GameDownloader2(api);
 
         final CoreTargetResolver resolver = this.registry;

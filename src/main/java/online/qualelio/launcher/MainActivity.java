@@ -179,7 +179,7 @@ public final class MainActivity extends n_2 {
 
         this.configureWindow();
 
-        final S.a_2 appLauncher = new S.a_2(573784437, new V2.j_2(1, this), true);
+        final S.a_2 appLauncher = new S.a_2(573784437, new app.launcher.actions.RoomDialogContent(1, this), true);
 
         final ViewGroup.LayoutParams layoutParams = c.d_2.a;
 
@@ -232,7 +232,7 @@ public final class MainActivity extends n_2 {
 
         if (vm != null) {
             // Loading stays on for as long as file access is missing.
-            vm.setLoading(!hasFileAccess());
+            vm.setNeedsStoragePermission(!hasFileAccess());
         }
 
         final Game game = this.pendingGame;
@@ -245,7 +245,7 @@ public final class MainActivity extends n_2 {
 
                 final HomeViewModel vmm = this.viewModel;
                 if (vmm != null) {
-                    vmm.playGame((Context) this, game, null);
+                    vmm.play((Context) this, game, null);
                 }
             }
         }
@@ -314,7 +314,7 @@ public final class MainActivity extends n_2 {
                     if (apk.exists()) {
                         final Context app = AppProvider.getApp();
                         // The authority must match the FileProvider declared for this package.
-                        final Uri uri = FileProvider.d(app, app.getPackageName() + ".fileprovider", apk);
+                        final Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", apk);
                         final Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(uri, "application/vnd.android.package-archive");
                         // FLAG_ACTIVITY_NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION; the first is
@@ -368,7 +368,7 @@ public final class MainActivity extends n_2 {
 
                 UiState next = UiState.copy(cur, null, false, null, null, false, null, null, null, null, null, null, null, null, null,
                         false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, false, 0L, null, false, cur.prepVersion + 1, null, null, null, null, null, -1,
+                        null, null, null, null, null, false, 0L, null, false, cur.setupRefresh + 1, null, null, null, null, null, -1,
                         8063);
 
                 if (_uiState.h(value, next)) {
@@ -421,7 +421,7 @@ public final class MainActivity extends n_2 {
         // without calling onRequestPermissionsResult.
         HomeViewModel vmmm = this.viewModel;
         if (vmmm != null) {
-            vmmm.setLoading(!hasFileAccess());
+            vmmm.setNeedsStoragePermission(!hasFileAccess());
         }
 
         Game game = this.pendingGame;
@@ -431,7 +431,7 @@ public final class MainActivity extends n_2 {
                 HomeViewModel vm2 = this.viewModel;
 
                 if (vm2 != null) {
-                    vm2.playGame((Context) this, game, null);
+                    vm2.play((Context) this, game, null);
                 }
             }
         }
@@ -504,7 +504,7 @@ public final class MainActivity extends n_2 {
                 if (P1.l_2.a(err2) != null) {
                     final HomeViewModel vm = self.viewModel;
                     if (vm != null) {
-                        vm.setSearchText("Nao achei a tela de permissao neste aparelho. Abra Ajustes > Apps > Retro Launcher > Permissoes e libere o acesso a arquivos.");
+                        vm.showMessage("Nao achei a tela de permissao neste aparelho. Abra Ajustes > Apps > Retro Launcher > Permissoes e libere o acesso a arquivos.");
                     }
                 }
             }

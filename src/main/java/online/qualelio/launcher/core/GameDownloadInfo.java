@@ -33,7 +33,7 @@ public final class GameDownloadInfo {
     public final String filename;
     public final int parallelConnections;
     public final String pageUrl;
-    public final List parts;
+    public final List<ParteDownload> parts;
     public final String romFilename;
     public final MirrorRules resolveRules;
     public final String source;

@@ -40,7 +40,7 @@ public final class MirrorRules {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final List extensions;
-    public final Map headers;
+    public final Map<String, String> headers;
     public final String linkText;
     public final int parallelConnections;
     public final String senhaNaPagina;

@@ -1,13 +1,13 @@
 package online.qualelio.launcher.game;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import encoding.UnknownFieldException;
 
 import hashing.HashHelper;
 
-import lang.Serializable2;
+import annotations.Serializable2;
 
 import runtime.Intrinsics;
 
@@ -250,24 +250,24 @@ public final class Biblioteca$Manifesto {
             composite.encodeStringElement(descriptor, 0, value.gameId);
             // Titulo is written when x returns true or when it differs from "". Otherwise it is
             // left out and comes back as "" on read.
-            boolean encodeTitulo = composite.x(descriptor);
+            boolean encodeTitulo = composite.shouldEncodeElementDefault(descriptor, 1);
             String titulo = value.titulo;
             if (encodeTitulo || !Intrinsics.areEqual(titulo, "")) {
                 composite.encodeStringElement(descriptor, 1, titulo);
             }
-            boolean encodePlataforma = composite.x(descriptor);
+            boolean encodePlataforma = composite.shouldEncodeElementDefault(descriptor, 2);
             String plataforma = value.plataforma;
             if (encodePlataforma || !Intrinsics.areEqual(plataforma, "")) {
                 composite.encodeStringElement(descriptor, 2, plataforma);
             }
             // Principal is written unconditionally because the reader requires it.
             composite.encodeStringElement(descriptor, 3, value.principal);
-            boolean encodeInstaladoEm = composite.x(descriptor);
+            boolean encodeInstaladoEm = composite.shouldEncodeElementDefault(descriptor, 4);
             long instaladoEm = value.instaladoEm;
             if (encodeInstaladoEm || instaladoEm != 0L) {
                 composite.encodeLongElement(descriptor, 4, instaladoEm);
             }
-            boolean encodeBytes = composite.x(descriptor);
+            boolean encodeBytes = composite.shouldEncodeElementDefault(descriptor, 5);
             long bytes = value.bytes;
             if (encodeBytes || bytes != 0L) {
                 composite.encodeLongElement(descriptor, 5, bytes);

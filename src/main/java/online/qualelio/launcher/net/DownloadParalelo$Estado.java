@@ -9,9 +9,9 @@ import serialsupport.PluginSerialDescriptor;
 import serialsupport.SerialHelpers;
 
 import encoding.UnknownFieldException;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import lang.Serializable2;
+import annotations.Serializable2;
 
 import runtime.Intrinsics;
 
@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,10 +42,10 @@ public final class DownloadParalelo$Estado {
     public final long tamanhoSegmento;
 
     // A list containing the indices of the completed segments.
-    public final List feitos;
+    public final List<Integer> feitos;
 
     // Map containing partial segments.
-    public final Map parciais;
+    public final Map<String, Long> parciais;
 
     /**
      * Serializers are indexed like the descriptor elements. Slots 0 and 1 stay null because total
@@ -215,7 +215,7 @@ public final class DownloadParalelo$Estado {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            E2.v_2 composite = E2.v_2.a(encoder, descriptor);
             composite.encodeLongElement(descriptor, 0, value.total);
             composite.encodeLongElement(descriptor, 1, value.tamanhoSegmento);
             boolean encodeFeitos = composite.x(descriptor);
@@ -264,7 +264,7 @@ public final class DownloadParalelo$Estado {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<DownloadParalelo$Estado> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -6,15 +6,15 @@ import serialsupport.SerialHelpers;
 import serialsupport.StringSerializer;
 
 import encoding.UnknownFieldException;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import lang.Serializable2;
+import annotations.Serializable2;
 
 import runtime.Intrinsics;
 
 import builtins.BuiltinSerializers;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -145,7 +145,7 @@ public final class MirrorResolver$RespostaEspelho2 {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            E2.v_2 composite = E2.v_2.a(encoder, descriptor);
             boolean encodeUrl = composite.x(descriptor);
             String downloadUrl = value.downloadUrl;
             // Null is the default, so downloadUrl is written only when it is non-null or x returns

@@ -16,7 +16,7 @@ import okhttp3.Request
  * Download em paralelo com retomada. Cada segmento é escrito direto no arquivo parcial via
  * [RandomAccessFile], no seu próprio offset. O progresso fica num `.segs.json` ao lado ([stateFile]).
  */
-internal object DownloadParalelo {
+object ParallelDownloader {
 
     @Serializable
     data class Estado(
@@ -27,17 +27,17 @@ internal object DownloadParalelo {
         val progresso: MutableList<Long>,
     )
 
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
-    val cache = WeakHashMap<Any, Any>()
+    val weakCache = WeakHashMap<OkHttpClient, OkHttpClient>()
 
     fun stateFile(parcial: File): File = File(parcial.parentFile, "${parcial.name}.segs.json")
 
-    fun saveState(parcial: File, estado: Estado) {
+    fun saveState(parcial: File, estado: DownloadParalelo.Estado) {
         val f = stateFile(parcial)
         // Writing to a temporary file first keeps the previous state whole if the write fails.
         val tmp = File(f.parentFile, "${f.name}.tmp")
-        tmp.writeText(json.encodeToString(Estado.serializer(), estado))
+        tmp.writeText(json.encodeToString(DownloadParalelo.Estado.Companion.serializer(), estado))
         if (!tmp.renameTo(f)) {
             // If the rename fails while the target exists, the old file is deleted and the rename
             // tried again.
@@ -50,12 +50,13 @@ internal object DownloadParalelo {
      * Baixa o segmento [idx] com pedidos Range a partir de [resumirA]. Desiste após 4 tentativas
      * seguidas sem progresso; quando alguma tentativa avança, a contagem recomeça.
      */
+    @JvmStatic
     suspend fun downloadSegment(
         client: OkHttpClient,
         obterUrl: suspend () -> String,
         onUrlFalhou: ((String) -> Unit)?,
         parcial: File,
-        estado: Estado,
+        estado: DownloadParalelo.Estado,
         idx: Int,
         userAgent: String?,
         headersExtras: () -> Map<String, String>,
@@ -66,14 +67,14 @@ internal object DownloadParalelo {
     ) {
         // The last segment can be shorter. With a total of 10 MB and 4 MB segments, idx 2 gets
         // min(4, 10 - 8) = 2 MB.
-        val tamSeg = minOf(estado.segmentoBytes, estado.tamanhoTotal - idx * estado.segmentoBytes)
+        val tamSeg = minOf(estado.tamanhoSegmento, estado.total - idx * estado.tamanhoSegmento)
         var baixadoNesteSeg = resumirA
         var tentativa = 0
 
         while (baixadoNesteSeg < tamSeg) {
             coroutineContext.ensureActive()
             val jaBaixado = baixadoNesteSeg
-            val inicioSeg = idx * estado.segmentoBytes
+            val inicioSeg = idx * estado.tamanhoSegmento
             val de = inicioSeg + jaBaixado
             // Range ends are inclusive, so the last byte is size minus one.
             val ate = inicioSeg + tamSeg - 1
@@ -152,4 +153,9 @@ internal object DownloadParalelo {
         }
         onProgresso(tamSeg, true)
     }
+}
+
+/** The name the callers give the state of a segmented download: the Java DownloadParalelo$Estado. */
+object DownloadParalelo {
+    typealias Estado = `DownloadParalelo$Estado`
 }

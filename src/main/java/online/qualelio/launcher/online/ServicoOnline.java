@@ -33,7 +33,7 @@ public final class ServicoOnline extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Single-top activity; immutable, update-current pending intent.
         PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this);
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "downloads");
         notificationBuilder.title = NotificationBuilder.styled(getString(R.string.notif_online));
         notificationBuilder.text = NotificationBuilder.styled("Partida online em andamento");
         Notification notification = notificationBuilder.notification;

@@ -37,15 +37,15 @@ class DownloadService : Service() {
      * remaining work.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val commands = Channel<DownloadCommand>(Channel.UNLIMITED)
-    private val activeCount = AtomicInteger(0)
+    internal val commands = Channel<DownloadCommand>(Channel.UNLIMITED)
+    internal val activeCount = AtomicInteger(0)
     private var queueJob: Job? = null
 
-    @Volatile private var downloadJob: Job? = null
+    @Volatile internal var downloadJob: Job? = null
 
-    @Volatile private var currentGameId: String? = null
+    @Volatile internal var currentGameId: String? = null
 
-    @Volatile private var startId: Int = 0
+    @Volatile internal var startId: Int = 0
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -88,7 +88,7 @@ class DownloadService : Service() {
             )
         val notification =
             NotificationCompat
-                .Builder(this)
+                .Builder(this, "downloads")
                 .setContentTitle(getString(R.string.download_notification_title))
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setContentIntent(openAppIntent)
@@ -99,7 +99,7 @@ class DownloadService : Service() {
                 .setPriority(NotificationCompat.PRIORITY_MIN)
                 .build()
         if (Build.VERSION.SDK_INT >= 29) {
-            ServiceCompat.startForeground(this, 42, notification, 0)
+            ServiceCompat.startForeground(this, 42, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         } else {
             startForeground(42, notification)
         }
@@ -134,7 +134,7 @@ class DownloadService : Service() {
         return START_NOT_STICKY
     }
 
-    private suspend fun runDownload(command: DownloadCommand) {
+    internal suspend fun runDownload(command: DownloadCommand) {
         val app = CronosApp.getApp()
         val game = command.game
         try {

@@ -87,13 +87,13 @@ public final class GameListContent implements d2.f {
             if (game != null) {
                 // A game with no entry in gameDetails gives null details. The background, cover,
                 // logo and description paths below all accept null.
-                details = (GameDetails) state.gameDetails.get(game.id);
+                details = (GameDetails) state.details.get(game.id);
             } else {
                 details = null;
             }
             Context context = this.context;
             // background image of the selected game, cross-faded on change
-            O2.d_2.b(details != null ? details.background : null, null, null, "fundoLista",
+            O2.d_2.b(details != null ? details.boxartUrl : null, null, null, "fundoLista",
                     S.f.b(1275421869, new BackgroundContent(4, context), composer), composer, 27648, 6);
             // Sizes derived from the constraints, e.g. for 2000 x 1000: rowHeight 58, startPadding
             // 100, topPadding 90. The list panel is then 820 x 750 and ends at x = 920; the
@@ -261,9 +261,9 @@ public final class GameListContent implements d2.f {
                 String coverPath;
                 // Cover first, then background; when details is null or both are null, the
                 // placeholder branch below is drawn.
-                if (details == null || (coverPath = details.cover) == null) {
+                if (details == null || (coverPath = details.coverUrl) == null) {
                     if (details != null) {
-                        coverPath = details.background;
+                        coverPath = details.boxartUrl;
                     } else {
                         coverPath = null;
                     }
@@ -273,7 +273,7 @@ public final class GameListContent implements d2.f {
                     Object coverModel = ImageModels.fromPath(context, coverPath);
                     t0.J_2 crop = t0.h_2.b;
                     W.o_2 coverImageModifier = h3.a_2.y(fillMaxSize, y.e_2.a(cornerRadius));
-                    y1.r_2.b(coverModel, game.name, coverImageModifier, crop, 0.0F, null, composer, 1572864, 4024);
+                    y1.r_2.b(coverModel, game.title, coverImageModifier, crop, 0.0F, null, composer, 1572864, 4024);
                     composer.p(false);
                 } else {
                     composer.V(1713711277);
@@ -295,7 +295,7 @@ public final class GameListContent implements d2.f {
                         androidx.lifecycle.M_2.x(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
                     K.d_2.T(composer, setModifier, placeholderModifier);
-                    String logoPath = (String) state.platformLogos.get(game.platform);
+                    String logoPath = (String) state.platformNames.get(game.platform);
                     composer.V(143088783);
                     // The platform logo is drawn on the placeholder only when details exist too,
                     // so a game without details gets an empty tinted box.
@@ -343,18 +343,18 @@ public final class GameListContent implements d2.f {
                         // The speed suffix is added only for a positive rate. Zero or a negative
                         // rate shows no speed.
                         if (bytesPerSecond > 0L) {
-                            TextFormatter.Companion.getClass();
-                            speedText = A3.a_2.g(" (", TextFormats.bytes(bytesPerSecond), "/s)");
+                            HomeViewModel.Companion.getClass();
+                            speedText = A3.a_2.g(" (", HomeViewModel.formatSize(bytesPerSecond), "/s)");
                         } else {
                             speedText = "";
                         }
-                        TextFormatter.Companion.getClass();
-                        String downloadedText = TextFormats.bytes(downloading.downloadedBytes);
+                        HomeViewModel.Companion.getClass();
+                        String downloadedText = HomeViewModel.formatSize(downloading.downloadedBytes);
                         long totalBytes = downloading.totalBytes;
                         // The total is added only when it is positive, so a download of unknown
                         // size shows just the downloaded amount plus any speed.
                         statusText = "Baixando " + downloadedText
-                                + (totalBytes > 0L ? A3.a_2.r(" de ", TextFormats.bytes(totalBytes)) : "") + speedText;
+                                + (totalBytes > 0L ? A3.a_2.r(" de ", HomeViewModel.formatSize(totalBytes)) : "") + speedText;
                     } else {
                         statusText = status instanceof Installing ? "Preparando o jogo..." : "";
                     }
@@ -388,13 +388,13 @@ public final class GameListContent implements d2.f {
                         H.Y_2.b(progressProvider,
                                 h3.a_2.y(androidx.compose.foundation.layout.d_2.c(
                                         androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), 6), y.e_2.a(3)),
-                                AppColors.current().accent, d0.P_2.c(872415231), 0, 0.0F, null, composer, 3072);
+                                LauncherTheme.palette().accent, d0.P_2.c(872415231), 0, 0.0F, null, composer, 3072);
                         composer.p(false);
                     } else {
                         composer.V(-2110137375);
                         W.o_2 barModifier = h3.a_2.y(androidx.compose.foundation.layout.d_2.c(
                                 androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), 6), y.e_2.a(3));
-                        H.Y_2.c(0.0F, 0, 384, AppColors.current().accent, d0.P_2.c(872415231), composer, barModifier);
+                        H.Y_2.c(0.0F, 0, 384, LauncherTheme.palette().accent, d0.P_2.c(872415231), composer, barModifier);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -408,7 +408,7 @@ public final class GameListContent implements d2.f {
                     }
                     if (status instanceof Failed) {
                         composer.V(-2109808589);
-                        H.u0_2.b(((Failed) status).message, null, AppColors.current().error, a.a_2.V(13), null, null,
+                        H.u0_2.b(((Failed) status).message, null, LauncherTheme.palette().danger, a.a_2.V(13), null, null,
                                 null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
                         composer.p(false);
                     } else {
@@ -476,7 +476,7 @@ public final class GameListContent implements d2.f {
                     float buttonRadius = 6;
                     W.o_2 buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                             h3.a_2.y(modifier, y.e_2.a(buttonRadius)),
-                            highlighted ? AppColors.current().accent
+                            highlighted ? LauncherTheme.palette().accent
                                     : primary ? d0.P_2.c(872380952) : d0.P_2.c(872415231),
                             rectangle), false, null, action, 7);
                     // Also used as the icon size, so the icon stays as wide as the button's side
@@ -565,10 +565,10 @@ public final class GameListContent implements d2.f {
             t.P_2 rowScope = t.P_2.a;
             // A known platform logo replaces the title text; only without a logo is the platform
             // key turned into a title.
-            String platform = state.currentPlatform;
+            String platform = state.selectedSlug;
             String platformLogo;
             if (platform != null) {
-                platformLogo = (String) state.platformLogos.get(platform);
+                platformLogo = (String) state.platformNames.get(platform);
             } else {
                 platformLogo = null;
             }
@@ -583,12 +583,12 @@ public final class GameListContent implements d2.f {
                 String title;
                 if (platform != null) {
                     // Keys matched by the "__" test take the e0 path; all other keys go through
-                    // TextFormats.displayName. No current platform gives an empty title.
+                    // HomeViewModel.titleFromSlug. No current platform gives an empty title.
                     if (m2.w_2.m0(platform, "__", false)) {
                         title = a.a_2.e0(platform);
                     } else {
-                        TextFormatter.Companion.getClass();
-                        title = TextFormats.displayName(platform);
+                        HomeViewModel.Companion.getClass();
+                        title = HomeViewModel.titleFromSlug(platform);
                     }
                 } else {
                     title = null;

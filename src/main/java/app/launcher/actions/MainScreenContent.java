@@ -1,0 +1,40 @@
+package app.launcher.actions;
+
+import kotlin.Unit;
+
+import functions.ComposeAction2;
+
+import app.launcher.ui.HomeViewModel;
+
+import online.qualelio.launcher.MainActivity;
+
+/**
+ * The launcher's root content inside the theme: a full-size BoxWithConstraints whose body is
+ * LauncherLambda kind 0 (screen switch, dialogs, setup steps and snackbar), which reads the
+ * collected state from uiState.
+ */
+public final class MainScreenContent implements ComposeAction2 {
+    public final Object uiState;
+    public final HomeViewModel viewModel;
+    public final MainActivity activity;
+
+    public MainScreenContent(Object uiState, HomeViewModel viewModel, MainActivity activity) {
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        // With the low two bits at 2 and a composer that may skip, the earlier output is kept.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            t.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false,
+                    S.f.b(-1907164219, new LauncherLambda(this.activity, this.viewModel, this.uiState, 0), composer),
+                    composer, 3078);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.sort;
+
+import java.util.Locale;
+
+import online.qualelio.launcher.core.Game;
+
+/** Sort key of a game by its title, lowercased with Locale.ROOT so every device sorts alike. */
+public final class KeySelector implements d2.Function1 {
+    public final int variant;
+
+    public KeySelector(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        return ((Game) obj).title.toLowerCase(Locale.ROOT);
+    }
+}
