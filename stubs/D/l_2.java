@@ -21,4 +21,18 @@ public final class l_2 {
     public void b(int size, u.g_2 interval) {
         if (size > 0) entries.add(new Entry(size, interval));
     }
+
+    // R8 also put okhttp's StatusLine under this name (LauncherUtils.parseStatusLine): protocol, code, message.
+    public Object protocol;
+    public int code;
+    public String message;
+
+    public l_2() {
+    }
+
+    public l_2(Object protocol, int code, String message) {
+        this.protocol = protocol;
+        this.code = code;
+        this.message = message;
+    }
 }

@@ -32,4 +32,24 @@ public final class d_2 {
     public static long a(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** asImageBitmap: the stand-in keeps the image as it is. */
+    public static Object S(Object image) {
+        return image;
+    }
+
+    /**
+     * Crossfade(targetState, modifier, animationSpec, label, content) with its defaults mask: a
+     * "Crossfade" node (described by its label) holding the content for the current target state.
+     */
+    public static void b(Object targetState, Object modifier, Object animationSpec, String label, S.a_2 content,
+            K.p_2 composer, int changed, int defaults) {
+        composer.startNode();
+        v0.UiNode node = composer.currentNode();
+        node.kind = "Crossfade";
+        node.contentDescription = label;
+        if (modifier instanceof W.ModifierBase) v0.g_2.c.f(node, modifier);
+        content.d(targetState, composer, changed & 0xe);
+        composer.endNode();
+    }
 }

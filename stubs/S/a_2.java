@@ -39,6 +39,11 @@ public class a_2 implements d2.e_2, Function3<Object, Object, Object, Object>, F
         return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
     }
 
+    /** invoke with two leading arguments (Function4), under the name the Java screens call. */
+    public Object i(Object p1, Object p2, Object composer, Object changed) {
+        return j(p1, p2, composer, changed);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return d(scope, composer, changed);

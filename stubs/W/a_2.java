@@ -6,4 +6,14 @@ public final class a_2 {
         if (modifier instanceof o_2) return (o_2) modifier;
         return new CombinedModifier(modifier.elements());
     }
+
+    /** Alignment.TopStart, as a bias pair. */
+    public static final W.d_2 a = new W.d_2(-1.0F, -1.0F);
+    /** Alignment.TopEnd, as a bias pair. */
+    public static final W.d_2 b = new W.d_2(1.0F, -1.0F);
+
+    /** Modifier.drawBehind(onDraw): the stand-in draws no pixels, so only the element is recorded. */
+    public static o_2 b(W.ModifierBase modifier, d2.c_2 onDraw) {
+        return W.ModifierElement.on(modifier, "drawBehind");
+    }
 }

@@ -28,4 +28,36 @@ public final class a_2 {
         byte[] bytes = content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         return new G2.x_2(mediaType, bytes.length, bytes, 0);
     }
+
+    // Compose TextUnit helpers, packed as the runtime packs them: unit type in the high word
+    // (1 = sp, 2 = em, 0 = unspecified), the float bits in the low word.
+    /** Int.sp. */
+    public static long V(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
+
+    /** Double.em. */
+    public static long U(double value) {
+        return 0x200000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
+
+    /** TextUnit.isUnspecified. */
+    public static boolean X(long textUnit) {
+        return (textUnit & 0xff00000000L) == 0L;
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowForward (a named icon; the stand-in draws no path). */
+    public static j0.e_2 R() {
+        return new j0.e_2("AutoMirrored.Filled.ArrowForward");
+    }
+
+    /** LayoutCoordinates.boundsInWindow(). */
+    /** boundsInWindow(): the node's top-left in the root and its packed size. */
+    public static c0.c_2 v0(t0.q_2 coordinates) {
+        long topLeft = coordinates.f(0L);
+        long size = coordinates.b();
+        float x = Float.intBitsToFloat((int) (topLeft >> 32));
+        float y = Float.intBitsToFloat((int) topLeft);
+        return new c0.c_2(x, y, x + (int) (size >> 32), y + (int) size);
+    }
 }

@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class n_2 extends androidx.activity.ComponentActivity implements androidx.lifecycle.T_2, androidx.lifecycle.j_2 {
     public final androidx.lifecycle.v_2 a = new androidx.lifecycle.v_2(getLifecycle());
+    /** The same LifecycleRegistry as a, under the name the posted back-invoker hook reads. */
+    public final androidx.lifecycle.v_2 callbacks = a;
     public final AtomicInteger h = new AtomicInteger();
     public final l_2 j = new l_2();
 

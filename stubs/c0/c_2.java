@@ -13,4 +13,11 @@ public final class c_2 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** translate(offset): the rect moved by a packed Offset. */
+    public c_2 h(long offset) {
+        float dx = b_2.d(offset);
+        float dy = b_2.e(offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
 }

@@ -6,4 +6,9 @@ public final class a_2 {
     public Q0.k_2 b = Q0.k_2.Ltr;
     public d0.s_2 c = new d0.c_2();
     public long d;
+
+    /** DrawContext.getCanvas (the draw context of CanvasDrawScope is these parameters). */
+    public d0.s_2 k() {
+        return c;
+    }
 }

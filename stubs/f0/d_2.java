@@ -23,4 +23,8 @@ public interface d_2 {
     /** drawRect(brush, topLeft, size, alpha, style) with its defaults mask. */
     static void p(d_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) {
     }
+
+    /** drawCircle(color, radius, center, alpha, style, colorFilter, blendMode) with its defaults mask. */
+    static void U(d_2 scope, long color, float radius, long center, int alpha, int mask) {
+    }
 }

@@ -34,4 +34,20 @@ public final class a_2 {
     public static long i(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** TextRange(start, end), packed as two ints. */
+    public static long m(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** convertDurationUnit(value, sourceUnit, targetUnit) for a double. */
+    public static double I(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        java.util.concurrent.TimeUnit source = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit);
+        java.util.concurrent.TimeUnit target = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit);
+        long ratio = target.convert(1L, source);
+        if (ratio > 0L) {
+            return value * ratio;
+        }
+        return value / source.convert(1L, target);
+    }
 }

@@ -24,4 +24,9 @@ public final class c_2 {
     public static d0.g_2 a_3;
     public static d0.c_2 b;
     public static f0.b_2 c;
+
+    /** Icons.Filled.Star (a named icon; the stand-in draws no path). */
+    public static androidx.compose.ui.graphics.vector.ImageVector K() {
+        return androidx.compose.material.icons.filled.FilledIcons.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -37,4 +37,20 @@ public final class M_2 {
     public static StringBuilder l(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /**
+     * The set-compositeKeyHash step of a node (ComposeUiNode.SetCompositeKeyHash): remembers the
+     * hash and applies the setter to the node being built.
+     */
+    public static void x(int hash, K.p_2 composer, int value, v0.f setter) {
+        composer.f0(Integer.valueOf(hash));
+        K.d_2.T(composer, setter, Integer.valueOf(value));
+    }
+
+    /** remember { MutableInteractionSource() }, after the caller found no remembered value. */
+    public static s.j_2 u(K.p_2 composer) {
+        s.j_2 source = new s.j_2();
+        composer.f0(source);
+        return source;
+    }
 }

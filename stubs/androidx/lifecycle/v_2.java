@@ -18,6 +18,11 @@ public final class v_2 {
         real.addObserver(observer);
     }
 
+    /** addObserver, under the name ComponentActivity's back-invoker hook calls it. */
+    public void register(LifecycleObserver observer) {
+        real.addObserver(observer);
+    }
+
     public void removeObserver(LifecycleObserver observer) {
         real.removeObserver(observer);
     }

@@ -3,7 +3,7 @@ package app.activityresult;
 import callback.ResultCallback;
 import contract.ResultHandler;
 import activity.ActivityResultRegistry;
-import compat.BundleCompat;
+import androidx.core.os.BundleCompat;
 import intrinsics.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;

@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
 import app.carousel.ThemeImporter
-import app.download2.DownloadUtils
 import app.font.FontResult
 import app.font.TypefaceHolder
 import app.launcher.actions.StateUpdater
-import app.net.HttpConfig
+import app.download2.downloadParallel
+import http.HttpConfig
 import online.qualelio.launcher.CronosApp
 import java.io.File
 import java.io.FileOutputStream
@@ -26,9 +26,6 @@ class WheelInstaller {
         File(pasta(app), "wheel_cena_padrao.webp").isFile &&
         File(pasta(app), "bebas_neue.otf").isFile
 
-    @Volatile
-    private var fonteCache: FontResult? = null
-
     /**
      * Carrega a Bebas Neue instalada pelo pacote. Cacheia.
      *
@@ -36,7 +33,7 @@ class WheelInstaller {
      * Se não conseguir (ex.: arquivo corrompido), devolve [FontResult.None] e o caller cai no fallback.
      */
     fun loadFont(app: CronosApp): FontResult {
-        fonteCache?.let { return it }
+        cachedFont?.let { return it }
         val f = File(pasta(app), "bebas_neue.otf")
         if (!f.isFile) return FontResult.None
         
@@ -46,7 +43,7 @@ class WheelInstaller {
         }.getOrNull()
         
         val r = t ?: FontResult.None
-        fonteCache = r
+        cachedFont = r
         return r
     }
 
@@ -58,10 +55,10 @@ class WheelInstaller {
     ) {
         val tmp = File(app.cacheDir, "wheel.zip")
         try {
-            DownloadUtils.downloadParallel(
-                config = config,
-                source = VersionLambda(zipUrl, null, 0),
-                destinationFile = tmp,
+            downloadParallel(
+                client = config,
+                resolveLink = VersionLambda(zipUrl, null, 0),
+                output = tmp,
                 onProgress = onProgresso
             )
             val destino = pasta(app)
@@ -91,7 +88,7 @@ class WheelInstaller {
             destino.deleteRecursively()
             if (!temp.renameTo(destino)) throw IllegalStateException("nao consegui gravar o Wheel")
             // Invalida cache da fonte
-            fonteCache = null
+            cachedFont = null
         } finally {
             tmp.delete()
         }
@@ -121,5 +118,13 @@ class WheelInstaller {
 
     companion object {
         val sharedInstance = WheelInstaller()
+
+        // One font cache for the process: the Wheel is installed and removed through new instances.
+        @Volatile
+        @JvmStatic
+        var cachedFont: FontResult? = null
+
+        @JvmStatic
+        fun isInstalled(app: CronosApp): Boolean = sharedInstance.instalado(app)
     }
 }

@@ -3,7 +3,7 @@ package app.carousel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableIntState
-import app.launcher.ui.PlatformItem
+import app.launcher.ui.ItemPlataforma as PlatformItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ suspend fun nameIndexLookup(count: Int, platforms: List<PlatformItem>, offset: A
     // With no entries, selection and offset are left exactly as they were.
     if (count == 0) return
     // Falls back to the first entry when the name is not in the list
-    val index = platforms.indexOfFirst { it.name == name }.takeIf { it >= 0 } ?: 0
+    val index = platforms.indexOfFirst { it.slug == name }.takeIf { it >= 0 } ?: 0
     selection.intValue = index
     offset.snapTo(index.toFloat())
 }

@@ -2,7 +2,7 @@ package app.core
 
 import app.api.StorageHelper
 import app.api.VersionLambda
-import app.download2.DownloadUtils
+import app.download2.downloadParallel
 import http.HttpConfig
 import java.io.File
 import java.io.IOException
@@ -39,11 +39,11 @@ internal suspend fun downloadCoreLibrary(
     var ok = false
     for (url in urls) {
         try {
-            DownloadUtils.downloadParallel(
-                config = client,
-                source = VersionLambda(url, null, 1),
-                destinationFile =  tempZip,
-                onProgress = { done, total -> scope(done, total) }
+            downloadParallel(
+                client = client,
+                resolveLink = VersionLambda(url, null, 1),
+                output =  tempZip,
+                onProgress = { progress -> scope(progress.received, progress.total) }
             )
             ok = true
             break

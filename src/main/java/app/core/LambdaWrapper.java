@@ -22,7 +22,7 @@ public final class LambdaWrapper implements d2.c_2 {
             default:
                 f0.d_2 $this$drawBehind = (f0.d_2) obj;
                 e2.k_2.e("$this$drawBehind", $this$drawBehind);
-                this.block.f($this$drawBehind, d0.d_2.a($this$drawBehind.E().k()));
+                this.block.f($this$drawBehind, d0.d_2.a(((f0.a_2) $this$drawBehind.E()).k()));
                 return z_2.a;
         }
     }

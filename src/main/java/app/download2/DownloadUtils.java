@@ -212,6 +212,44 @@ public final class DownloadUtils {
         }
     }
 
+    /**
+     * One file fetched whole: the 9-argument download from byte 0 with the request's URL, user
+     * agent and headers, run on Dispatchers.IO while the calling thread waits. The download checks
+     * the IO coroutine's context before every read, and that coroutine is cancelled when the
+     * waiting thread is interrupted (runInterruptible), so a cancelled caller stops within one
+     * buffer.
+     */
+    public static void download(
+            HttpConfig client,
+            app.api.DownloadRequest request,
+            File dest,
+            kotlin.jvm.functions.Function1<? super Progress, kotlin.Unit> onProgress
+    ) throws IOException {
+        final DownloadTask jobContext = new DownloadTask(1, client,
+                (kotlin.jvm.functions.Function0<Map<String, String>>) () -> request.headers,
+                (kotlin.jvm.functions.Function1) continuation -> request.url,
+                (kotlin.jvm.functions.Function1<? super Progress, kotlin.Unit>) onProgress,
+                null, null, dest, null);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.IO,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> {
+                        jobContext.context = scope.getCoroutineContext();
+                        try {
+                            download(client, request.url, dest, 0L, request.userAgent, request.headers,
+                                    null, onProgress, jobContext);
+                        } catch (IOException e) {
+                            throw new java.io.UncheckedIOException(e);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+        } catch (java.io.UncheckedIOException e) {
+            throw e.getCause();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.io.InterruptedIOException("Download interrompido.");
+        }
+    }
+
     public static void moveFile(
             File source,
             File target

@@ -36,17 +36,18 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.M_2;
 
-import common.CallbackRestart;
+import app.carousel.DispatchFunction;
 
 import d0.P_2;
 import d0.V_2;
 import d0.W_2;
 import d0.Y_2;
 
-import download.DownloadPhase;
-import download.DownloadState;
+import download.DownloadStatus;
+import download.DownloadEntry;
 import download.Downloading;
-import download.Downloads;
+import downloads.Downloads;
+import app.download.coroutines.SessionStore;
 import download.Installing;
 import download.Preparing;
 import download.Queued;
@@ -82,20 +83,20 @@ import t.O_2;
 import t0.G_2;
 
 import ui.CardBadges;
-import ui.Components;
-import ui.ContentLambda;
-import ui.GameCardRestart;
-import ui.GameHeaderRestart;
-import ui.HomeItem;
-import ui.HomeItemCardRestart;
-import ui.HomeScreenContent;
-import ui.HomeScreenRestart;
-import ui.HomeState;
+import app.launcher.ui.ComposeComponents;
+import app.launcher.ui.GameCardContentLambda;
+import app.launcher.ui.GameCardLambda;
+import app.launcher.ui.GameDetailsCardLambda;
+import app.launcher.ui.ItemPlataforma;
+import app.launcher.ui.ComposableCallWrapper;
+import app.launcher.ui.GameCard2;
+import app.launcher.ui.ScreenContentLambda;
+import app.launcher.ui.UiState;
 import ui.HoverEffect;
-import ui.Palette;
-import ui.Palettes;
-import ui.Platform;
-import ui.RestartLambda;
+import app.launcher.ui.Paleta;
+import app.launcher.ui.LauncherPalettes;
+import app.launcher.ui.HomeViewModel;
+import app.launcher.ui.ScreenDialogContent;
 import ui.SectionRowRestart;
 import ui.Theme;
 import ui.ValueLambda;
@@ -994,19 +995,19 @@ public abstract class LauncherUiUtils {
             // Re-packs this call's slot bits into gameCover's parameter order, with some slots
             // forced on. Reordering either parameter list requires recomputing these shifts.
             int coverChanged = dirty & 0x70 | 0x180 | dirty >> 9 & 0xe000 | 0x380000 & dirty | dirty << 18 & 0xe000000;
-            Components.gameCover(game.title, gameDetails, fillMaxSize, isHovered, canDownload, badge, isFavorite, false, plat,
+            ComposeComponents.GameCard(game.title, gameDetails, fillMaxSize, isHovered, canDownload, badge, isFavorite, false, plat,
                     composer, coverChanged, 128);
             composer.p(true);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
             // The restart lambda receives the caller's original changed mask, not dirty.
-            scope.d = new GameCardRestart(game, gameDetails, plat, cardWidthDp, allowed1, allowed2, isFavorite, canDownload,
+            scope.d = new GameCardLambda(game, gameDetails, plat, cardWidthDp, allowed1, allowed2, isFavorite, canDownload,
                     onHighlight, onOpen, changed);
         }
     }
 
-    public static final void homeItemCard(HomeItem item, W.o_2 modifier, d2.a_2 onClick, K.p_2 composer, int changed) {
+    public static final void homeItemCard(ItemPlataforma item, W.o_2 modifier, d2.a_2 onClick, K.p_2 composer, int changed) {
         composer.X(-1937945270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1023,12 +1024,12 @@ public abstract class LauncherUiUtils {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            Components.card(onClick, androidx.compose.foundation.layout.d_2.c(modifier, 124), false, y.e_2.a(14),
-                    S.f.b(-1824807676, new ContentLambda(1, item), composer), composer, dirty >> 6 & 0xe | 0x6000);
+            ComposeComponents.ToggleCard(onClick, androidx.compose.foundation.layout.d_2.c(modifier, 124), false, y.e_2.a(14),
+                    S.f.b(-1824807676, new GameCardContentLambda(1, item), composer), composer, dirty >> 6 & 0xe | 0x6000, 0);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeItemCardRestart(item, modifier, onClick, changed);
+            scope.d = new ComposableCallWrapper(item, modifier, onClick, changed);
         }
     }
 
@@ -1047,7 +1048,7 @@ public abstract class LauncherUiUtils {
             composer.P();
         } else {
             W.o_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.b(W.l_2.a,
-                    1.0F), horizontalPadding, 8), Theme.current().surfaceVariant, y.e_2.a(14)), 16);
+                    1.0F), horizontalPadding, 8), Theme.current().elevatedBackground, y.e_2.a(14)), 16);
             W.f centerVertically = W.b_2.l;
             int contentChanged = dirty << 6 & 0x1c00 | 0x180;
             O_2 rowPolicy = N_2.a(t.k_2.a, centerVertically, composer, 48);
@@ -1200,12 +1201,12 @@ public abstract class LauncherUiUtils {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            O2.d_2.b(imageUrl, null, null, "fundoDestaque", S.f.b(-1620483209, new ContentLambda(2, game), composer), composer,
+            O2.d_2.b(imageUrl, null, null, "fundoDestaque", S.f.b(-1620483209, new GameCardContentLambda(2, game), composer), composer,
                     dirty >> 3 & 0xe | 0x6c00, 6);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 1, game, imageUrl);
+            scope.d = new ScreenDialogContent(changed, 1, game, imageUrl);
         }
     }
 
@@ -1245,7 +1246,7 @@ public abstract class LauncherUiUtils {
     }
 
     public static final void gameHeader(Game game, GameDetails gameDetails, String plat, boolean installed,
-            DownloadState download, boolean favorite, boolean compact, float horizontalPadding, d2.a_2 onPlay,
+            DownloadEntry download, boolean favorite, boolean compact, float horizontalPadding, d2.a_2 onPlay,
             d2.a_2 onCancel, d2.a_2 onFavorite, K.p_2 composer, int changed, int changed1) {
         composer.X(1513322112);
         int dirty;
@@ -1293,7 +1294,7 @@ public abstract class LauncherUiUtils {
         } else {
             // The download area replaces the play and favorite buttons only while a download
             // exists and reports itself active.
-            int downloading = download != null && download.isActive() ? 1 : 0;
+            int downloading = download != null && download.isDownloading() ? 1 : 0;
             W.l_2 modifierCompanion = W.l_2.a;
             W.o_2 fillWidth = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F);
             float spacing = 10;
@@ -1328,7 +1329,7 @@ public abstract class LauncherUiUtils {
             // means keeping both pairings.
             composer.V(-1994403494);
             if (!compact) {
-                Components.gameCover(game.title, gameDetails,
+                ComposeComponents.GameCard(game.title, gameDetails,
                         androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 128), 178),
                         false, false, null, false, false, plat, composer, dirtyAll & 0x70 | 0x180 | dirtyAll << 18 & 0xe000000, 248);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 22));
@@ -1375,7 +1376,7 @@ public abstract class LauncherUiUtils {
                 M_2.x(infoKey, composer, infoKey, setCompositeKey);
             }
             K.d_2.T(composer, setModifier, infoMaterialized);
-            Platform.Companion.getClass();
+            HomeViewModel.Companion.getClass();
             u0_2.b(app.launcher.ui.HomeViewModel.titleFromSlug(game.platform), null, Theme.current().accent, a.a_2.V(13), null, bold, null,
                     a.a_2.U(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             Float progress = null;
@@ -1392,7 +1393,7 @@ public abstract class LauncherUiUtils {
             String info = Q1.l_2.k1(Q1.m_2.S0(new String[]{yearText, game.genre, sizeText}), "  \u2022  ", null, null, null, 62);
             composer.V(1233755965);
             if (!m2.p_2.B0(info)) {
-                u0_2.b("  \u2022  ".concat(info), null, Theme.current().textMuted, a.a_2.V(13), null, null, null, 0L, null, null,
+                u0_2.b("  \u2022  ".concat(info), null, Theme.current().weakText, a.a_2.V(13), null, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.p(false);
@@ -1413,9 +1414,9 @@ public abstract class LauncherUiUtils {
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 16));
             if (downloading != 0) {
                 composer.V(1649144511);
-                DownloadPhase phase;
+                DownloadStatus phase;
                 if (download != null) {
-                    phase = download.phase;
+                    phase = download.status;
                 } else {
                     phase = null;
                 }
@@ -1429,16 +1430,16 @@ public abstract class LauncherUiUtils {
                     String none = "";
                     if (isDownloading) {
                         Downloading downloadingPhase = (Downloading) phase;
-                        long speed = downloadingPhase.speed;
+                        long speed = downloadingPhase.bytesPerSecond;
                         String speedText = speed > 0L ? " (" + app.launcher.ui.HomeViewModel.formatSize(speed) + "/s)" : "";
-                        String downloadedText = app.launcher.ui.HomeViewModel.formatSize(downloadingPhase.downloaded);
-                        long total = downloadingPhase.total;
+                        String downloadedText = app.launcher.ui.HomeViewModel.formatSize(downloadingPhase.downloadedBytes);
+                        long total = downloadingPhase.totalBytes;
                         status = "Baixando " + downloadedText + (total > 0L ? " de " + app.launcher.ui.HomeViewModel.formatSize(total) : none) + speedText;
                     } else {
                         status = phase instanceof Installing ? "Preparando o jogo..." : "";
                     }
                 }
-                u0_2.b(status, null, Theme.current().secondary, a.a_2.V(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                u0_2.b(status, null, Theme.current().softAccent, a.a_2.V(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, gap));
                 if (download != null) {
@@ -1460,20 +1461,20 @@ public abstract class LauncherUiUtils {
                     composer.p(false);
                     H.Y_2.b(progressProvider,
                             clipToShape(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifierCompanion,
-                            compact ? 1.0F : partialWidth), gap), y.e_2.a(4)), Theme.current().accent, Theme.current().outline, 0, 0.0F,
+                            compact ? 1.0F : partialWidth), gap), y.e_2.a(4)), Theme.current().accent, Theme.current().border, 0, 0.0F,
                             null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V(1649768479);
                     W.o_2 barModifier = clipToShape(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifierCompanion,
                             compact ? 1.0F : partialWidth), gap), y.e_2.a(4));
-                    H.Y_2.c(0.0F, 0, 0, Theme.current().accent, Theme.current().outline, composer, barModifier);
+                    H.Y_2.c(0.0F, 0, 0, Theme.current().accent, Theme.current().border, composer, barModifier);
                     composer.p(false);
                 }
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 14));
                 // Moves onCancel's bits from 28-29 down to 4-5, the slot secondaryButton reads for
                 // its second argument.
-                Components.secondaryButton("Cancelar download", onCancel, null, Theme.current().error, null, null, composer,
+                ComposeComponents.PrimaryButton("Cancelar download", onCancel, null, Theme.current().danger, null, null, composer,
                         dirtyAll >> 24 & 0x70 | 6, 52);
                 composer.p(false);
             } else {
@@ -1495,10 +1496,10 @@ public abstract class LauncherUiUtils {
                 }
                 K.d_2.T(composer, setModifier, buttonsMaterialized);
                 // onPlay's slot moves from bits 25-26 to 4-5 for the same reason.
-                Components.primaryButton(installed ? "JOGAR" : "BAIXAR E JOGAR", onPlay, null, false, a.a_2.R(), null, composer,
+                ComposeComponents.TextButton(installed ? "JOGAR" : "BAIXAR E JOGAR", onPlay, null, false, a.a_2.R(), null, composer,
                         dirtyAll >> 21 & 0x70, 44);
-                Components.secondaryButton(favorite ? "Favorito" : "Favoritar", onFavorite, null,
-                        favorite ? Theme.current().secondary : Theme.current().text, n0.c_2.K(), null, composer,
+                ComposeComponents.PrimaryButton(favorite ? "Favorito" : "Favoritar", onFavorite, null,
+                        favorite ? Theme.current().softAccent : Theme.current().text, n0.c_2.K(), null, composer,
                         dirty1 << 3 & 0x70, 36);
                 composer.p(true);
                 composer.p(false);
@@ -1508,12 +1509,12 @@ public abstract class LauncherUiUtils {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GameHeaderRestart(game, gameDetails, plat, installed, download, favorite, compact, horizontalPadding,
+            scope.d = new GameDetailsCardLambda(game, gameDetails, plat, installed, download, favorite, compact, horizontalPadding,
                     onPlay, onCancel, onFavorite, changed, changed1);
         }
     }
 
-    public static final void homeScreen(HomeState state, d2.c_2 onAbrir, d2.a_2 onConfiguracoes, d2.c_2 onDestacar,
+    public static final void homeScreen(UiState state, d2.c_2 onAbrir, d2.a_2 onConfiguracoes, d2.c_2 onDestacar,
             d2.c_2 onJogar, d2.c_2 onCancelar, d2.c_2 onFavoritar, d2.a_2 onShowAll, d2.a_2 onClose, K.p_2 composer,
             int changed) {
         e2.k_2.e("state", state);
@@ -1557,16 +1558,16 @@ public abstract class LauncherUiUtils {
                 && composer.B()) {
             composer.P();
         } else {
-            b0_2 activeDownloads = K.d_2.v(Downloads.active, composer);
-            b0_2 installedGames = K.d_2.v(Downloads.installed, composer);
+            b0_2 activeDownloads = K.d_2.v(SessionStore.downloadStates, composer);
+            b0_2 installedGames = K.d_2.v(Downloads.downloaded, composer);
             t.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, Theme.current().background, P_2.a),
-                    null, false, S.f.b(727864309, new HomeScreenContent(state, onAbrir, onConfiguracoes, onShowAll, onClose,
+                    null, false, S.f.b(727864309, new GameCard2(state, onAbrir, onConfiguracoes, onShowAll, onClose,
                     activeDownloads, installedGames, onJogar, onCancelar, onFavoritar, onDestacar), composer),
                     composer, 3072);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeScreenRestart(state, onAbrir, onConfiguracoes, onDestacar, onJogar, onCancelar, onFavoritar,
+            scope.d = new ScreenContentLambda(state, onAbrir, onConfiguracoes, onDestacar, onJogar, onCancelar, onFavoritar,
                     onShowAll, onClose, changed);
         }
     }
@@ -1705,21 +1706,21 @@ public abstract class LauncherUiUtils {
             }
             composer.q();
             // Theme.state is written on every pass through this branch, before content runs.
-            Palette palette = Palettes.forName(paletteName);
+            Paleta palette = LauncherPalettes.findPalette(paletteName);
             K.i0_2 themeState = Theme.state;
             e2.k_2.e("<set-?>", palette);
             Theme.state.setValue(palette);
             V0_2 colorSchemeLocal = H.p_2.a;
             // app palette entries mixed with the default dark color tokens
-            H.x_2.a(new H.n_2(palette.accent, palette.onAccent, J.a_2.l, J.a_2.g, J.a_2.c, palette.secondary,
+            H.x_2.a(new H.n_2(palette.accent, palette.onAccent, J.a_2.l, J.a_2.g, J.a_2.c, palette.softAccent,
                     palette.onAccent, J.a_2.n, J.a_2.h, J.a_2.v, J.a_2.i, J.a_2.w, J.a_2.j, palette.background, palette.text,
-                    palette.surface, palette.text, palette.surfaceVariant, palette.textMuted, palette.accent, J.a_2.d,
-                    J.a_2.b, palette.error, J.a_2.e, J.a_2.a, J.a_2.f_2, palette.outline, J.a_2.k, J.a_2.m, J.a_2.o,
+                    palette.surface, palette.text, palette.elevatedBackground, palette.weakText, palette.accent, J.a_2.d,
+                    J.a_2.b, palette.danger, J.a_2.e, J.a_2.a, J.a_2.f_2, palette.border, J.a_2.k, J.a_2.m, J.a_2.o,
                     J.a_2.u, J.a_2.p, J.a_2.q, J.a_2.r, J.a_2.s, J.a_2.t), null, null, content, composer, dirty << 6 & 0x1c00);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 2, paletteName, content);
+            scope.d = new ScreenDialogContent(changed, 2, paletteName, content);
         }
     }
 
@@ -1822,17 +1823,17 @@ public abstract class LauncherUiUtils {
                 M_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.T(composer, v0.g_2.c, materialized);
-            u0_2.b("Ver todos", null, ((Boolean) hovered.getValue()).booleanValue() ? Theme.current().accent : Theme.current().textMuted,
+            u0_2.b("Ver todos", null, ((Boolean) hovered.getValue()).booleanValue() ? Theme.current().accent : Theme.current().weakText,
                     a.a_2.V(12), null, J0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131026);
             j0.e_2 arrowIcon = a.a_2.R();
-            long iconTint = ((Boolean) hovered.getValue()).booleanValue() ? Theme.current().accent : Theme.current().textMuted;
+            long iconTint = ((Boolean) hovered.getValue()).booleanValue() ? Theme.current().accent : Theme.current().weakText;
             H.w_2.a(arrowIcon, null, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 13), iconTint, composer, 432);
             composer.p(true);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CallbackRestart(onClick, changed, 3);
+            scope.d = new DispatchFunction(onClick, changed, 3);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.translation;
 
-import state.AssetSource;
-
 import app.carousel.ImageLoader;
 import app.carousel.ItemLayout;
 import app.carousel.TextRenderer;
@@ -62,10 +60,10 @@ public final class DispatchRunnable implements Runnable {
                 if (image != null) {
                     TextRenderer.bitmapCache.put(layout, image);
                 }
-                AssetSource frameSignal = ImageLoader.sequence;
+                K.f0_2 frameSignal = ImageLoader.sequence;
                 // The sequence counter goes up by one after each finished render, whether or not
                 // an image came back.
-                frameSignal.set(frameSignal.get() + 1);
+                frameSignal.h(frameSignal.g() + 1);
                 return;
             }
             case 2: {

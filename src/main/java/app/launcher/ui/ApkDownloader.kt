@@ -2,7 +2,7 @@ package app.launcher.ui
 
 import android.content.Context
 import app.api.VersionLambda
-import app.download2.DownloadUtils
+import app.download2.downloadParallel
 import app.launcher.actions.UiCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,13 +20,14 @@ internal class ApkDownloader(
             // The file name includes versionCode, so each published version downloads to its own
             // path under the cache's apks folder.
             val dest = File(File(launcher.app().cacheDir, "apks"), "qualelio-${version.versionCode}.apk")
-            DownloadUtils.downloadParallel(
-                downloader = HomeViewModel.api().longPollClient,
-                meta = VersionLambda(version),
-                dest = dest,
-                callback =
+            downloadParallel(
+                client = HomeViewModel.api().longPollClient,
+                resolveLink = VersionLambda(version),
+                output = dest,
+                onProgress =
                     UiCallback(
                         launcher,
+                        4,
                         version,
                     ),
             )

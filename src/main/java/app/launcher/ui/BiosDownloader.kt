@@ -1,8 +1,9 @@
 package app.launcher.ui
 
 import android.content.Context
-import app.api.RequiredFilesDownload
+import app.api.BiosDownloader as RequiredFilesDownload
 import app.api.StorageHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import online.qualelio.launcher.core.AppTarget
@@ -27,16 +28,19 @@ internal class BiosDownloader(
                 val client = HomeViewModel.api().longPollClient
                 val itens = target.arquivosNecessarios
                 val baseUrl = HomeViewModel.settings().apiBase
-                val fallbackUrl = HomeViewModel.settings().downloadFallbackUrl()
-                withContext(Dispatchers.IO) {
+                // Relative URLs are fetched from the API base with the session token.
+                val token = HomeViewModel.settings().token
+                withContext(
+                    Dispatchers.IO,
                     RequiredFilesDownload(
                         itens,
                         false,
                         baseUrl,
-                        fallbackUrl,
+                        token,
                         client,
-                    ).invoke()
-                }
+                        null,
+                    ) as suspend CoroutineScope.() -> Boolean,
+                )
             }.getOrDefault(false)
             if (!ok) {
                 viewModel.state.value = viewModel.state.value.copy(

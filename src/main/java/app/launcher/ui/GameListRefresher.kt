@@ -1,6 +1,6 @@
 package app.launcher.ui
 
-import app.api.GameStorage
+import online.qualelio.launcher.core.Paths.LocalDeJogos as GameStorage
 import app.api.StorageHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -28,7 +28,7 @@ internal class GameRemover(
 
         // Nessas plataformas o arquivo principal guarda o title id do jogo; com ele,
         // pede ao app alvo que desinstale o jogo antes de apagar os arquivos.
-        if (GameDownloader2.platforms.contains(platform)) {
+        if (GameDownloader2.PLATFORMs.contains(platform)) {
             val main = GameLibraryFiles.findMainFile(platform, id)
             if (main != null) {
                 val titleId = if (main.isFile && main.length() <= 256L) {

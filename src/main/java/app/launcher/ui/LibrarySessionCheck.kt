@@ -27,7 +27,7 @@ class LibrarySessionCheck(private val viewModel: HomeViewModel) : suspend (Corou
                         accessInfo = HomeViewModel.siteAccessState(),
                     )
                 if (HomeViewModel.settings().prefs.getBoolean("origemSite", false) &&
-                    HomeViewModel.settings().session == null
+                    HomeViewModel.settings().marcaDaRevenda == null
                 ) {
                     viewModel.viewModelScope.launch {
                         viewModel.loadSiteGameFromDeepLink()
@@ -42,7 +42,7 @@ class LibrarySessionCheck(private val viewModel: HomeViewModel) : suspend (Corou
                     HomeViewModel.api().checkLicense()
                 } ?: true
             if (loggedIn) {
-                state.update { it.copy(session = HomeViewModel.settings().session) }
+                state.update { it.copy(brand = HomeViewModel.settings().marcaDaRevenda) }
                 viewModel.refreshReseller()
             } else {
                 HomeViewModel.settings().prefs.edit()

@@ -35,6 +35,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -87,27 +88,29 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToLong
 import kotlin.random.Random
 import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import online.qualelio.launcher.core.AppTarget
-import storage.StorageVolumeInfo
+import online.qualelio.launcher.core.Paths.LocalDeJogos as StorageVolumeInfo
 import stream.AesExtraInputStream
-import ui.EmulatorOption
+import app.launcher.ui.OpcaoEmulador as EmulatorOption
 import ui.EmulatorOptionActions
-import ui.EmulatorStatus
-import ui.FrontendInfo
+import app.launcher.ui.LinhaEmulador as EmulatorStatus
+import app.launcher.ui.EscolhaEsde as FrontendInfo
 import ui.HeaderIconButton
 import ui.LauncherColors
-import ui.PanelState
+import app.launcher.ui.OnlinePendente as PanelState
 import ui.RowActionButtons
 import ui.SettingsComposables
-import ui.SettingsDetailPane
+import app.launcher.ui.SettingsScreen as SettingsDetailPane
 import ui.SettingsRowContent
-import ui.SettingsScaffold
+import app.launcher.ui.EmulatorPickerContent as SettingsScaffold
 import ui.SettingsSection
-import ui.SizeFormat
+import app.launcher.ui.GameFormat as SizeFormat
 import ui.StatusChip
 import ui.StorageIcons
-import ui.ThemeCatalog
-import ui.ThemePalette
+import app.launcher.ui.LauncherPalettes as ThemeCatalog
+import app.launcher.ui.Paleta as ThemePalette
+import app.launcher.ui.LauncherTheme
 import ui.drawFocusGlow
 import ui.drawScreenBackdrop
 import ui.drawSelectionBar
@@ -1425,7 +1428,7 @@ object LauncherUtils {
                         maxLines = 1,
                     )
                     Text(
-                        "${SizeFormat.format(free)} livres de ${SizeFormat.format(total)}",
+                        "${SizeFormat.formatSize(free)} livres de ${SizeFormat.formatSize(total)}",
                         color = LauncherColors.current().textMuted,
                         fontSize = 12.sp,
                         fontFamily = FontFamily.Monospace,
@@ -1458,14 +1461,14 @@ object LauncherUtils {
         val focused by interactionSource.collectIsFocusedAsState()
         val shape = RoundedCornerShape(14.dp)
         val borderWidth = if (!focused && !selected) 1.dp else 2.5.dp
-        val accent = palette.accent
+        val accent = Color(palette.accent.toULong())
         // Border color priority is focus, then selection, then the plain outline.
         Column(
             modifier
-                .background(palette.background, shape)
+                .background(Color(palette.background.toULong()), shape)
                 .border(
                     borderWidth,
-                    if (focused) LauncherColors.current().text else if (selected) accent else LauncherColors.current().outline,
+                    if (focused) LauncherColors.current().text else if (selected) accent else LauncherColors.current().border,
                     RoundedCornerShape(14.dp),
                 )
                 .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
@@ -1475,19 +1478,19 @@ object LauncherUtils {
                 Text(
                     palette.name,
                     modifier = Modifier.weight(1.0f),
-                    color = palette.text,
+                    color = Color(palette.text.toULong()),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
                 )
                 if (selected) {
-                    Icon(Icons.Filled.Check, "Em uso", Modifier.size(18.dp), tint = palette.accent)
+                    Icon(Icons.Filled.Check, "Em uso", Modifier.size(18.dp), tint = Color(palette.accent.toULong()))
                 }
             }
             Spacer(Modifier.height(4.dp))
-            Text(palette.description, color = palette.textMuted, fontSize = 13.sp, lineHeight = 17.sp)
+            Text(palette.description, color = Color(palette.weakText.toULong()), fontSize = 13.sp, lineHeight = 17.sp)
             Spacer(Modifier.height(12.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) {
-                for (color in listOf(accent, palette.highlight, palette.surface, palette.text)) {
+                for (color in listOf(accent, Color(palette.danger.toULong()), Color(palette.surface.toULong()), Color(palette.text.toULong()))) {
                     Box(Modifier.size(20.dp).background(color, CircleShape))
                 }
             }
@@ -1496,6 +1499,7 @@ object LauncherUtils {
 
     @Composable
     @JvmStatic
+    @JvmName("HomeScreen")
     fun SettingsScreen(
         titulo: String,
         espacoLivre: String,
@@ -1557,19 +1561,27 @@ object LauncherUtils {
             // entry.
             !(it == SettingsSection.PorPlataforma && opcoesDeEmulador.isEmpty())
         }
-        val detalhe: @Composable () -> Unit = {
+        // The body of the selected section: SettingsDetailPane (app.launcher.ui.SettingsScreen) is
+        // invoked by the scaffold with (section, active).
+        val detalhe = S.f.b(
+            -1279041726,
             SettingsDetailPane(
-                salas, nomeJogador, codigoSala, onCriarSala, onEntrarSala, onConfigurarSala, onEnviarMensagem,
+                salas, nomeJogador, codigoSala, onCriarSala, { onEntrarSala(it as String) },
+                { a, b, c, d -> onConfigurarSala(a, b, c, d) }, { a, b -> onEnviarMensagem(a, b) },
                 onAtualizarSalas, estadoPainel, onExportar, onImportar, sistemaSelecionado, frontend,
                 onRestaurarSistemas, modoRoda, onPermissaoArquivos, onVerificarCores, pastas,
                 frontendPersonalizado, onBaixarCores, onReinstalarCores, cartaoEncontrado, cartoes,
-                onLimparIncompletos, novaVersao, onAtualizar, onSair, temaId, onTema, onMoverSistema, plataformas,
-                iniciarAutomaticamente, onAlternarSistema, onMapearControle, intervalo, onTestarControle, sistemas,
-                onAlterarIntervalo, onSelecionarSistema, emuladores, onAbrirEmulador, onInstalarEmulador,
-                pastaRoms, onEscolherPasta, opcoesDeEmulador, onEscolherEmulador, resumoCores, cartaoSelecionado,
-                onEscolherCartao, espacoLivre, espacoUsado, titulo,
-            )
-        }
+                onLimparIncompletos, novaVersao, onAtualizar, onSair, temaId, { onTema(it as String) },
+                { onMoverSistema(it as String) }, plataformas,
+                iniciarAutomaticamente, { onAlternarSistema(it as String) }, onMapearControle, intervalo, onTestarControle, sistemas,
+                { onAlterarIntervalo(it as Long) }, { onSelecionarSistema(it as String) }, emuladores,
+                { onAbrirEmulador(it as EmulatorStatus) }, { onInstalarEmulador(it as EmulatorStatus) },
+                pastaRoms, { onEscolherPasta(it as String) }, opcoesDeEmulador,
+                { a, b -> onEscolherEmulador(a as EmulatorOption, b as AppTarget) }, resumoCores, cartaoSelecionado,
+                { onEscolherCartao(it as StorageVolumeInfo) }, espacoLivre, espacoUsado, titulo,
+            ),
+            currentComposer,
+        )
         val focusRequesters = remember { SettingsSection.entries.associateWith { FocusRequester() } }
         val instalados = emuladores.count { it.installed }
         // The third value of each triple turns on the highlight color in StatsRow.
@@ -1581,14 +1593,14 @@ object LauncherUtils {
         BoxWithConstraints(
             Modifier
                 .fillMaxSize()
-                .background(LauncherColors.current().background, RectangleShape)
+                .background(Color(LauncherTheme.palette().background.toULong()), RectangleShape)
                 .drawBehind { drawScreenBackdrop() },
         ) {
             SettingsScaffold(
-                secoes, focusRequesters, onVoltar, resumo, salas, temaId, sistemaSelecionado, frontend,
+                ArrayList(secoes), focusRequesters, onVoltar, resumo, salas, temaId, sistemaSelecionado, frontend,
                 iniciarAutomaticamente, modoRoda, emuladores, opcoesDeEmulador, frontendPersonalizado,
                 resumoCores, cartaoEncontrado, espacoLivre, cartoes, novaVersao, cartaoSelecionado, detalhe,
-            )
+            ).d(androidx.compose.foundation.layout.c_2(maxWidth.value, maxHeight.value), currentComposer, 0)
         }
     }
 
@@ -1612,6 +1624,35 @@ object LauncherUtils {
             )
             Spacer(Modifier.width(10.dp))
             Text(text, color = LauncherColors.current().textMuted, fontSize = 13.sp, lineHeight = 18.sp)
+        }
+    }
+
+    // The short explanation at the top of a settings section.
+    @Composable
+    @JvmStatic
+    fun SectionHeader(text: String) {
+        Text(
+            text,
+            modifier = Modifier.fillMaxWidth(),
+            color = LauncherColors.current().textMuted,
+            fontSize = 13.sp,
+            lineHeight = 18.sp,
+        )
+    }
+
+    // A large faded label filling the back of a games screen (e.g. the platform name).
+    @Composable
+    @JvmStatic
+    fun GamesBackground(text: String) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(
+                text.uppercase(Locale.ROOT),
+                color = LauncherColors.current().text.copy(alpha = 0.05f),
+                fontSize = 64.sp,
+                fontWeight = FontWeight.Bold,
+                overflow = TextOverflow.Clip,
+                maxLines = 1,
+            )
         }
     }
 
@@ -1741,13 +1782,13 @@ object LauncherUtils {
     @Composable
     @JvmStatic
     fun EmulatorOptionRow(option: EmulatorOption, onChoose: (EmulatorOption, AppTarget) -> Unit) {
-        val target = option.target
+        val target = option.current
         // The reserve flag wins over the installed state in the label.
-        val state = if (target.isFallback) " (reserva)" else if (option.installed) " (instalado)" else " (nao instalado)"
+        val state = if (target.reserva) " (reserva)" else if (option.currentInstalled) " (instalado)" else " (nao instalado)"
         val name = target.name
         val label = (if (name.isBlank()) "Emulador" else name) + state
         SettingsRow(
-            title = option.name,
+            title = option.platformName,
             subtitle = label,
             trailing = { EmulatorOptionActions(option, onChoose) },
         )
@@ -1791,7 +1832,7 @@ object LauncherUtils {
                             .width(1.dp)
                             .height(34.dp)
                             .align(Alignment.CenterVertically)
-                            .background(LauncherColors.current().outline),
+                            .background(LauncherColors.current().border),
                     )
                 }
                 Column(
@@ -1951,14 +1992,14 @@ object LauncherUtils {
         // Summaries follow SettingsSection ordinals 0 to 7, so reordering or adding a section
         // needs a matching branch. The Boolean marks an alert.
         return when (section.ordinal) {
-            0 -> Pair(ThemeCatalog.find(temaId).name, false)
+            0 -> Pair(ThemeCatalog.findPalette(temaId).name, false)
             1 -> {
                 val texto = if (salas.isEmpty()) "Crie uma sala ou entre na de um amigo" else "${salas.size} salas abertas"
                 Pair(texto, false)
             }
             2 -> {
                 val nome = frontendPersonalizado
-                    ?: frontend?.theme?.name
+                    ?: frontend?.capacidades?.name
                     ?: if (modoRoda) "Orbit System Wheel" else "Tema padrao"
                 Pair(nome, false)
             }
@@ -1978,7 +2019,7 @@ object LauncherUtils {
                 } else {
                     // The chosen card is matched by absolute root path. Volumes with no root never
                     // match.
-                    val cartao = cartoes.firstOrNull { it.root?.absolutePath == cartaoSelecionado && it.root != null }
+                    val cartao = cartoes.firstOrNull { it.folder?.absolutePath == cartaoSelecionado && it.folder != null }
                     val sufixo = if (cartao == null) "" else " - ${cartao.label}"
                     Pair("$espacoLivre livres$sufixo", false)
                 }

@@ -7,12 +7,14 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
-import application.getApp
+import app.launcher.actions.AppProvider
 import download.DownloadCommand
 import download.DownloadEntry
 import download.DownloadStatus
 import app.download.coroutines.SessionStore
 import app.download2.DownloadUtils
+import app.download.GameDownloader
+import app.progress.Progress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -135,15 +137,17 @@ class DownloadService : Service() {
     }
 
     internal suspend fun runDownload(command: DownloadCommand) {
-        val app = CronosApp.getApp()
+        val app = AppProvider.getApp()
         val game = command.game
+        // A game cancelled while still queued has left the queue: its command is skipped.
+        if (game.id !in SessionStore.queuedIds.value) return
         try {
             SessionStore.update(game.id, DownloadStatus.Downloading)
             // A failed emulator lookup yields null, and the install still goes ahead.
-            val emulator = command.emulatorId?.let { id -> runCatching { app.api.fetchEmulator(id) }.getOrNull() }
-            app.instalador.install(game, emulator) { progress ->
+            val emulator = command.emulatorId?.let { id -> runCatching { app.api.downloadEmulator(id) }.getOrNull() }
+            GameDownloader(Progress { progress ->
                 SessionStore.setProgress(game.id, progress)
-            }
+            }, game, app.launcher, emulator).invoke()
             SessionStore.update(game.id, DownloadStatus.Done)
             SessionStore.remove(game.id)
         } catch (e: CancellationException) {
@@ -153,7 +157,7 @@ class DownloadService : Service() {
             SessionStore.update(
                 game.id,
                 DownloadStatus.Failed(
-                    LauncherUiUtils.userFacingMessage("Falha ao baixar o jogo.", t),
+                    LauncherUiUtils.friendlyMessage("Falha ao baixar o jogo.", t),
                 ),
             )
         }

@@ -1,0 +1,174 @@
+package ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.PhoneAndroid
+import androidx.compose.material.icons.filled.SdCard
+import androidx.compose.material.icons.filled.Usb
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.launcher.ui.EmulatorCandidate
+import app.launcher.ui.OpcaoEmulador
+import online.qualelio.launcher.core.AppTarget
+
+/** Icons of the storage cards, in the order of LocalDeJogos.Tipo: phone, SD card, USB. */
+object StorageIcons {
+    @JvmField val phone: ImageVector = Icons.Filled.PhoneAndroid
+    @JvmField val sdCard: ImageVector = Icons.Filled.SdCard
+    @JvmField val usb: ImageVector = Icons.Filled.Usb
+}
+
+object SettingsComposables {
+    // The check mark in front of the row that is in use.
+    @JvmField
+    val selectedLeading: @Composable () -> Unit = {
+        Icon(Icons.Filled.Check, "Em uso", Modifier.size(18.dp), tint = LauncherColors.current().accent)
+    }
+}
+
+// Round back (or other) button of the settings header.
+@Composable
+fun HeaderIconButton(icon: ImageVector, description: String, onClick: () -> Unit) {
+    val colors = LauncherColors.current()
+    Box(
+        Modifier
+            .size(44.dp)
+            .background(colors.surface, CircleShape)
+            .border(1.dp, colors.border, CircleShape)
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, description, Modifier.size(22.dp), tint = colors.text)
+    }
+}
+
+// Small label on a tinted pill (e.g. "em uso").
+@Composable
+fun StatusChip(text: String, color: Color) {
+    Box(
+        Modifier
+            .background(color.copy(alpha = 0.16f), RoundedCornerShape(50))
+            .padding(horizontal = 10.dp, vertical = 4.dp),
+    ) {
+        Text(text, color = color, fontSize = 11.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+    }
+}
+
+// "Usar" (or the given label) for a row not in use, plus the secondary action ("Remover") when there is one.
+@Composable
+fun RowActionButtons(selected: Boolean, label: String, onUse: () -> Unit, onSecondary: (() -> Unit)?) {
+    val colors = LauncherColors.current()
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (!selected) {
+            Text(
+                label,
+                modifier = Modifier.clickable(onClick = onUse).padding(horizontal = 10.dp, vertical = 6.dp),
+                color = colors.accent,
+                fontSize = 13.sp,
+                fontWeight = FontWeight.Bold,
+            )
+        }
+        if (onSecondary != null) {
+            Text(
+                "Remover",
+                modifier = Modifier.clickable(onClick = onSecondary).padding(horizontal = 10.dp, vertical = 6.dp),
+                color = colors.highlight,
+                fontSize = 13.sp,
+                fontWeight = FontWeight.Bold,
+            )
+        }
+    }
+}
+
+// "Trocar" passes the platform to the next candidate after the current one (wrapping around).
+@Composable
+fun EmulatorOptionActions(option: OpcaoEmulador, onChoose: (OpcaoEmulador, AppTarget) -> Unit) {
+    val candidates = option.candidates.filterIsInstance<EmulatorCandidate>()
+    if (candidates.size < 2) return
+    Text(
+        "Trocar",
+        modifier = Modifier
+            .clickable {
+                val index = candidates.indexOfFirst { it.target.key() == option.current.key() }
+                onChoose(option, candidates[(index + 1) % candidates.size].target)
+            }
+            .padding(horizontal = 10.dp, vertical = 6.dp),
+        color = LauncherColors.current().accent,
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Bold,
+    )
+}
+
+// Body of LauncherUtils.SettingsRow: leading mark, title over subtitle, trailing actions.
+@Composable
+fun SettingsRowContent(
+    highlighted: Boolean,
+    trailing: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?,
+    subtitle: String,
+    title: String,
+    leading: (@Composable () -> Unit)?,
+) {
+    val colors = LauncherColors.current()
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .background(if (highlighted) colors.accent.copy(alpha = 0.10f) else Color.Transparent, RoundedCornerShape(12.dp))
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (leading != null) {
+            leading()
+            Spacer(Modifier.width(10.dp))
+        }
+        Column(Modifier.weight(1.0f)) {
+            Text(title, color = colors.text, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1)
+            Text(subtitle, color = colors.textMuted, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
+        }
+        if (trailing != null) {
+            trailing()
+        }
+    }
+}
+
+// Soft halo of the highlight colour behind a focused card.
+fun DrawScope.drawFocusGlow(radius: Float) {
+    drawRect(LauncherColors.current().highlight, alpha = if (radius > 0f) 0.18f else 0.0f)
+}
+
+// Screen backdrop: the surface fading into the accent.
+fun DrawScope.drawScreenBackdrop() {
+    val colors = LauncherColors.current()
+    drawRect(Brush.verticalGradient(listOf(colors.surface.copy(alpha = 0.0f), colors.accent.copy(alpha = 0.08f))))
+}
+
+// Accent bar at the left edge of the selected section.
+fun DrawScope.drawSelectionBar(selected: Boolean) {
+    if (selected) {
+        drawRect(LauncherColors.current().accent)
+    }
+}

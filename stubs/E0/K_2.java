@@ -1,0 +1,15 @@
+// Stand-in for TextStyle (minified E0.K_2): a span style, b paragraph style, c platform style; d = TextStyle.Default.
+package E0;
+
+public final class K_2 {
+    public static final K_2 d = new K_2(new D_2(), new u_2(), null);
+    public final D_2 a;
+    public final u_2 b;
+    public final y_2 c;
+
+    public K_2(D_2 spanStyle, u_2 paragraphStyle, y_2 platformStyle) {
+        this.a = spanStyle;
+        this.b = paragraphStyle;
+        this.c = platformStyle;
+    }
+}

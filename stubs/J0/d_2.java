@@ -1,0 +1,5 @@
+// Stand-in for FontFamily.Resolver (minified J0.d_2).
+package J0;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FlingBehavior (minified q.m_2).
+package q;
+
+public interface m_2 {
+}
