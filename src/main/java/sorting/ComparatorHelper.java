@@ -1,6 +1,6 @@
 package sorting;
 
-import app.launcher.ui.PlatformItem;
+import app.launcher.ui.ItemPlataforma;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class ComparatorHelper implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((PlatformItem) first).name, ((PlatformItem) second).name);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ItemPlataforma) first).nome, ((ItemPlataforma) second).nome);
     }
 }

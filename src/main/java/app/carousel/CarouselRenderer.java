@@ -3,7 +3,7 @@ package app.carousel;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import app.launcher.ui.PlatformItem;
+import app.launcher.ui.ItemPlataforma;
 import e2.Intrinsics;
 import P1.Unit;
 
@@ -69,10 +69,10 @@ public final class CarouselRenderer implements d2.e_2 {
             Q1.r_2.a1(output, BadgeRenderer.layoutItems(it, createLayer, element, items, assetSource.g()));
         } else {
             Iterable entryList = this.entries;
-            // Each entry must be a PlatformItem, or the loop throws ClassCastException.
+            // Each entry must be a ItemPlataforma, or the loop throws ClassCastException.
             ArrayList names = new ArrayList<>(Q1.n_2.X0(entryList, 10));
-            for (PlatformItem item : (Iterable<PlatformItem>) entryList) {
-                names.add(item.name);
+            for (ItemPlataforma item : (Iterable<ItemPlataforma>) entryList) {
+                names.add(item.nome);
             }
             // Only the b field of the text list result goes into output.
             Q1.r_2.a1(output, BadgeRenderer.drawTextList(it, createLayer, element, names, assetSource.g(), null).drawnItems);

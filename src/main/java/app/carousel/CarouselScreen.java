@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.launcher.actions.UiCallback;
 import app.launcher.selector.GameSelectorActions;
-import app.launcher.ui.PlatformItem;
+import app.launcher.ui.ItemPlataforma;
 import app.launcher.ui.UiState;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class CarouselScreen implements d2.f {
 
     public final d2.c_2 onSelect;
 
-    public final PlatformItem platform;
+    public final ItemPlataforma platform;
 
     public final ResolvedTheme section;
     public final EsdeScreen[] boxSizes;
@@ -56,7 +56,7 @@ public final class CarouselScreen implements d2.f {
     public final d2.c_2 gamesProvider;
     public final d2.a_2 lastPlayed;
 
-    public CarouselScreen(EsdeScreen[] boxSize, ResolvedTheme resolvedSection, PlatformItem platformItem, int carouselIndex, UiState uiState, d2.c_2 selectAction, Element focusedLayoutItem, BitmapRepository repository, List carouselItems, boolean vertical, boolean allDirections, String layerPrefix, n.d_2 scrollAnimation, n.d_2 fadeAnimation, Context context, ClockState routeConfig, ArrayList randomGames, d2.c_2 gameLookup, d2.a_2 lastPlayedIds, K.f0_2 currentPage, K.f0_2 previousPage) {
+    public CarouselScreen(EsdeScreen[] boxSize, ResolvedTheme resolvedSection, ItemPlataforma platformItem, int carouselIndex, UiState uiState, d2.c_2 selectAction, Element focusedLayoutItem, BitmapRepository repository, List carouselItems, boolean vertical, boolean allDirections, String layerPrefix, n.d_2 scrollAnimation, n.d_2 fadeAnimation, Context context, ClockState routeConfig, ArrayList randomGames, d2.c_2 gameLookup, d2.a_2 lastPlayedIds, K.f0_2 currentPage, K.f0_2 previousPage) {
         boxSizes = boxSize;
         section = resolvedSection;
         platform = platformItem;
@@ -112,7 +112,7 @@ public final class CarouselScreen implements d2.f {
         final Integer key = pageIndex;
         Object obj = cache.get(key);
         if (obj == null) {
-            final PlatformItem adj = (PlatformItem) Q1.l_2.h1(pageIndex, items);
+            final ItemPlataforma adj = (ItemPlataforma) Q1.l_2.h1(pageIndex, items);
             obj = null;
             if (adj != null) {
                 final ResolvedTheme adjSection = (ResolvedTheme) layout.systemThemes.get(adj.slug);
@@ -139,7 +139,7 @@ public final class CarouselScreen implements d2.f {
                     }
                     // Neighbour pages get an entry built from their own platform item, with no
                     // selector actions.
-                    final GameEntry adjOptions = new GameEntry(EsdeSystem.copyWithFullName(adjSection.system, adj.name), adj.quantity, adj.favorites, null, null, false, false, 0, 0, adj.logoUrl, null, 1528);
+                    final GameEntry adjOptions = new GameEntry(EsdeSystem.copyWithFullName(adjSection.system, adj.nome), adj.quantidade, adj.favoritos, null, null, false, false, 0, 0, adj.logoUrl, null, 1528);
                     obj = new CollectionSource(below, above, adjOptions);
                 }
             }
@@ -291,7 +291,7 @@ public final class CarouselScreen implements d2.f {
             int length = index;
             final ResolvedTheme cachedSection = section;
             final UiState cacheEntry = platformInfo;
-            PlatformItem effectiveSystem;
+            ItemPlataforma effectiveSystem;
             // Without both a resolved section and a platform, only a centred spinner is shown,
             // plus a notice when there is nothing to load.
             if (cachedSection != null && (effectiveSystem = platform) != null) {
@@ -523,7 +523,7 @@ public final class CarouselScreen implements d2.f {
                         final int n6 = Q1.n_2.X0(containerContent, 10);
                         final ArrayList alpha5 = new ArrayList<>(n6);
                         obj7 = alpha5;
-                        for (PlatformItem layerSource : (List<PlatformItem>) containerContent) {
+                        for (ItemPlataforma layerSource : (List<ItemPlataforma>) containerContent) {
                             final ResolvedTheme layerSection = (ResolvedTheme) cropScale.get(layerSource.slug);
                             Element layerFocused;
                             if (layerSection != null) {

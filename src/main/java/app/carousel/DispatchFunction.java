@@ -40,7 +40,7 @@ public final class DispatchFunction implements d2.e_2 {
             case 1: {
                 changedValue.intValue();
                 int flags = K.d_2.X(this.changedFlags | 1);
-                LauncherUtils.ListSection((List) this.target, composer, flags);
+                LauncherUtils.StatsRow((List) this.target, composer, flags);
                 return P1.z_2.a;
             }
             case 2: {
@@ -53,7 +53,7 @@ public final class DispatchFunction implements d2.e_2 {
             default: {
                 changedValue.getClass();
                 int flags = K.d_2.X(this.changedFlags | 1);
-                LauncherUiUtils.ActionSection((d2.a_2) this.target, composer, flags);
+                LauncherUiUtils.seeAllButton((d2.a_2) this.target, composer, flags);
                 return P1.z_2.a;
             }
         }

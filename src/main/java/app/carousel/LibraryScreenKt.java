@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.LambdaWrapper;
 import app.launcher.ui.HomeViewModel;
-import app.launcher.ui.PlatformItem;
+import app.launcher.ui.ItemPlataforma;
 import app.launcher.ui.UiState;
 import app.launcher.util2.LauncherUtils;
 
 import common.SpacingValue;
 
-import download.DownloadState;
+import download.DownloadEntry;
 import app.download.coroutines.SessionStore;
 
 
@@ -327,7 +327,7 @@ public abstract class LibraryScreenKt {
             K.d_2.f(slug, gameCount, selectEffect, composer);
             boolean downloading = false;
             if (game != null) {
-                DownloadState downloadState = (DownloadState) ((Map) downloadStates.getValue()).get(game.id);
+                DownloadEntry downloadState = (DownloadEntry) ((Map) downloadStates.getValue()).get(game.id);
                 downloading = downloadState != null && downloadState.isDownloading();
             }
             boolean installed = game != null && ((Set) activeIds.getValue()).contains(game.id);
@@ -674,7 +674,7 @@ public abstract class LibraryScreenKt {
                 // with the regular part ordered by the comparator.
                 ArrayList regular = new ArrayList<>();
                 for (Object item : platforms) {
-                    String itemSlug = ((PlatformItem) item).slug;
+                    String itemSlug = ((ItemPlataforma) item).slug;
                     e2.k_2.e("slug", itemSlug);
                     if (!m2.w_2.m0(itemSlug, "__", false)) {
                         regular.add(item);
@@ -695,8 +695,8 @@ public abstract class LibraryScreenKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (!e2.k_2.a(((PlatformItem) match).slug, special));
-                    PlatformItem found = (PlatformItem) match;
+                    } while (!e2.k_2.a(((ItemPlataforma) match).slug, special));
+                    ItemPlataforma found = (ItemPlataforma) match;
                     if (found != null) {
                         specials.add(found);
                     }
@@ -786,7 +786,7 @@ public abstract class LibraryScreenKt {
             K.d_2.e(composer, resetEffect, sizeKey);
             // platformItem, deco and element are null for an empty list or an index outside it,
             // and every later use allows for null.
-            PlatformItem platformItem = (PlatformItem) Q1.l_2.h1(currentIndex.g(), list);
+            ItemPlataforma platformItem = (ItemPlataforma) Q1.l_2.h1(currentIndex.g(), list);
             ResolvedTheme deco = platformItem != null ? (ResolvedTheme) namedCache.get(platformItem.slug) : null;
             Element element = deco != null ? findLayoutItem(deco) : null;
             // vertical is true for a textlist, or for any other element whose "type" is matched as
@@ -897,7 +897,7 @@ public abstract class LibraryScreenKt {
         if (index != currentIndex.g()) {
             // The sound uses the theme of the platform being left, because currentIndex is updated
             // only later. currentIndex must therefore be a valid position in list.
-            ResolvedTheme deco = (ResolvedTheme) repository.systemThemes.get(((PlatformItem) list.get(currentIndex.g())).slug);
+            ResolvedTheme deco = (ResolvedTheme) repository.systemThemes.get(((ItemPlataforma) list.get(currentIndex.g())).slug);
             SoundPlayer.playSound("systembrowse", deco != null ? deco.sons : null);
         }
         // Shortest signed distance from the current offset around the ring of items
@@ -918,7 +918,7 @@ public abstract class LibraryScreenKt {
             p2.A_2.s(scope, null, null, new FadeJob(fadeAlpha, delta, null), 3);
         }
         currentIndex.h(index);
-        onFoco.g(((PlatformItem) list.get(index)).slug);
+        onFoco.g(((ItemPlataforma) list.get(index)).slug);
         p2.A_2.s(scope, null, null, new ProgressRamp(offset, delta, index, null), 3);
     }
 

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
-import app.launcher.ui.PlatformItem;
+import app.launcher.ui.ItemPlataforma;
 import app.launcher.ui.ThemeModel;
 import app.net.RelayServer;
 import e2.k_2;
@@ -42,7 +42,7 @@ public final class PlayActionTask implements d2.a_2 {
         try {
             switch (this.variant) {
                 case 0: {
-                    PlatformItem platformItem = (PlatformItem) this.target;
+                    ItemPlataforma platformItem = (ItemPlataforma) this.target;
                     // With no platform, no sound plays and null is returned instead of the unit
                     // value.
                     if (platformItem == null) {

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.launcher.ui.PlatformItem;
+import app.launcher.ui.ItemPlataforma;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class PreloadContinuation extends W1.i_2 implements d2.e_2 {
         V1.a_2 coroutineSingletons = V1.a_2.COROUTINE_SUSPENDED;
         O2.d_2.T(result);
         p2.y_2 coroutineScope = (p2.y_2) this.scope;
-        for (PlatformItem platformItem : (List<PlatformItem>) Q1.l_2.r1(this.entries, new SortComparator(2, this.filter))) {
+        for (ItemPlataforma platformItem : (List<ItemPlataforma>) Q1.l_2.r1(this.entries, new SortComparator(2, this.filter))) {
             this.cache.getClass();
             e2.k_2.e("slug", platformItem.slug);
             // Each slug is registered only once
@@ -51,7 +51,7 @@ public final class PreloadContinuation extends W1.i_2 implements d2.e_2 {
                 // A failing registerLabel is passed to O2.d_2.C and does not stop the loop. The
                 // slug stays marked in sizeCache, so it is not retried.
                 try {
-                    this.cache.loadSystemTheme(platformItem.slug, platformItem.name);
+                    this.cache.loadSystemTheme(platformItem.slug, platformItem.nome);
                 } catch (Throwable th) {
                     O2.d_2.C(th);
                 }

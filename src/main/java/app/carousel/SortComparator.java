@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.launcher.ui.PlatformItem;
+import app.launcher.ui.ItemPlataforma;
 import collections.IndexedItem;
 import helpers.ListHelper;
 import nodes.TranslationNode;
@@ -54,11 +54,11 @@ public final class SortComparator implements Comparator {
             }
             case 2: {
                 // Items whose slug matches the target come first.
-                String slug = ((PlatformItem) obj2).slug;
+                String slug = ((ItemPlataforma) obj2).slug;
                 String selected = (String) this.target;
                 // The arguments are deliberately swapped. Comparing obj2's match before obj's puts
                 // true ahead of false, so the matching item sorts first.
-                return ListHelper.compareValues(Checks.areEqual(slug, selected), Checks.areEqual(((PlatformItem) obj).slug, selected));
+                return ListHelper.compareValues(Checks.areEqual(slug, selected), Checks.areEqual(((ItemPlataforma) obj).slug, selected));
             }
             case 3: {
                 int compare3 = ((Comparator) this.target).compare(obj, obj2);

@@ -15,7 +15,7 @@ class GameDownloader(
     private val progressTracker: Progress,
     private val game: Game,
     private val downloader: GameDownloader2,
-    private val emulator: EmulatorInfo,
+    private val emulator: EmulatorInfo?,
 ) {
     /**
      * Returns the file from the source-specific download; on any failure the game directory is

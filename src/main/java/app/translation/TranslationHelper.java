@@ -104,7 +104,7 @@ public final class TranslationHelper {
                     List items2 = (List) o;
                     if (items2 != null) {
                         // Items are joined with newlines, e.g. ["A", "B"] becomes "A\nB".
-                        String value = LauncherUiUtils.joinList("\n", items2);
+                        String value = LauncherUiUtils.join("\n", items2);
 
                         if (value != null) {
                             TranslationBridge.setRequestValue(builder, TranslationRequestValue.forText(new TextValue(value, null, 6)));

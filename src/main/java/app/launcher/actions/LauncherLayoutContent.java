@@ -331,7 +331,7 @@ public final class LauncherLayoutContent implements f {
                         composer.p(false);
                         // Only this layout receives highlight, gameAction and toggleFavorite. The
                         // landscape home takes pendingSlug and homeAction instead.
-                        LauncherUiUtils.PortraitHome(this.filterState, openPlatform, openSettings, highlight, activityAction, gameAction, toggleFavorite, activityCallback, loadCatalog, composer, 0);
+                        LauncherUiUtils.homeScreen(this.filterState, openPlatform, openSettings, highlight, activityAction, gameAction, toggleFavorite, activityCallback, loadCatalog, composer, 0);
                         composer.p(false);
                     }
                 }

@@ -80,7 +80,7 @@ public final class ComposableCallWrapper implements ComposeAction2 {
                int flags = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
                ModifierBox modifier = (ModifierBox) this.arg2;
                Callback onClick = (Callback) this.arg1;
-               LauncherUiUtils.platformCard((ItemPlataforma) arg0, modifier, onClick, composer, flags);
+               LauncherUiUtils.homeItemCard((ItemPlataforma) arg0, modifier, onClick, composer, flags);
                return Unit.INSTANCE;
             }
          case 3:

@@ -25,7 +25,7 @@ public final class EmulatorPickerContent implements d2.f {
     public final List summaryEntries;
     public final String summaryLabel;
     public final String summaryDetail;
-    public final SectionStatus summaryStatus;
+    public final EscolhaEsde summaryStatus;
     public final boolean summaryEnabled;
     public final boolean summaryVisible;
     public final List summaryOptions;
@@ -43,7 +43,7 @@ public final class EmulatorPickerContent implements d2.f {
     public final S.a_2 sectionContent;
 
     public EmulatorPickerContent(ArrayList sections, Map focusRequesters, d2.a_2 onBack, List notices, List summaryEntries,
-            String summaryLabel, String summaryDetail, SectionStatus summaryStatus, boolean summaryEnabled,
+            String summaryLabel, String summaryDetail, EscolhaEsde summaryStatus, boolean summaryEnabled,
             boolean summaryVisible, List summaryOptions, List summaryValues, String summaryTitle, String summaryHint,
             boolean summaryActive, String summaryDescription, List summaryItems, String summaryName, String summaryValue,
             S.a_2 sectionContent) {
@@ -192,7 +192,7 @@ public final class EmulatorPickerContent implements d2.f {
                 List entries;
                 String label;
                 String detail;
-                SectionStatus status;
+                EscolhaEsde status;
                 boolean enabled;
                 boolean visible;
                 List options;

@@ -71,7 +71,7 @@ public final class GameCard2 implements Invoker {
             // with no highlight, the lookup uses a null key. With no details entry, HighlightBadge
             // receives a null cover URL.
             GameDetails details = (GameDetails) gameLibrary.details.get(game != null ? game.id : null);
-            LauncherUiUtils.HighlightBadge(game, details != null ? details.coverUrl : null, composer, 0);
+            LauncherUiUtils.highlightBackground(game, details != null ? details.coverUrl : null, composer, 0);
             FillElement m = androidx.compose.foundation.layout.d_2.c;
             // padding of 36 around the column's content.
             PaddingValues paddingValuesIntermediate = androidx.compose.foundation.layout.a_2.a(36);

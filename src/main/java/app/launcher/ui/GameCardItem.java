@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.carousel.GameLaunchTask;
-import app.download.coroutines.DownloadState;
+import download.DownloadEntry;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
 import app.hook.LauncherUiUtils;
@@ -100,7 +100,7 @@ public final class GameCardItem implements d2.f {
         $composer.p(false);
         // this.selected and isSelected are adjacent boolean arguments. Swapping them would compile
         // without error.
-        LauncherUiUtils.GameDetailsCard(this.game, gameDetails, platformLogo, isFavorite, installState, isSelected, this.selected, this.padding, onGamePlay, onDetailsAction, onFavoriteAction, $composer, 32768, 0);
+        LauncherUiUtils.gameHeader(this.game, gameDetails, platformLogo, isFavorite, installState, isSelected, this.selected, this.padding, onGamePlay, onDetailsAction, onFavoriteAction, $composer, 32768, 0);
         return P1.z_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class GameCardLambda implements ComposeAction2 {
         int updated = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
         // Arguments are positional. The four booleans and two callbacks must stay in GameCard's
         // parameter order, because swapping same-typed values still compiles.
-        LauncherUiUtils.GameCard(
+        LauncherUiUtils.gameCard(
                 this.game,
                 this.details,
                 this.title,

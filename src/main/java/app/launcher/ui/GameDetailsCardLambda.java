@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import app.core.Callback;
 import app.core.ComposeAction2;
-import app.download.coroutines.DownloadProgress;
+import download.DownloadEntry;
 import kotlin.Unit;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
@@ -54,7 +54,7 @@ public final class GameDetailsCardLambda implements ComposeAction2 {
         int updated2 = ComposeUtilsKt.updateChangedFlags(this.flags2);
         // Thirteen positional arguments. Several neighbours share a type (three Callbacks,
         // booleans next to each other), so order mistakes will not fail to compile.
-        LauncherUiUtils.GameDetailsCard(
+        LauncherUiUtils.gameHeader(
                 this.game,
                 this.details,
                 this.title,

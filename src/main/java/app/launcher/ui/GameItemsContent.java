@@ -77,7 +77,7 @@ public final class GameItemsContent implements d2.g_2 {
 
                 d2.a_2 onClick = (d2.a_2) cached;
                 $composer.p(false);
-                LauncherUiUtils.GameSection(item, itemModifier, onClick, $composer, 0);
+                LauncherUiUtils.homeItemCard(item, itemModifier, onClick, $composer, 0);
             }
 
             $composer.p(false);

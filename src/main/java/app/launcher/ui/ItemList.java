@@ -158,7 +158,7 @@ public final class ItemList extends Lambda implements ComposeContent4 {
             }
             Callback callback$iv = (Callback) it$iv;
             $composer.endReplaceableGroup(false);
-            LauncherUiUtils.IconButton(callback$iv, $composer, 6);
+            LauncherUiUtils.seeAllButton(callback$iv, $composer, 6);
             $composer.endReplaceableGroup(true);
             // the same 12 serves as the spacer below the title row and as the gap between row
             // items.

@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements ComposeAction2 {
         Callback primary = (Callback) this.primaryAction;
         Callback secondary = (Callback) this.secondaryAction;
 
-        LauncherUiUtils.LauncherScreen(
+        LauncherUiUtils.homeScreen(
                 this.state,
                 this.onPlatform,
                 this.onBack,

@@ -43,14 +43,14 @@ public final class ScreenDialogContent implements d2.e_2 {
                 {
                     String text = (String) this.second;
                     Game game = (Game) this.first;
-                    LauncherUiUtils.ThemeProvider(game, text, $composer, K.d_2.X(this.changed | 1));
+                    LauncherUiUtils.highlightBackground(game, text, $composer, K.d_2.X(this.changed | 1));
                     return P1.z_2.a;
                 }
             default:
                 {
                     S.a_2 content = (S.a_2) this.second;
                     String text = (String) this.first;
-                    LauncherUiUtils.HighlightBadge(text, content, $composer, K.d_2.X(this.changed | 1));
+                    LauncherUiUtils.launcherTheme(text, content, $composer, K.d_2.X(this.changed | 1));
                     return P1.z_2.a;
                 }
         }

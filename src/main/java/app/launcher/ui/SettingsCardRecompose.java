@@ -3,7 +3,7 @@ package app.launcher.ui;
 import ui.SettingsSection;
 
 import app.launcher.util2.LauncherUtils;
-import app.api.GameStorage;
+import online.qualelio.launcher.core.Paths;
 
 /**
  * Re-invokes one of two settings composables with captured arguments; the constructor used fixes
@@ -20,7 +20,7 @@ public final class SettingsCardRecompose implements d2.e_2 {
     public final Object extra;
     public final int changedBits;
 
-    public SettingsCardRecompose(GameStorage target, boolean flag, d2.a_2 extra, int changedBits) {
+    public SettingsCardRecompose(Paths.LocalDeJogos target, boolean flag, d2.a_2 extra, int changedBits) {
         this.mode = 0;
         this.target = target;
         this.flag = flag;
@@ -44,7 +44,7 @@ public final class SettingsCardRecompose implements d2.e_2 {
         switch (mode) {
             case 0:
                 int changed = K.d_2.X(this.changedBits | 1);
-                LauncherUtils.StorageCard((GameStorage) this.target, this.flag, (d2.a_2) this.extra, composer, changed);
+                LauncherUtils.StorageCard((Paths.LocalDeJogos) this.target, this.flag, (d2.a_2) this.extra, composer, changed);
                 return P1.z_2.a;
             default:
                 int changed2 = K.d_2.X(this.changedBits | 1);

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import ui.SettingsSection;
 
-import app.api.GameStorage;
+import online.qualelio.launcher.core.Paths;
 import app.callbacks.BoundCallback;
 import app.carousel.ThemeCapabilities;
 import app.carousel.ThemeVariant;
@@ -472,7 +472,7 @@ public final class SettingsScreen implements d2.h_2 {
                     K.d_2.T(composer, v0.g_2.c, materialized);
                     composer.V(-1614473588);
                     List storages = this.storages;
-                    for (GameStorage gameStorage : (List<GameStorage>) storages) {
+                    for (Paths.LocalDeJogos gameStorage : (List<Paths.LocalDeJogos>) storages) {
                         File file = gameStorage.folder;
                         // A storage with no folder gives a null path, which is then compared with
                         // storagePath. More than one card can be marked if two storages resolve to

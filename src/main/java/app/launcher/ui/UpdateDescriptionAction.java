@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import java.util.List;
 
-import app.api.GameStorage;
+import online.qualelio.launcher.core.Paths;
 import kotlin.ResultKt;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.ResultKt;
  */
 public final class UpdateDescriptionAction extends W1.i_2 implements d2.e_2 {
     public final List platforms;
-    public final GameStorage info;
+    public final Paths.LocalDeJogos info;
     public final HomeViewModel state;
 
-    public UpdateDescriptionAction(HomeViewModel state, GameStorage info, List platforms, U1.d_2 $completion) {
+    public UpdateDescriptionAction(HomeViewModel state, Paths.LocalDeJogos info, List platforms, U1.d_2 $completion) {
         super(2, $completion);
         this.state = state;
         this.info = info;
@@ -32,7 +32,7 @@ public final class UpdateDescriptionAction extends W1.i_2 implements d2.e_2 {
     @Override
     public final U1.d_2 k(U1.d_2 $completion, Object value) {
         // The new instance receives the same info and platforms references, not copies of them.
-        GameStorage localInfo = this.info;
+        Paths.LocalDeJogos localInfo = this.info;
         List localPlatforms = this.platforms;
         return new UpdateDescriptionAction(this.state, localInfo, localPlatforms, $completion);
     }
@@ -48,7 +48,7 @@ public final class UpdateDescriptionAction extends W1.i_2 implements d2.e_2 {
         // copy of the state with the destination message and the platform list replaced
         UiState newState = UiState.copy(currentState, null, false, null, null, false, null, null, null, null, null,
                 null, null, null,
-                A3.a_2.g("Os proximos jogos vao para: ", this.info.name, "."),
+                A3.a_2.g("Os proximos jogos vao para: ", this.info.label, "."),
                 false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, 0L, null, false, 0, null, null, null, null,
                 this.platforms, -8193, 4095);

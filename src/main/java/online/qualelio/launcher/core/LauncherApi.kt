@@ -192,7 +192,7 @@ class LauncherApi(@JvmField val config: LauncherPrefs) {
         }
     }
 
-    private suspend fun postJson(path: String, body: String): String = withContext(Dispatchers.IO) {
+    suspend fun postJson(path: String, body: String): String = withContext(Dispatchers.IO) {
         val request = newRequest(path).post(body.toRequestBody("application/json".toMediaType())).build()
         // Every POST, including room pulses and leaving a room, goes through the client with no
         // read limit.
