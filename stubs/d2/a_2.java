@@ -1,7 +1,7 @@
 package d2;
 
 /** Stand-in for the minified name of kotlin.jvm.functions.Function0 (invoke = a). */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, P1.e_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object a();
 
     @Override

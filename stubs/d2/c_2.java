@@ -1,7 +1,7 @@
 package d2;
 
 /** Stand-in for the minified name of kotlin.jvm.functions.Function1 (invoke = g). */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, P1.e_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object g(Object p1);
 
     @Override

@@ -1,5 +1,5 @@
 package functions;
 
 /** Stand-in for kotlin.jvm.functions.Function0 under a made-up name (invoke keeps its name). */
-public interface Callback extends kotlin.jvm.functions.Function0<Object>, P1.e_2 {
+public interface Callback extends kotlin.jvm.functions.Function0 {
 }

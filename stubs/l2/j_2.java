@@ -5,7 +5,7 @@ package l2;
  * generateSequence { Random.nextInt(Int.MAX_VALUE - 65536 + 1) + 65536 } as ActivityResultRegistry
  * builds it for a new request code: every call gives a fresh random code from 65536 up.
  */
-public final class j_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class j_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public j_2(int kind, int arity) {

@@ -9,6 +9,7 @@ data class TemaDoServidor(
     @JvmField val nome: String = "",
     @JvmField val version: Int? = null,
     @JvmField val downloadUrl: String? = null,
+    @JvmField val platform: String? = null,
 ) {
     @JvmField val name: String = nome
 }
