@@ -1,16 +1,5 @@
 package base;
 
 /** Stand-in: another made-up name of kotlin.ResultKt, sharing results.ResultUtils. */
-public final class ResultUtils {
-    public static Object createFailure(Throwable exception) {
-        return O2.d_2.C(exception);
-    }
-
-    public static void throwOnFailure(Object result) {
-        O2.d_2.T(result);
-    }
-
-    public static Throwable exceptionOrNull(Object result) {
-        return P1.l_2.a(result);
-    }
+public final class ResultUtils extends results.ResultUtils {
 }

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** Stand-in for the minified name of MatcherMatchResult's groupValues list (read-only view of it). */
-public final class i_2 extends AbstractList<String> {
+public class i_2 extends AbstractList<String> {
     private final List<String> values;
 
     public i_2(List<String> values) {

@@ -1,7 +1,7 @@
 package results;
 
 /** Stand-in for kotlin.ResultKt under a made-up name, sharing O2.d_2 (createFailure, throwOnFailure). */
-public final class ResultUtils {
+public class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return O2.d_2.C(exception);
     }
