@@ -1,6 +1,7 @@
 package app.launcher.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashCombiner;
 
 /**
  * Progress of one core: feitos done out of total. Equality and hash use all three fields.
