@@ -62,4 +62,32 @@ public final class g_2 {
     public static long M(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): composes content for the target state at once (no animation), in a group keyed by
+     * that state so each state keeps its own remembered values.
+     */
+    @SuppressWarnings("unchecked")
+    public static void B(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, kotlin.jvm.functions.Function4 content, K.p_2 composer, int changed) {
+        Object key = contentKey instanceof kotlin.jvm.functions.Function1
+                ? ((kotlin.jvm.functions.Function1<Object, Object>) contentKey).invoke(targetState) : targetState;
+        composer.startMovableGroup(-1283175313, key);
+        content.invoke(new m.k_2(), targetState, composer, 0);
+        composer.endMovableGroup();
+    }
+
+    /**
+     * BackHandler(enabled, onBack) (D): a "BackHandler" node holding the back action as its click;
+     * bit 1 of defaults leaves enabled at its default, true.
+     */
+    public static void D(int changed, int defaults, K.p_2 composer, kotlin.jvm.functions.Function0 onBack, boolean enabled) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        v0.UiNode node = composer.emit(new v0.UiNode("BackHandler"));
+        node.enabled = enabled;
+        node.onClick = onBack;
+    }
 }

@@ -41,6 +41,9 @@ public class j_2 {
         }
     }
 
+    /** groups (MatchGroupCollection), read through this match. */
+    public final P.m_2 c = new P.m_2(this);
+
     /** The runtime's own match result this one hands on to. */
     public final kotlin.text.MatchResult toMatchResult() {
         return real;

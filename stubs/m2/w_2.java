@@ -23,4 +23,9 @@ public final class w_2 {
     public static boolean l0(String text, int startIndex, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
     }
+
+    /** replace(oldValue, newValue, ignoreCase) */
+    public static String j0(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
 }

@@ -3,4 +3,9 @@ package t;
 
 public final class x_2 {
     public static final x_2 a = new x_2();
+
+    /** Modifier.weight(1f, fill): every call site weighs 1, so the weight is not passed. */
+    public W.o_2 a(W.o_2 modifier, boolean fill) {
+        return modifier.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, fill));
+    }
 }

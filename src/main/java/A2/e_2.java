@@ -17,6 +17,8 @@ public final class e_2 implements d2.a_2 {
         switch (this.kind) {
             case 2:
                 return ((CronosApp) this.owner).api.client;
+            case 9:
+                return K.d_2.M(Q1.l_2.f1((java.util.List) this.owner), null);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -37,4 +37,20 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
                 throw new IllegalArgumentException("kind " + this.kind);
         }
     }
+
+    /** Brush.verticalGradient(vararg colorStops): a LinearGradient from the top to the bottom, the stops as (fraction, colour) pairs. */
+    public static d0.q_2 w(P1.i_2... colorStops) {
+        java.util.ArrayList<Object> colors = new java.util.ArrayList<>();
+        java.util.ArrayList<Object> stops = new java.util.ArrayList<>();
+        for (P1.i_2 stop : colorStops) {
+            stops.add(stop.a);
+            colors.add(stop.b);
+        }
+        return new d0.H_2(colors, stops, 0L, Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL, 0);
+    }
+
+    /** Brush.verticalGradient(colors): the colours spread evenly from the top to the bottom. */
+    public static d0.q_2 v(java.util.List<?> colors) {
+        return new d0.H_2(colors, null, 0L, Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL, 0);
+    }
 }

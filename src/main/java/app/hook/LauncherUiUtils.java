@@ -995,7 +995,7 @@ public abstract class LauncherUiUtils {
             // Re-packs this call's slot bits into gameCover's parameter order, with some slots
             // forced on. Reordering either parameter list requires recomputing these shifts.
             int coverChanged = dirty & 0x70 | 0x180 | dirty >> 9 & 0xe000 | 0x380000 & dirty | dirty << 18 & 0xe000000;
-            ComposeComponents.GameCard(game.title, gameDetails, fillMaxSize, isHovered, canDownload, badge, isFavorite, false, plat,
+            ComposeComponents.GameCard(game.title, gameDetails, fillMaxSize, isHovered, canDownload, (kotlin.jvm.functions.Function2) badge, isFavorite, false, plat,
                     composer, coverChanged, 128);
             composer.p(true);
         }
@@ -1025,7 +1025,7 @@ public abstract class LauncherUiUtils {
             composer.P();
         } else {
             ComposeComponents.ToggleCard(onClick, androidx.compose.foundation.layout.d_2.c(modifier, 124), false, y.e_2.a(14),
-                    S.f.b(-1824807676, new GameCardContentLambda(1, item), composer), composer, dirty >> 6 & 0xe | 0x6000, 0);
+                    (kotlin.jvm.functions.Function3) S.f.b(-1824807676, new GameCardContentLambda(1, item), composer), composer, dirty >> 6 & 0xe | 0x6000, 0);
         }
         r0_2 scope = composer.t();
         if (scope != null) {

@@ -33,7 +33,7 @@ import app.launcher.ui.ProgressoCores;
 import app.launcher.ui.SelectTargetAction;
 import app.launcher.ui.Screen;
 import app.launcher.ui.UiState;
-import app.launcher.ui.ThemeSettings;
+import app.launcher.ui.LauncherTheme;
 
 import dialogs.Dialogs;
 
@@ -630,8 +630,8 @@ public final class LauncherLambda implements d2.f {
                     if (snackText != null) {
                         W.g_2 bottomCenter = W.b_2.h;
                         W.o_2 snackModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(bottomCenter), 24);
-                        long containerColor = ThemeSettings.getSettings().surface;
-                        long contentColor = ThemeSettings.getSettings().text;
+                        long containerColor = LauncherTheme.palette().surface;
+                        long contentColor = LauncherTheme.palette().text;
                         l0_2.a(snackModifier, S.f.b(1734477369, new RoomDialogContent(0, viewModel), composer2), null, false, null,
                                 containerColor, contentColor, 0L, 0L,
                                 S.f.b(502212913, new MessageTextContent(snackText, 0), composer2), composer2, 805306416);
@@ -661,7 +661,7 @@ public final class LauncherLambda implements d2.f {
                         }
                         d2.a_2 onOpen = (d2.a_2) cache;
                         composer3.p(false);
-                        ComposeComponents.ActionButton("Abrir", onOpen, null, 0L, null, null, composer3, 6, 60);
+                        ComposeComponents.PrimaryButton("Abrir", onOpen, null, 0L, null, null, composer3, 6, 60);
                         composer3.p(false);
                     } else if (row.hasApk) {
                         composer3.V(-1799797630);
@@ -678,7 +678,7 @@ public final class LauncherLambda implements d2.f {
                         }
                         d2.a_2 onInstall = (d2.a_2) cache;
                         composer3.p(false);
-                        ComposeComponents.ActionButton(label, onInstall, null, 0L, null, null, composer3, 0, 60);
+                        ComposeComponents.PrimaryButton(label, onInstall, null, 0L, null, null, composer3, 0, 60);
                         composer3.p(false);
                     } else {
                         // This branch still makes its paired V and p calls even though it draws
@@ -714,8 +714,8 @@ public final class LauncherLambda implements d2.f {
                         S.a_2 icon = row.installed ? ButtonComposables.installed : !row.hasApk ? ButtonComposables.missing : null;
                         d2.c_2 onSelecionar = (d2.c_2) this.capture2;
                         d2.c_2 onInstalar = (d2.c_2) this.capture3;
-                        a.a_2.n(title, subtitle, icon, false,
-                                S.f.b(-1683569528, new LauncherLambda(row, onSelecionar, onInstalar, 1), composer3), composer3, 24576, 8);
+                        app.launcher.util2.LauncherUtils.SettingsRow(title, subtitle, (kotlin.jvm.functions.Function2) icon, false,
+                                (kotlin.jvm.functions.Function3) S.f.b(-1683569528, new LauncherLambda(row, onSelecionar, onInstalar, 1), composer3), composer3, 24576, 8);
                     }
                 }
                 return z_2.a;
@@ -740,7 +740,7 @@ public final class LauncherLambda implements d2.f {
                     }
                     d2.a_2 onDownload = (d2.a_2) cache;
                     composer3.p(false);
-                    ComposeComponents.ActionButton(label, onDownload, null, 0L, null, null, composer3, 0, 60);
+                    ComposeComponents.PrimaryButton(label, onDownload, null, 0L, null, null, composer3, 0, 60);
                 }
                 return z_2.a;
             }
@@ -769,7 +769,7 @@ public final class LauncherLambda implements d2.f {
                         // selectedName is passed as capture1, so the kind 3 body can tell whether
                         // any file is selected.
                         S.a_2 trailing = S.f.b(-479872679, new LauncherLambda(selectedName, row, onBaixarItem, 3), composer3);
-                        a.a_2.n(title, row.emulators, icon, false, trailing, composer3, 24576, 8);
+                        app.launcher.util2.LauncherUtils.SettingsRow(title, row.emulators, (kotlin.jvm.functions.Function2) icon, false, (kotlin.jvm.functions.Function3) trailing, composer3, 24576, 8);
                     }
                 }
                 return z_2.a;
@@ -828,7 +828,7 @@ public final class LauncherLambda implements d2.f {
                     }
                     K.d_2.T(composer3, setModifier, rowModifier);
 
-                    long titleColor = ThemeSettings.getSettings().text;
+                    long titleColor = LauncherTheme.palette().text;
                     long titleSize = a.a_2.V(15);
                     J0.l_2 titleWeight = J0.l_2.e;
                     if (!(1.0F > 0.0)) {
@@ -857,7 +857,7 @@ public final class LauncherLambda implements d2.f {
                     // height.
                     if (subtitle != null && !m2.p_2.B0(subtitle)) {
                         t.d_2.b(composer3, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 2));
-                        u0_2.b(subtitle, null, ThemeSettings.getSettings().textSecondary, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(17), 2,
+                        u0_2.b(subtitle, null, LauncherTheme.palette().weakText, a.a_2.V(13), null, null, null, 0L, null, null, a.a_2.V(17), 2,
                                 false, 2, 0, null, null, composer3, 3072, 3126, 119794);
                     }
                     composer3.p(false);

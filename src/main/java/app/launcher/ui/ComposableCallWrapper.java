@@ -6,8 +6,8 @@ import functions.ComposeAction2;
 import helpers.UiHelpers;
 import online.qualelio.launcher.online.SalaOnline;
 import app.hook.LauncherUiUtils;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
+import composition.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
 import app.ui.online.OnlineUi;
 import ui.ModifierBox;
 
@@ -25,7 +25,7 @@ public final class ComposableCallWrapper implements ComposeAction2 {
    /**
     * kind 2: arg0 is the item, arg1 onClick and arg2 the modifier.
     */
-   public ComposableCallWrapper(ItemPlataforma item, ModifierBox modifier, Callback onClick, int changedFlags) {
+   public ComposableCallWrapper(ItemPlataforma item, W.o_2 modifier, d2.a_2 onClick, int changedFlags) {
       this.kind = 2;
       this.arg0 = item;
       this.arg2 = modifier;
@@ -78,9 +78,9 @@ public final class ComposableCallWrapper implements ComposeAction2 {
          case 2:
             {
                int flags = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
-               ModifierBox modifier = (ModifierBox) this.arg2;
-               Callback onClick = (Callback) this.arg1;
-               LauncherUiUtils.homeItemCard((ItemPlataforma) arg0, modifier, onClick, composer, flags);
+               W.o_2 modifier = (W.o_2) this.arg2;
+               d2.a_2 onClick = (d2.a_2) this.arg1;
+               LauncherUiUtils.homeItemCard((ItemPlataforma) arg0, modifier, onClick, (K.p_2) composer, flags);
                return Unit.INSTANCE;
             }
          case 3:
@@ -104,7 +104,7 @@ public final class ComposableCallWrapper implements ComposeAction2 {
          case 6:
             {
                int flags = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
-               TrialScreens.trialBanner((EstadoDoTeste) arg0, (ComposeAction2) this.arg1, (Callback) this.arg2, composer, flags);
+               TrialPaywallKt.TrialOfferCard((EstadoDoTeste) arg0, (ComposeAction2) this.arg1, (Callback) this.arg2, composer, flags);
                return Unit.INSTANCE;
             }
          // Every kind outside 0 to 6 lands here, with all three args cast to Callback.

@@ -3,6 +3,7 @@ package app.launcher.ui;
 import ui.SettingsSection;
 
 import androidx.compose.foundation.layout.FillElement;
+import app.launcher.util2.LauncherUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import java.util.Map;
 
 /**
  * Content for a BoxWithConstraints scope. It chooses between a side-by-side layout and a grid with
- * a full-screen section view. The summary fields are passed unchanged to a.a_2.v for every section
+ * a full-screen section view. The summary fields are passed unchanged to sectionSummary for every section
  * shown.
  */
 public final class EmulatorPickerContent implements d2.f {
@@ -113,7 +114,7 @@ public final class EmulatorPickerContent implements d2.f {
                 }
                 d2.a_2 initialSelection = (d2.a_2) cached;
                 composer.p(false);
-                K.b0_2 selected = (K.b0_2) a.a_2.k0(noInputs, null, initialSelection, composer, 0, 6);
+                K.b0_2 selected = (K.b0_2) LauncherUtils.rememberSaveableCompat(noInputs, null, initialSelection, composer, 0, 6);
                 // A remembered selection that is no longer in the current list is replaced with a
                 // value taken from that list.
                 if (!sections.contains((SettingsSection) selected.getValue())) {
@@ -162,7 +163,7 @@ public final class EmulatorPickerContent implements d2.f {
                 K.d_2.T(composer, setModifier, rowModifier);
                 // Section list column: fixed width 310 and full height, padded 12 horizontally and
                 // 16 vertically.
-                W.o_2 listModifier = androidx.compose.foundation.layout.a_2.j(O2.l_2.O(a.a_2.u0(androidx.compose.foundation.layout.d_2.j(modifier,
+                W.o_2 listModifier = androidx.compose.foundation.layout.a_2.j(O2.l_2.O(LauncherUtils.INSTANCE.cardBackground(androidx.compose.foundation.layout.d_2.j(modifier,
                         310).i(androidx.compose.foundation.layout.d_2.b), y.e_2.a(24), false), O2.l_2.J(composer)), 12, 16);
                 t.w_2 listPolicy = t.u_2.a(t.k_2.c, horizontalAlignment, composer, 0);
                 int listHash = composer.P;
@@ -182,8 +183,8 @@ public final class EmulatorPickerContent implements d2.f {
                 K.d_2.T(composer, setModifier, listNodeModifier);
                 // The grid also passes onBack with false here. The full-screen section view passes
                 // its own close handler with true instead.
-                a.a_2.e(6, 4, composer, onBack, false);
-                // 18 separates the a.a_2.e row from the items, and the detail summary from the
+                LauncherUtils.PanelHeader(onBack, false, composer, 6, 4);
+                // 18 separates the PanelHeader row from the items, and the detail summary from the
                 // section content.
                 float largeGap = 18;
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, largeGap));
@@ -228,10 +229,10 @@ public final class EmulatorPickerContent implements d2.f {
                         break;
                     }
                     SettingsSection section = (SettingsSection) iterator.next();
-                    P1.i_2 summary = a.a_2.v(entries, label, detail, status, enabled, visible, options, values, text, hint,
+                    kotlin.Pair summary = LauncherUtils.INSTANCE.sectionSummary(entries, label, detail, status, enabled, visible, options, values, text, hint,
                             active, description, items, name, value, section);
-                    String subtitle = (String) summary.a;
-                    boolean flagged = (Boolean) summary.b;
+                    String subtitle = (String) summary.getFirst();
+                    boolean flagged = (Boolean) summary.getSecond();
                     boolean isSelected;
                     // Selection is matched by reference, not by equals.
                     if (section == (SettingsSection) selected.getValue()) {
@@ -262,12 +263,12 @@ public final class EmulatorPickerContent implements d2.f {
                     }
                     d2.a_2 onClick = (d2.a_2) cachedClick;
                     composer.p(false);
-                    a.a_2.m(section, subtitle, flagged, isSelected, itemModifier, onClick, composer, 0);
+                    LauncherUtils.SectionListItem(section, subtitle, flagged, isSelected, itemModifier, onClick, composer, 0);
                 }
                 K.U0_2 selectedState = selected;
                 composer.p(false);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, gap));
-                a.a_2.q(notices, composer, 0);
+                LauncherUtils.StatsRow(notices, composer, 0);
                 composer.p(true);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, gap));
                 composer.T(-1614336211, (SettingsSection) selectedState.getValue());
@@ -307,11 +308,11 @@ public final class EmulatorPickerContent implements d2.f {
                 K.d_2.T(composer, v0.g_2.c, detailNodeModifier);
                 // Uses the locals captured on the loop's last pass, which hold the same values as
                 // the fields.
-                P1.i_2 summary = a.a_2.v(entries, label, detail, status, enabled, visible, options, values, text, hint, active,
+                kotlin.Pair summary = LauncherUtils.INSTANCE.sectionSummary(entries, label, detail, status, enabled, visible, options, values, text, hint, active,
                         description, items, name, value, (SettingsSection) selectedState.getValue());
-                String subtitle = (String) summary.a;
-                boolean flagged = (Boolean) summary.b;
-                a.a_2.u((SettingsSection) selectedState.getValue(), subtitle, flagged, composer, 0);
+                String subtitle = (String) summary.getFirst();
+                boolean flagged = (Boolean) summary.getSecond();
+                LauncherUtils.PlatformSection((SettingsSection) selectedState.getValue(), subtitle, flagged, composer, 0);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, largeGap));
                 // TRUE marks the side-by-side layout; the full-screen view passes FALSE with the
                 // same flags 3462.
@@ -340,7 +341,7 @@ public final class EmulatorPickerContent implements d2.f {
             d2.a_2 initialOpen = (d2.a_2) cached;
             composer.p(false);
             // openSection holds the section shown full screen; null means the grid is shown.
-            K.b0_2 openSection = (K.b0_2) a.a_2.k0(noInputs, null, initialOpen, composer, 3072, 6);
+            K.b0_2 openSection = (K.b0_2) LauncherUtils.rememberSaveableCompat(noInputs, null, initialOpen, composer, 3072, 6);
             Object[] focusInputs = new Object[0];
             composer.V(1621455178);
             Object cachedFocus = composer.K();
@@ -351,7 +352,7 @@ public final class EmulatorPickerContent implements d2.f {
             d2.a_2 initialFocus = (d2.a_2) cachedFocus;
             composer.p(false);
             // focusTarget is shared by the grid's focus effect and every card's click handler.
-            K.b0_2 focusTarget = (K.b0_2) a.a_2.k0(focusInputs, null, initialFocus, composer, 3072, 6);
+            K.b0_2 focusTarget = (K.b0_2) LauncherUtils.rememberSaveableCompat(focusInputs, null, initialFocus, composer, 3072, 6);
             SettingsSection opened = (SettingsSection) openSection.getValue();
             if (opened == null) {
                 composer.V(-1274330593);
@@ -390,9 +391,9 @@ public final class EmulatorPickerContent implements d2.f {
                     androidx.lifecycle.M_2.x(columnHash, composer, columnHash, setHash);
                 }
                 K.d_2.T(composer, v0.g_2.c, columnNodeModifier);
-                a.a_2.e(6, 4, composer, onBack, false);
+                LauncherUtils.PanelHeader(onBack, false, composer, 6, 4);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, verticalPadding));
-                a.a_2.q(notices, composer, 0);
+                LauncherUtils.StatsRow(notices, composer, 0);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, horizontalPadding));
                 composer.V(-1614254102);
                 // Two sections per row
@@ -427,12 +428,12 @@ public final class EmulatorPickerContent implements d2.f {
                     for (SettingsSection section : (List<SettingsSection>) row) {
                         List items = this.summaryItems;
                         String name = this.summaryName;
-                        P1.i_2 summary = a.a_2.v(summaryEntries, summaryLabel, summaryDetail, this.summaryStatus,
+                        kotlin.Pair summary = LauncherUtils.INSTANCE.sectionSummary(summaryEntries, summaryLabel, summaryDetail, this.summaryStatus,
                                 this.summaryEnabled, this.summaryVisible, summaryOptions, this.summaryValues, this.summaryTitle,
                                 this.summaryHint, this.summaryActive, this.summaryDescription, items, name, this.summaryValue,
                                 section);
-                        String subtitle = (String) summary.a;
-                        boolean flagged = (Boolean) summary.b;
+                        String subtitle = (String) summary.getFirst();
+                        boolean flagged = (Boolean) summary.getSecond();
                         // Each card takes weight 1, so two cards split the row evenly.
                         W.o_2 cardModifier = androidx.compose.ui.focus.a_2.b(t.P_2.a(rowScope, 1.0F)
                                 .i(androidx.compose.foundation.layout.d_2.b), (b0.p_2) Q1.A_2.W(section, focusRequesters));
@@ -447,7 +448,7 @@ public final class EmulatorPickerContent implements d2.f {
                         }
                         d2.a_2 onClick = (d2.a_2) cachedClick;
                         composer.p(false);
-                        a.a_2.d(section, subtitle, flagged, cardModifier, onClick, composer, 0);
+                        LauncherUtils.SectionTile(section, subtitle, flagged, cardModifier, onClick, composer, 0);
                     }
                     composer.p(false);
                     composer.V(80876241);
@@ -506,16 +507,16 @@ public final class EmulatorPickerContent implements d2.f {
                 }
                 d2.a_2 onClose = (d2.a_2) cachedClose;
                 composer.p(false);
-                a.a_2.e(390, 0, composer, onClose, true);
+                LauncherUtils.PanelHeader(onClose, true, composer, 390, 0);
                 float gap = 18;
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, gap));
                 List items = this.summaryItems;
                 String name = this.summaryName;
                 // The summary is computed only for the opened section.
-                P1.i_2 summary = a.a_2.v(summaryEntries, summaryLabel, summaryDetail, this.summaryStatus, this.summaryEnabled,
+                kotlin.Pair summary = LauncherUtils.INSTANCE.sectionSummary(summaryEntries, summaryLabel, summaryDetail, this.summaryStatus, this.summaryEnabled,
                         this.summaryVisible, summaryOptions, this.summaryValues, this.summaryTitle, this.summaryHint,
                         this.summaryActive, this.summaryDescription, items, name, this.summaryValue, opened);
-                a.a_2.u(opened, (String) summary.a, (Boolean) summary.b, composer, 0);
+                LauncherUtils.PlatformSection(opened, (String) summary.getFirst(), (Boolean) summary.getSecond(), composer, 0);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, gap));
                 sectionContent.i(opened, Boolean.FALSE, composer, 3462);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 30));

@@ -8,13 +8,12 @@ import functions.Callback;
 import functions.Consumer2;
 import functions.Invoker;
 import internal.Intrinsics;
-import layout.PaddingValues;
 import lazylist.LazyLists;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerNull;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * BoxWithConstraints content. It shows the highlighted game's badge, then a full-size lazy column
@@ -23,17 +22,17 @@ import runtime.MutableState;
 public final class GameCard2 implements Invoker {
     public final UiState $state;
     public final MutableState $onFavorite;
-    public final Callback $onRemove;
+    public final d2.a_2 $onRemove;
     public final MutableState $onDetails;
-    public final Consumer2 $onOpen;
-    public final Callback $onStart;
-    public final Callback $onStop;
-    public final Consumer2 $onPlay;
-    public final Consumer2 $onInfo;
-    public final Consumer2 $iconTint;
-    public final Consumer2 $iconTint2;
+    public final d2.c_2 $onOpen;
+    public final d2.a_2 $onStart;
+    public final d2.a_2 $onStop;
+    public final d2.c_2 $onPlay;
+    public final d2.c_2 $onInfo;
+    public final d2.c_2 $iconTint;
+    public final d2.c_2 $iconTint2;
 
-    public GameCard2(UiState $state, Consumer2 $onOpen, Callback $onRemove, Callback $onStart, Callback $onStop, MutableState $onFavorite, MutableState $onDetails, Consumer2 iconTint, Consumer2 iconTint2, Consumer2 $onPlay, Consumer2 $onInfo) {
+    public GameCard2(UiState $state, d2.c_2 $onOpen, d2.a_2 $onRemove, d2.a_2 $onStart, d2.a_2 $onStop, MutableState $onFavorite, MutableState $onDetails, d2.c_2 iconTint, d2.c_2 iconTint2, d2.c_2 $onPlay, d2.c_2 $onInfo) {
         this.$state = $state;
         this.$onOpen = $onOpen;
         this.$onRemove = $onRemove;
@@ -71,10 +70,10 @@ public final class GameCard2 implements Invoker {
             // with no highlight, the lookup uses a null key. With no details entry, HighlightBadge
             // receives a null cover URL.
             GameDetails details = (GameDetails) gameLibrary.details.get(game != null ? game.id : null);
-            LauncherUiUtils.highlightBackground(game, details != null ? details.coverUrl : null, composer, 0);
+            LauncherUiUtils.highlightBackground(game, details != null ? details.coverUrl : null, (K.p_2) composer, 0);
             FillElement m = androidx.compose.foundation.layout.d_2.c;
             // padding of 36 around the column's content.
-            PaddingValues paddingValuesIntermediate = androidx.compose.foundation.layout.a_2.a(36);
+            t.J_2 paddingValuesIntermediate = androidx.compose.foundation.layout.a_2.a(36);
             composer.startReplaceableGroup(-1195598673);
             boolean invalid$iv = ((composer.changed(gap) | composer.changed(widthDp)) | composer.changed(this.$onOpen)) | composer.changed(this.$onRemove);
             // any of the sixteen captured values changing rebuilds the content. (changed & 14) ==
@@ -82,24 +81,24 @@ public final class GameCard2 implements Invoker {
             boolean invalid$iv2 = (((((((((((composer.changedInstance(gameLibrary) | invalid$iv) | composer.changed(this.$onStart)) | composer.changed(this.$onStop)) | composer.changed(this.$onFavorite)) | composer.changed(this.$onDetails)) | composer.changed(this.$iconTint)) | composer.changed(this.$iconTint2)) | composer.changed(this.$onPlay)) | composer.changed(boxHeight)) | composer.changed(this.$onInfo)) | ((changed & 14) == 4)) | composer.changed(boxWidth);
             Object it$iv = composer.rememberedValue();
             if (invalid$iv2 || it$iv == ComposerNull.Empty) {
-                Consumer2 consumer2Play = this.$onPlay;
+                d2.c_2 consumer2Play = this.$onPlay;
                 MutableState favorite = this.$onFavorite;
-                Consumer2 open = this.$onOpen;
-                Callback remove = this.$onRemove;
-                Callback start = this.$onStart;
-                Callback stop = this.$onStop;
-                Consumer2 iconTint = this.$iconTint;
-                Consumer2 iconTint2 = this.$iconTint2;
+                d2.c_2 open = this.$onOpen;
+                d2.a_2 remove = this.$onRemove;
+                d2.a_2 start = this.$onStart;
+                d2.a_2 stop = this.$onStop;
+                d2.c_2 iconTint = this.$iconTint;
+                d2.c_2 iconTint2 = this.$iconTint2;
                 MutableState detailsState = this.$onDetails;
-                Consumer2 info = this.$onInfo;
+                d2.c_2 info = this.$onInfo;
                 // GameCardContent captures the scope, so content built for old constraints is
                 // replaced when the scope changes.
-                Object value$iv = new GameCardContent(gameLibrary, $this$BoxWithConstraints, gap, boxWidth, widthDp, open, remove, start, stop, iconTint, iconTint2, consumer2Play, favorite, detailsState, boxHeight, info);
+                Object value$iv = new GameListContent2(gameLibrary, $this$BoxWithConstraints, gap, boxWidth, widthDp, open, remove, start, stop, iconTint, iconTint2, consumer2Play, (K.b0_2) favorite, (K.b0_2) detailsState, boxHeight, info);
                 composer.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
-            Consumer2 consumer2 = (Consumer2) it$iv;
-            composer.endReplaceableGroup(false);
+            d2.c_2 consumer2 = (d2.c_2) it$iv;
+            composer.endReplaceableGroup();
             // 390 marks the modifier and padding flag slots. 250 is the default mask, covering the
             // arguments passed here as null or false.
             LazyLists.column(m, null, paddingValuesIntermediate, false, null, null, null, false, consumer2, composer, 390, 250);

@@ -4,7 +4,7 @@ import app.core.Callback;
 import app.core.ComposeAction2;
 import kotlin.Unit;
 import app.runtime.ComposeUtilsKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.hook.LauncherUiUtils;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
@@ -21,11 +21,11 @@ public final class GameCardLambda implements ComposeAction2 {
     public final boolean flagB;
     public final boolean flagC;
     public final boolean flagD;
-    public final Callback onClick;
-    public final Callback onAction;
+    public final d2.a_2 onClick;
+    public final d2.a_2 onAction;
     public final int flags;
 
-    public GameCardLambda(Game game, GameDetails details, String title, float size, boolean flagA, boolean flagB, boolean flagC, boolean flagD, Callback onClick, Callback onAction, int flags) {
+    public GameCardLambda(Game game, GameDetails details, String title, float size, boolean flagA, boolean flagB, boolean flagC, boolean flagD, d2.a_2 onClick, d2.a_2 onAction, int flags) {
         this.game = game;
         this.details = details;
         this.title = title;
@@ -58,7 +58,7 @@ public final class GameCardLambda implements ComposeAction2 {
                 this.flagD,
                 this.onClick,
                 this.onAction,
-                composer,
+                (K.p_2) composer,
                 updated);
         return Unit.INSTANCE;
     }

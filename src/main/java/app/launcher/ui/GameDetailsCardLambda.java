@@ -5,7 +5,7 @@ import app.core.ComposeAction2;
 import download.DownloadEntry;
 import kotlin.Unit;
 import app.runtime.ComposeUtilsKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.hook.LauncherUiUtils;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
@@ -18,17 +18,17 @@ public final class GameDetailsCardLambda implements ComposeAction2 {
     public final GameDetails details;
     public final String title;
     public final boolean flagA;
-    public final DownloadProgress progress;
+    public final DownloadEntry progress;
     public final boolean flagB;
     public final boolean flagC;
     public final float size;
-    public final Callback onClick;
-    public final Callback onAction;
-    public final Callback onExtra;
+    public final d2.a_2 onClick;
+    public final d2.a_2 onAction;
+    public final d2.a_2 onExtra;
     public final int flags;
     public final int flags2;
 
-    public GameDetailsCardLambda(Game game, GameDetails details, String title, boolean flagA, DownloadProgress progress, boolean flagB, boolean flagC, float size, Callback onClick, Callback onAction, Callback onExtra, int flags, int flags2) {
+    public GameDetailsCardLambda(Game game, GameDetails details, String title, boolean flagA, DownloadEntry progress, boolean flagB, boolean flagC, float size, d2.a_2 onClick, d2.a_2 onAction, d2.a_2 onExtra, int flags, int flags2) {
         this.game = game;
         this.details = details;
         this.title = title;
@@ -66,7 +66,7 @@ public final class GameDetailsCardLambda implements ComposeAction2 {
                 this.onClick,
                 this.onAction,
                 this.onExtra,
-                composer,
+                (K.p_2) composer,
                 changed,
                 updated2);
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import app.core.Consumer2;
 import app.functions.FunctionType;
 import kotlin.Unit;
 import app.launcher.util.LauncherUtils;
-import app.runtime.ComposeUtilsKt;
-import app.runtime.Composer;
+import composition.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
 import app.hook.LauncherUiUtils;
 
 /**
@@ -17,18 +17,18 @@ import app.hook.LauncherUiUtils;
 public final class ScreenContentLambda implements ComposeAction2 {
     public final int kind;
     public final UiState state;
-    public final Consumer2 onPlatform;
-    public final Callback onBack;
-    public final Consumer2 onGameSelect; 
-    public final Consumer2 onSettings;
-    public final Consumer2 onRegistry;
-    public final Consumer2 onExit; 
-    public final FunctionType primaryAction;
-    public final FunctionType secondaryAction;
+    public final d2.c_2 onPlatform;
+    public final d2.a_2 onBack;
+    public final d2.c_2 onGameSelect; 
+    public final d2.c_2 onSettings;
+    public final d2.c_2 onRegistry;
+    public final d2.c_2 onExit; 
+    public final kotlin.Function primaryAction;
+    public final kotlin.Function secondaryAction;
     public final int flags;
 
     // Constructor for Case A (LauncherScreen)
-    public ScreenContentLambda(UiState state, Consumer2 onPlatform, Callback onBack, Consumer2 onGameSelect, Consumer2 onSettings, Consumer2 onRegistry, Consumer2 onExit, Callback primaryAction, Callback secondaryAction, int flags) {
+    public ScreenContentLambda(UiState state, d2.c_2 onPlatform, d2.a_2 onBack, d2.c_2 onGameSelect, d2.c_2 onSettings, d2.c_2 onRegistry, d2.c_2 onExit, d2.a_2 primaryAction, d2.a_2 secondaryAction, int flags) {
         this.kind = 0;
         this.state = state;
         this.onPlatform = onPlatform;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ComposeAction2 {
     }
 
     // Constructor for Case B (GameListScreen)
-    public ScreenContentLambda(UiState state, ComposeAction2 selectAction, ComposeAction2 buyAction, Consumer2 onPlatform, Consumer2 onBack, Consumer2 onGameSelect, Consumer2 onSettings, Consumer2 onRegistry, Callback onExit, int flags) {
+    public ScreenContentLambda(UiState state, ComposeAction2 selectAction, ComposeAction2 buyAction, d2.c_2 onPlatform, d2.c_2 onBack, d2.c_2 onGameSelect, d2.c_2 onSettings, d2.c_2 onRegistry, d2.a_2 onExit, int flags) {
         this.kind = 1;
         this.state = state;
         // primaryAction and secondaryAction hold ComposeAction2 values here, but Callback values
@@ -73,8 +73,8 @@ public final class ScreenContentLambda implements ComposeAction2 {
         // OR-ing in bit 1 forces the restarted call to run. The incoming changed value is not
         // used.
         int updated = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
-        Callback primary = (Callback) this.primaryAction;
-        Callback secondary = (Callback) this.secondaryAction;
+        d2.a_2 primary = (d2.a_2) this.primaryAction;
+        d2.a_2 secondary = (d2.a_2) this.secondaryAction;
 
         LauncherUiUtils.homeScreen(
                 this.state,
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements ComposeAction2 {
                 this.onExit,
                 primary,
                 secondary,
-                composer,
+                (K.p_2) composer,
                 updated);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ScreenDialogContent implements d2.e_2 {
                 {
                     d2.e_2 action = (d2.e_2) this.second;
                     OpcaoEmulador option = (OpcaoEmulador) this.first;
-                    LauncherUtils.EmulatorOptionRow(option, action, $composer, K.d_2.X(this.changed | 1));
+                    LauncherUtils.EmulatorOptionRow(option, (kotlin.jvm.functions.Function2) action, $composer, K.d_2.X(this.changed | 1));
                     return P1.z_2.a;
                 }
             case 1:

@@ -341,7 +341,7 @@ public final class SettingsScreen implements d2.h_2 {
                         if (hasVariants || hasColorSchemes) {
                             LauncherUtils.SectionHeaderText("Tema em uso: ".concat(theme.name), false, composer, 0, 2);
                             d2.c_2 onPreview = this.onPreview;
-                            LauncherUtils.SettingsCard(S.f.b(1807052723, new GroupContent(hasVariants, catalog, theme, hasColorSchemes, onPreview), composer), composer, 6);
+                            LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) S.f.b(1807052723, new GroupContent(hasVariants, catalog, theme, hasColorSchemes, onPreview), composer), composer, 6);
                         }
                         composer.p(false);
                     }
@@ -359,7 +359,7 @@ public final class SettingsScreen implements d2.h_2 {
                     List colorOptions = this.colorOptions;
                     // theme2 is the same themeInfo checked above and may be null here, because
                     // this box is built in every case.
-                    LauncherUtils.SettingsCard(S.f.b(1986496666, new ThemeListContent(options, paisagem, theme2, onChangeTheme, onDismiss, accentArgb, onApply, colorOptions, onColorChange, onFontChange), composer), composer, 6);
+                    LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) S.f.b(1986496666, new ThemeListContent(options, paisagem, theme2, onChangeTheme, onDismiss, accentArgb, onApply, colorOptions, onColorChange, onFontChange), composer), composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 10));
                     LauncherUtils.SectionHeader("Tambem da pra importar o .zip de um tema do ES-DE (ou copiar a pasta/zip pra pasta themes do app).", composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 6));
@@ -387,7 +387,7 @@ public final class SettingsScreen implements d2.h_2 {
                     List emulators = this.emulatorList;
                     d2.c_2 onEmulatorPick = this.onEmulatorPick;
                     d2.c_2 onEmulatorAction = this.onEmulatorAction;
-                    LauncherUtils.SettingsCard(S.f.b(1578794139, new LauncherLambda(emulators, onEmulatorPick, onEmulatorAction, 2), composer), composer, 6);
+                    LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) S.f.b(1578794139, new LauncherLambda(emulators, onEmulatorPick, onEmulatorAction, 2), composer), composer, 6);
                     Collection arquivosInstalados = this.biosFiles;
                     // An empty biosFiles list hides the header, the explanation and the list
                     // together.
@@ -397,7 +397,7 @@ public final class SettingsScreen implements d2.h_2 {
                         t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 12));
                         String biosFolder = this.biosFolder;
                         d2.c_2 onBiosSelect = this.onBiosSelect;
-                        LauncherUtils.SettingsCard(S.f.b(-866384247, new LauncherLambda(arquivosInstalados, biosFolder, onBiosSelect, 4), composer), composer, 6);
+                        LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) S.f.b(-866384247, new LauncherLambda(arquivosInstalados, biosFolder, onBiosSelect, 4), composer), composer, 6);
                     }
                     composer.p(false);
                     break;
@@ -409,7 +409,7 @@ public final class SettingsScreen implements d2.h_2 {
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 12));
                     List platforms = this.platformList;
                     d2.e_2 onSwitch = this.onSwitch;
-                    LauncherUtils.SettingsCard(S.f.b(1171091612, new ComposableContent(platforms, onSwitch, 0), composer), composer, 6);
+                    LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) S.f.b(1171091612, new ComposableContent(platforms, onSwitch, 0), composer), composer, 6);
                     composer.p(false);
                     break;
                 }
@@ -420,7 +420,7 @@ public final class SettingsScreen implements d2.h_2 {
                     String coreName = this.coreName;
                     // The argument order is coreName then engineVersion, the reverse of the local
                     // declarations above.
-                    LauncherUtils.SettingsCard(S.f.b(763389085, new StatusGroupLambda(0, coreName, engineVersion), composer), composer, 6);
+                    LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) S.f.b(763389085, new StatusGroupLambda(0, coreName, engineVersion), composer), composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 16));
                     composer.V(1621230005);
                     // The "download all" button and its spacer show only when coreName is null.
@@ -508,7 +508,7 @@ public final class SettingsScreen implements d2.h_2 {
                     LauncherUtils.SectionHeaderText("Uso", false, composer, 6, 2);
                     String themeSlug = this.themeSlug;
                     String fontName = this.fontName;
-                    LauncherUtils.SettingsCard(S.f.b(355686558, new StatusGroupLambda(1, themeSlug, fontName), composer), composer, 6);
+                    LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) S.f.b(355686558, new StatusGroupLambda(1, themeSlug, fontName), composer), composer, 6);
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 16));
                     ComposeComponents.PrimaryButton("Limpar downloads incompletos", this.onClearIncomplete, null, 0L, null, null, composer, 6, 60);
                     composer.p(false);
@@ -519,7 +519,7 @@ public final class SettingsScreen implements d2.h_2 {
                     composer.V(-1279041725);
                     ComposeComponents.RevendaContact(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 14, 7), composer, 6, 0);
                     String versionText = this.versionText;
-                    LauncherUtils.SettingsCard(S.f.b(-52015969, new GameCardContentLambda(0, versionText), composer), composer, 6);
+                    LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) S.f.b(-52015969, new GameCardContentLambda(0, versionText), composer), composer, 6);
                     composer.V(1621315660);
                     String latestVersion = this.latestVersion;
                     // The update line and button appear only when latestVersion is non-null. The

@@ -3,7 +3,7 @@ package app.launcher.ui;
 import app.core.ComposeAction2;
 import kotlin.Unit;
 import app.material.ProgressBar;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable text per index. The public constants are the only instances, and index picks the
@@ -39,7 +39,7 @@ public final class TextContentLambda implements ComposeAction2 {
 
 		// Common boilerplate for composable invocation check
 		int shouldSkip = ((Number) p2).intValue() & 3;
-		if (shouldSkip == 2 && composer.isSkipping()) {
+		if (shouldSkip == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}

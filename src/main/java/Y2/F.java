@@ -1,0 +1,28 @@
+package Y2;
+
+/** Clique picked by kind. Kind 3: abre a secao em tela cheia e a guarda como alvo do foco na volta a grade. */
+public final class F implements d2.a_2 {
+    public final Object owner;
+    public final K.b0_2 target;
+    public final K.b0_2 state;
+    public final int kind;
+
+    public F(Object owner, K.b0_2 target, K.b0_2 state, int kind) {
+        this.owner = owner;
+        this.target = target;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 3:
+                this.target.setValue(this.owner);
+                this.state.setValue(this.owner);
+                return P1.z_2.a;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.callbacks;
+
+// Acao sem argumentos que entrega ao callback o valor guardado (ex.: o local de jogos escolhido).
+public final class BoundCallback implements d2.a_2 {
+    public final d2.c_2 callback;
+    public final int kind;
+    public final Object value;
+
+    public BoundCallback(d2.c_2 callback, int kind, Object value) {
+        this.callback = callback;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        callback.g(value);
+        return P1.z_2.a;
+    }
+}

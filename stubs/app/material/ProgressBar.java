@@ -1,0 +1,17 @@
+// Stand-in for material3 TextKt under the made-up name app.material.ProgressBar: Text hands on to H.u0_2.b.
+package app.material;
+
+public final class ProgressBar {
+    private ProgressBar() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+     * lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default). */
+    public static void Text(String text, W.ModifierBase modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        H.u0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (K.p_2) composer, changed, changed1, defaults);
+    }
+}
