@@ -29,4 +29,10 @@ public final class c_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector K() {
         return androidx.compose.material.icons.filled.FilledIcons.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The app's own room card with enter and close actions (ComposableAction's other kinds); see app.ui.online.OnlineRooms. */
+    public static void g(online.qualelio.launcher.online.SalaOnline room, String password, d2.c_2 onEnter,
+            d2.a_2 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.online.OnlineRooms.RoomCardActions(room, password, onEnter, onClose, composer, changed & 1);
+    }
 }

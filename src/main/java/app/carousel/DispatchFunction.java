@@ -47,7 +47,8 @@ public final class DispatchFunction implements d2.e_2 {
                 // Here changed is only null-checked through getClass().
                 changedValue.getClass();
                 int flags = K.d_2.X(this.changedFlags | 1);
-                LauncherUtils.ListHelperSection((ListHelper) this.target, composer, flags);
+                // ListHelperSection is the restart name of SettingsCard (its content lambda is the target).
+                LauncherUtils.SettingsCard((kotlin.jvm.functions.Function3) (ListHelper) this.target, composer, flags);
                 return P1.z_2.a;
             }
             default: {

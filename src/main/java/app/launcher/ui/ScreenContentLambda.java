@@ -5,7 +5,7 @@ import app.core.ComposeAction2;
 import app.core.Consumer2;
 import app.functions.FunctionType;
 import kotlin.Unit;
-import app.launcher.util.LauncherUtils;
+import app.launcher.util.GameGrid;
 import composition.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
 import app.hook.LauncherUiUtils;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements ComposeAction2 {
     // Case B implementation (GameListScreen)
     private Object invokeCaseB(Composer composer, int changed) {
         int updated = ComposeUtilsKt.updateChangedFlags(this.flags | 1);
-        LauncherUtils.GameListScreen(
+        GameGrid.GameListScreen(
                 this.state,
                 (ComposeAction2) this.primaryAction,
                 (ComposeAction2) this.secondaryAction,
