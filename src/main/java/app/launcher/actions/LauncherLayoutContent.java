@@ -29,6 +29,7 @@ import m2.m_2;
 import app.ui.online.OnlineUi;
 
 import app.launcher.util.LauncherUtils;
+import app.launcher.util.GameGrid;
 
 import online.qualelio.launcher.MainActivity;
 
@@ -564,7 +565,7 @@ public final class LauncherLayoutContent implements f {
                         }
                         a_2 viewModelAction = (a_2) remembered;
                         composer.p(false);
-                        LauncherUtils.GridLibrary(this.filterState, select, onGridScroll, activityAction, gameAction, delete, toggleFavorite, setTerm, viewModelAction, composer, 0);
+                        GameGrid.GameListScreen(this.filterState, select, onGridScroll, activityAction, gameAction, delete, toggleFavorite, setTerm, viewModelAction, composer, 0);
                         composer.p(false);
                     }
                 }
