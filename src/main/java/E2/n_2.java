@@ -1,6 +1,6 @@
 package E2;
 
-/** Clique picked by kind. Kind 4: a secao clicada passa a ser a selecionada. */
+/** A click picked by kind. Kind 4: the clicked section becomes the selected one. */
 public final class n_2 implements d2.a_2 {
     public final Object owner;
     public final int kind;

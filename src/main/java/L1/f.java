@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.Map;
 
-/** Tecla picked by kind. Kind 1: a seta para a esquerda no painel devolve o foco a secao selecionada na lista. */
+/** A key handler picked by kind. Kind 1: the left arrow in the pane hands the focus back to the selected section of the list. */
 public final class f implements d2.c_2 {
     public final Map focusRequesters;
     public final int kind;

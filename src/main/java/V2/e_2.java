@@ -1,6 +1,6 @@
 package V2;
 
-/** Foco de um item picked by kind. Kind 6: ao ganhar o foco, a secao passa a ser a selecionada. */
+/** An item's focus handler picked by kind. Kind 6: on gaining the focus, the section becomes the selected one. */
 public final class e_2 implements d2.c_2 {
     public final Object owner;
     public final int kind;

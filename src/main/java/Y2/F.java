@@ -1,6 +1,6 @@
 package Y2;
 
-/** Clique picked by kind. Kind 3: abre a secao em tela cheia e a guarda como alvo do foco na volta a grade. */
+/** A click picked by kind. Kind 3: opens the section full screen and keeps it as the focus target for the way back to the grid. */
 public final class F implements d2.a_2 {
     public final Object owner;
     public final K.b0_2 target;

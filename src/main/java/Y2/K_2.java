@@ -1,6 +1,6 @@
 package Y2;
 
-/** Acao picked by kind. Kinds 1 (voltar do sistema) and 2 (fechar): limpa a secao aberta, voltando a grade. */
+/** An action picked by kind. Kinds 1 (system back) and 2 (close): clears the open section, back to the grid. */
 public final class K_2 implements d2.a_2 {
     public final K.b0_2 state;
     public final int kind;

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import java.util.Map;
 
-/** Efeito da lista lateral dos ajustes: pede o foco para a secao selecionada. */
+/** Effect of the settings side list: requests the focus for the selected section. */
 public final class h1_2 extends W1.i_2 implements d2.e_2 {
     public final Map focusRequesters;
     public final K.b0_2 selected;

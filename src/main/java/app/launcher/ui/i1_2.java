@@ -3,7 +3,7 @@ package app.launcher.ui;
 import java.util.List;
 import java.util.Map;
 
-/** Efeito da grade dos ajustes: pede o foco para a ultima secao aberta, ou para a primeira. */
+/** Effect of the settings grid: requests the focus for the last open section, or the first. */
 public final class i1_2 extends W1.i_2 implements d2.e_2 {
     public final Map focusRequesters;
     public final List sections;
