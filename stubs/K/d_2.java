@@ -101,6 +101,15 @@ public final class d_2 {
         return ((ScopeObserver) cached).scope;
     }
 
+    /**
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer): the inlined form of
+     * rememberCoroutineScope, where the caller remembers the scope itself in a K.y_2. A new scope
+     * on the composition's context, not remembered here.
+     */
+    public static u2.c_2 createCompositionCoroutineScope(p_2 composer) {
+        return new u2.c_2(composer.getApplyCoroutineContext().plus(SupervisorKt.SupervisorJob(null)));
+    }
+
     /** collectAsState: a state holding the flow's latest value while the call site stays composed. */
     public static b0_2 v(Object flow, p_2 composer) {
         boolean changed = composer.f(flow);

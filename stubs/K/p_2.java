@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import v0.UiNode;
 
-public class p_2 implements Composer {
+public class p_2 implements Composer, runtime.UiComposer {
     /** Whether the current group is new in this composition (Composer.inserting). */
     public boolean O;
     /** Compound key hash of the current group (Composer.compoundKeyHash). */
@@ -93,6 +93,46 @@ public class p_2 implements Composer {
 
     public p_2() {
     }
+
+    /** b = the parent CompositionContext; its h() is effectCoroutineContext, the context effects run in. */
+    public final ParentContext b = new ParentContext();
+
+    /** Stand-in for the parent CompositionContext: h = getEffectCoroutineContext (the apply context). */
+    public final class ParentContext {
+        public U1.i_2 h() {
+            return new EffectContext(applyContext);
+        }
+    }
+
+    /** The effect context seen as U1.i_2; every call goes to the wrapped context. */
+    static final class EffectContext implements U1.i_2 {
+        private final CoroutineContext context;
+
+        EffectContext(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return context.fold(initial, operation);
+        }
+
+        @Override
+        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            return context.get(key);
+        }
+
+        @Override
+        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            return context.minusKey(key);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext other) {
+            return context.plus(other);
+        }
+    }
+
 
     // ---- driving the composition (used by the ComposeView stand-in w0.h0_2) ----
 

@@ -60,4 +60,12 @@ public final class a_2 {
         float y = Float.intBitsToFloat((int) topLeft);
         return new c0.c_2(x, y, x + (int) (size >> 32), y + (int) size);
     }
+
+    /** ranges.random(range, random): a uniform int of the range; an empty range throws IllegalArgumentException. */
+    public static int d0(kotlin.random.Random random, j2.g_2 range) {
+        if (range.a > range.b) {
+            throw new IllegalArgumentException("Cannot get random in empty range: " + range.a + ".." + range.b);
+        }
+        return kotlin.random.RandomKt.nextInt(random, new kotlin.ranges.IntRange(range.a, range.b));
+    }
 }

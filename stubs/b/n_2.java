@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * lifecycle as the LifecycleRegistry stand-in, h = the next-local-request-code counter, j = the
  * activity result registry stand-in, which gets every onActivityResult.
  */
-public class n_2 extends androidx.activity.ComponentActivity implements androidx.lifecycle.T_2, androidx.lifecycle.j_2 {
+public class n_2 extends owners.ViewStateHolder {
     public final androidx.lifecycle.v_2 a = new androidx.lifecycle.v_2(getLifecycle());
     /** The same LifecycleRegistry as a, under the name the posted back-invoker hook reads. */
     public final androidx.lifecycle.v_2 callbacks = a;

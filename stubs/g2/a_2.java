@@ -50,4 +50,9 @@ public final class a_2 {
         }
         return value / source.convert(1L, target);
     }
+
+    /** geometry.Offset.isSpecified(packed): not the Unspecified (NaN, NaN) pattern. */
+    public static boolean U(long packed) {
+        return (packed & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
 }

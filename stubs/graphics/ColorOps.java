@@ -6,6 +6,8 @@ package graphics;
  */
 public class ColorOps {
     public static final long Transparent = 0L;
+    /** Color.Black, the fill of a path that names no colour. */
+    public static final long DEFAULT_COLOR = 0xFF000000L << 32;
     public final long value;
 
     public ColorOps(long value) {

@@ -459,7 +459,7 @@ public final class CarouselScreen implements d2.f {
                     actions.favorite = gameLookup3;
                 }
                 composer2.p(false);
-                final GameEntry configSpinner = new GameEntry(EsdeSystem.copyWithFullName(cachedSection.system, effectiveSystem.name), effectiveSystem.quantity, effectiveSystem.favorites, null, null, false, false, 0, 0, effectiveSystem.logoUrl, actions, 504);
+                final GameEntry configSpinner = new GameEntry(EsdeSystem.copyWithFullName(cachedSection.system, effectiveSystem.nome), effectiveSystem.quantidade, effectiveSystem.favoritos, null, null, false, false, 0, 0, effectiveSystem.logoUrl, actions, 504);
                 final Element swipeAxis = focusedItem;
                 // The focused item's z-index splits the other elements into the layers drawn
                 // before and after the carousel. 50 is used when there is none.
@@ -556,7 +556,7 @@ public final class CarouselScreen implements d2.f {
                                 candidate = (String) found;
                             } while (candidate == null || !platformLayouts.isFile(candidate) || ((Number) platformLayouts.imageSize(candidate).a).intValue() <= 0);
                             final String bmpPath = (String) found;
-                            alpha5.add(new CarouselItem(layerSource.slug, bmpPath, layerSource.name, null, ""));
+                            alpha5.add(new CarouselItem(layerSource.slug, bmpPath, layerSource.nome, null, ""));
                         }
                         composer2.f0(obj7);
                     }
@@ -622,7 +622,7 @@ public final class CarouselScreen implements d2.f {
                 composer2.p(true);
                 // The notice appears only when there are no platforms and the catalog is not
                 // loading. The UI state's own notice takes precedence over the default text.
-                if (length == 0 && !cacheEntry.loadingCatalog) {
+                if (length == 0 && !cacheEntry.loading) {
                     final String message = cacheEntry.catalogNotice;
                     String message2;
                     if (message == null) {

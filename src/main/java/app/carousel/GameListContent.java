@@ -506,7 +506,7 @@ public final class GameListContent implements d2.f {
                     float spacing = 10;
                     W.o_2 clipped = h3.a_2.y(aligned, y.e_2.a(spacing));
                     long backgroundColor = d0.P_2.d(3422552064L);
-                    F2.a_2 backgroundShape = d0.P_2.a;
+                    d0.W_2 backgroundShape = d0.P_2.a;
                     W.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, backgroundShape);
                     float verticalPadding = 8;
                     W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(withBackground, 12, verticalPadding);

@@ -3,8 +3,8 @@ package app.carousel;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import app.launcher.ui.GameLibrary;
-import app.screens.IntClamp;
+import app.launcher.ui.UiState;
+import gamelist.IntClamp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class LayerDrawLambda implements d2.e_2 {
 
   // Kind 2 constructor
   public LayerDrawLambda(
-      GameLibrary library,
+      UiState library,
       d2.e_2 onUpdateTheme,
       d2.c_2 onUpdateWallpaper,
       d2.c_2 onAddApps,
@@ -152,8 +152,8 @@ public final class LayerDrawLambda implements d2.e_2 {
           // The lowest bit is always set before passing the value on. For example, 6 becomes 7 and
           // 7 stays 7.
           int changed = K.d_2.X(this.sizeValue | 1);
-          IntClamp.LibraryScreen(
-              (GameLibrary) this.buffer,
+          IntClamp.LandscapeLibrary(
+              (UiState) this.buffer,
               (d2.e_2) this.spec,
               (d2.c_2) this.items,
               (d2.c_2) this.provider,

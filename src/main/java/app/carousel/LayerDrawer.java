@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 import java.util.List;
 
-import app.draw.DrawScope;
+import f0.d_2;
 import d2.ComposeAction2;
 import e2.Intrinsics;
 import P1.Unit;
@@ -14,7 +14,7 @@ import P1.Unit;
  * Draw callback for one layer. mode 0 takes the first branch and any other value takes the default
  * branch. Both branches run the same steps.
  */
-public final class LayerDrawer implements ComposeAction2 {
+public final class LayerDrawer implements d2.e_2 {
     public final int mode;
     public final List items;
     public final GameEntry view;
@@ -33,10 +33,10 @@ public final class LayerDrawer implements ComposeAction2 {
         this.layer = clockState;
     }
 
-    @Override // d2.ComposeAction2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // d2.e_2
+    public final Object f(Object obj, Object obj2) {
         int i = this.mode;
-        DrawScope drawScope = (DrawScope) obj;
+        d_2 drawScope = (d_2) obj;
         Canvas canvas = (Canvas) obj2;
         switch (i) {
             case 0:

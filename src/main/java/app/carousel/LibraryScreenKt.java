@@ -149,7 +149,7 @@ public abstract class LibraryScreenKt {
             composer.p(false);
             U0_2 activeIds = K.d_2.v(SessionStore.activeIds, composer);
             U0_2 downloadStates = K.d_2.v(SessionStore.downloadStates, composer);
-            String slug = uiState.openPlatform;
+            String slug = uiState.selectedSlug;
             // With no open platform the restart lambda (mode 1) is still registered, so a later
             // uiState can recompose this screen.
             if (slug == null) {
@@ -186,7 +186,7 @@ public abstract class LibraryScreenKt {
             // allows for null.
             ResolvedTheme deco = (ResolvedTheme) repository.systemThemes.get(slug);
             composer.V(-734716916);
-            List games = uiState.visibleGames;
+            List games = uiState.gameList;
             boolean gamesChanged = composer.f(games);
             Set favorites = uiState.favorites;
             boolean orderChanged = gamesChanged | composer.f(favorites) | composer.f(slug);
@@ -664,7 +664,7 @@ public abstract class LibraryScreenKt {
             }
             composer.p(false);
             composer.V(-1303120191);
-            Iterable platforms = uiState.platforms;
+            Iterable platforms = uiState.categories;
             boolean platformsChanged = composer.f(platforms);
             Object platformsValue = composer.K();
             if (platformsChanged || platformsValue == empty) {
@@ -711,7 +711,7 @@ public abstract class LibraryScreenKt {
             // across recompositions.
             Object scopeValue = composer.K();
             if (scopeValue == empty) {
-                u2.c_2 newScope = K.d_2.z(composer);
+                u2.c_2 newScope = K.d_2.createCompositionCoroutineScope(composer);
                 K.y_2 scopeHolder = new K.y_2(newScope);
                 composer.f0(scopeHolder);
                 scopeValue = scopeHolder;

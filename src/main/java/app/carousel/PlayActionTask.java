@@ -7,7 +7,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 
 import app.launcher.ui.ItemPlataforma;
-import app.launcher.ui.ThemeModel;
+import app.launcher.ui.Paleta;
 import app.net.RelayServer;
 import e2.k_2;
 import online.qualelio.launcher.core.Game;
@@ -103,7 +103,7 @@ public final class PlayActionTask implements d2.a_2 {
                 }
                 case 3: {
                     K.b0_2 state = (K.b0_2) this.first;
-                    ThemeModel theme = (ThemeModel) this.target;
+                    Paleta theme = (Paleta) this.target;
                     // Both states receive the same theme.
                     state.setValue(theme);
                     ((K.b0_2) this.second).setValue(theme);

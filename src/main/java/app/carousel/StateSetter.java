@@ -50,7 +50,7 @@ public final class StateSetter implements Callback {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                int i = TrialPaywallKt.NO_FLAGS;
+                int i = TrialPaywallKt.$stable;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -26,13 +26,19 @@ class AnimationVector1D(var value: Float)
 
 class AnimationResult<T>(val endState: T)
 
-class Animatable<T, V>(initialValue: T) {
+open class Animatable<T, V>(initialValue: T) {
     private val state = mutableStateOf(initialValue)
 
     val value: T get() = state.value
     var targetValue: T = initialValue
         private set
     val isRunning: Boolean get() = false
+
+    /** snapTo without suspending, for the Java stand-in n.d_2. */
+    fun snapNow(targetValue: T) {
+        this.targetValue = targetValue
+        state.value = targetValue
+    }
 
     suspend fun snapTo(targetValue: T) {
         this.targetValue = targetValue

@@ -31,7 +31,7 @@ import factories.DefaultFactories;
 import functions.Callback;
 import functions.ComposeAction2;
 
-import home.AppTheme;
+import app.hook.LauncherUiUtils;
 import app.launcher.ui.ComposeComponents;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.SupportFileRow;
@@ -49,7 +49,7 @@ import providers.ViewModelProviderImpl;
 
 import stores.ModelStore;
 
-import theme.LauncherTheme;
+import app.launcher.ui.LauncherTheme;
 
 import java.util.HashMap;
 
@@ -89,7 +89,7 @@ public final class RoomDialogContent implements ComposeAction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
                         composer.skipGroup();
                     } else {
-                        long color = AppTheme.colors().accentColor;
+                        long color = LauncherTheme.palette().accent;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         composer.startReplaceGroup(1809876760);
                         HomeViewModel viewModel = (HomeViewModel) target;
@@ -218,9 +218,9 @@ public final class RoomDialogContent implements ComposeAction2 {
                         StateHolder uiState = StateCollectors.collectAsState(viewModel.getStateStore(), composer);
                         // The theme mode is read from the collected state, so a new state value
                         // brings a new mode.
-                        LauncherTheme.provide(((UiState) uiState.getValue()).themeId,
+                        LauncherUiUtils.launcherTheme(((UiState) uiState.getValue()).themeId,
                                 ComposableLambdas.remember(-1764595302, new MainScreenContent(uiState, viewModel, activity), composer),
-                                composer, 48);
+                                (K.p_2) composer, 48);
                     }
                     return unit;
                 }
@@ -231,7 +231,7 @@ public final class RoomDialogContent implements ComposeAction2 {
                         composer.skipGroup();
                     } else {
                         SupportFileRow row = (SupportFileRow) target;
-                        ComposeComponents.infoText(HomeViewModel.formatSize(row.bytes), AppTheme.colors().mutedColor, null,
+                        ComposeComponents.infoText(HomeViewModel.formatSize(row.bytes), LauncherTheme.palette().weakText, null,
                                 composer, 0);
                     }
                     return unit;
@@ -244,7 +244,7 @@ public final class RoomDialogContent implements ComposeAction2 {
                     } else {
                         // The title asks for a game while the state holds no selected Game.
                         TextComponents.text((Game) ((StateHolder) target).getValue() == null ? "Criar sala: escolha o jogo" : "Criar sala",
-                                null, AppTheme.colors().titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, LauncherTheme.palette().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -255,8 +255,8 @@ public final class RoomDialogContent implements ComposeAction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
                         composer.skipGroup();
                     } else {
-                        long color = AppTheme.colors().secondaryColor;
-                        ComposeComponents.actionButton("Cancelar", (Callback) target, null, color, null, null, composer, 6, 52);
+                        long color = LauncherTheme.palette().weakText;
+                        ComposeComponents.PrimaryButton("Cancelar", (Callback) target, null, color, null, null, composer, 6, 52);
                     }
                     return unit;
                 }
@@ -268,7 +268,7 @@ public final class RoomDialogContent implements ComposeAction2 {
                     } else {
                         SalaOnline room = (SalaOnline) target;
                         TextComponents.text(M_2.k(new StringBuilder("Senha de \""), room.nome, "\""), null,
-                                AppTheme.colors().titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                LauncherTheme.palette().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);
                     }
                     return unit;

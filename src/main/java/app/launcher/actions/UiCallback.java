@@ -14,7 +14,7 @@ import app.download2.Progress;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.Keyboard;
 import app.launcher.ui.Screen;
-import app.launcher.ui.ThemeModel;
+import app.launcher.ui.Paleta;
 import app.launcher.ui.UiState;
 
 import e2.FloatRef;
@@ -184,7 +184,7 @@ public final class UiCallback implements d2.Function1 {
             case 6: {
                 b0.s_2 focusState = (b0.s_2) obj;
                 if (focusState.a()) {
-                    ((MutableState) extra).setValue((ThemeModel) activity);
+                    ((MutableState) extra).setValue((Paleta) activity);
                 }
                 return unit;
             }

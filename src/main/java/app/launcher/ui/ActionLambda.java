@@ -1,14 +1,14 @@
 package app.launcher.ui;
 
-import compose.ComposeUtilsKt;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
+import composition.ComposeUtilsKt;
 import kotlin.Function;
 import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeAction2;
 import functions.Consumer2;
 import app.launcher.util.AppUtils;
-import widgets.ActionWidgets;
+import dialogs.Dialogs;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ActionLambda implements ComposeAction2 {
                 // In both branches, bit 0 is ORed into the stored flags before they are passed on
                 // as the callee's changed flags.
                 int i = this.flags;
-                ActionWidgets.actionRow(this.label, (String) this.payload, this.first, this.second, (Callback) this.callback, composer, ComposeUtilsKt.updateChangedFlags(i | 1));
+                Dialogs.DownloadNoticeDialog(this.label, (String) this.payload, (d2.a_2) this.first, (d2.a_2) this.second, (d2.a_2) this.callback, (K.p_2) composer, ComposeUtilsKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -14,9 +14,9 @@ import app.launcher.util2.LauncherUtils;
 public final class ComposableContent implements d2.f {
     public final int kind;
     public final Object item;
-    public final P1.e_2 action;
+    public final kotlin.Function action;
 
-    public ComposableContent(Object item, P1.e_2 action, int kind) {
+    public ComposableContent(Object item, kotlin.Function action, int kind) {
         this.kind = kind;
         this.item = item;
         this.action = action;
@@ -36,7 +36,7 @@ public final class ComposableContent implements d2.f {
                     // Each option is emitted in list order. An empty list emits nothing.
                     Iterator it = ((List) this.item).iterator();
                     while (it.hasNext()) {
-                        LauncherUtils.EmulatorOptionRow((OpcaoEmulador) it.next(), (d2.e_2) this.action, composer, 0);
+                        LauncherUtils.EmulatorOptionRow((OpcaoEmulador) it.next(), (kotlin.jvm.functions.Function2) this.action, composer, 0);
                     }
                 }
                 return P1.z_2.a;

@@ -310,3 +310,10 @@ fun CountHeader(title: String, modifier: Modifier = Modifier, count: Int? = null
         if (count != null && count > 0) { Spacer(Modifier.width(8.dp)); Text(text = "${count}", color = launcherColors().textSecondary, fontSize = 12.sp) }
     }
 }
+
+/** A line of small secondary text (a file size, a note) in the given colour. */
+@Composable
+@JvmName("infoText")
+fun InfoText(text: String, color: Color, modifier: Modifier?) {
+    Text(text = text, color = color, fontSize = 12.sp, maxLines = 1, modifier = modifier ?: Modifier)
+}

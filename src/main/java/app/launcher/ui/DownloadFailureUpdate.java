@@ -14,7 +14,7 @@ import app.hook.LauncherUiUtils;
 /**
  * Coroutine step that records a failed download as a user-facing message in the home UI state.
  */
-public final class DownloadFailureUpdate extends SuspendLambda implements Function2 {
+public final class DownloadFailureUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel state;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 import cards.GameCardKt;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
-import status.GameStatus;
+import download.DownloadEntry;
 
 /**
  * Holds everything a card needs except the index, so one instance serves every position in games.
@@ -69,9 +69,9 @@ public final class GameCard extends e2.l_2 implements d2.g_2 {
             boolean isSelected = e2.k_2.a(selectedId, gameId);
             boolean inStateFavorites = uiState.favorites.contains(gameId);
             boolean inFavorites = ((Set) this.favorites.getValue()).contains(gameId);
-            GameStatus status = (GameStatus) ((Map) this.statuses.getValue()).get(gameId);
+            DownloadEntry status = (DownloadEntry) ((Map) this.statuses.getValue()).get(gameId);
             // A game with no entry in the status map counts as inactive.
-            boolean statusActive = status != null && status.isActive();
+            boolean statusActive = status != null && status.isDownloading();
             // Click handlers are remembered and only recreated when their inputs change.
             composer.V(-352619503);
             d2.e_2 onGameClick = this.onGameClick;
@@ -86,7 +86,7 @@ public final class GameCard extends e2.l_2 implements d2.g_2 {
             // A stored value equal to K.l_2.a means nothing is stored yet, so an action is created
             // even when no input changed.
             if (invalid || clickValue == empty) {
-                clickValue = new GameClickAction(onGameClick, game, index);
+                clickValue = new GameAltClickAction(onGameClick, game, index);
                 composer.f0(clickValue);
             }
             d2.a_2 clickAction = (d2.a_2) clickValue;

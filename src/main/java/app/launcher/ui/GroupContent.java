@@ -70,7 +70,7 @@ public final class GroupContent implements Function3 {
                     }
                 }
                 // Shows an empty string when both the selection and the primary name are null.
-                LauncherUtils.SettingsRow("Variante", selectedVariant == null ? "" : selectedVariant, null, false, S.f.b(260748259, new TrocarButtonContent(0, onSelectCore), composer), composer, 24582, 12);
+                LauncherUtils.SettingsRow("Variante", selectedVariant == null ? "" : selectedVariant, null, false, (Function3) S.f.b(260748259, new TrocarButtonContent(0, onSelectCore), composer), composer, 24582, 12);
             }
             // Closed outside the if, so the group opened above is ended whether or not the
             // Variante card is drawn.
@@ -79,7 +79,7 @@ public final class GroupContent implements Function3 {
                 String colorScheme = option.esquemaDeCor;
                 // With no chosen scheme, the first one is shown; CollectionsKt.first throws
                 // NoSuchElementException when colorSchemes is empty.
-                LauncherUtils.SettingsRow("Cores", colorScheme == null ? (String) CollectionsKt.first(group.colorSchemes) : colorScheme, null, false, S.f.b(-196206182, new TrocarButtonContent(1, onSelectCore), composer), composer, 24582, 12);
+                LauncherUtils.SettingsRow("Cores", colorScheme == null ? (String) CollectionsKt.first(group.colorSchemes) : colorScheme, null, false, (Function3) S.f.b(-196206182, new TrocarButtonContent(1, onSelectCore), composer), composer, 24582, 12);
             }
         }
         return Unit.INSTANCE;

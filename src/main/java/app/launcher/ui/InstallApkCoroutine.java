@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Clears the status message, then either opens the package installer for apkFile or first asks for
  * install permission.
  */
-public final class InstallApkCoroutine extends SuspendLambda implements Function2 {
+public final class InstallApkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel host;
     public final Context context;
     public final File apkFile;

@@ -63,9 +63,9 @@ public final class RefreshStateCoroutine extends W1.i_2 implements d2.e_2 {
             isInstalled = WheelInstaller.isInstalled(AppProvider.getApp());
             // The size is only meaningful with a download URL. When B0 holds for the URL, 0 is
             // stored, which hides the download card in ThemeListContent.
-            long size = HomeViewModel.registry().wheel.sizeBytes;
+            long size = HomeViewModel.registry().config.wheelPackageBytes;
             Long boxedSize = new Long(size);
-            if (m2.p_2.B0(HomeViewModel.registry().wheel.downloadUrl)) {
+            if (m2.p_2.B0(HomeViewModel.registry().config.wheelPackageUrl)) {
                 boxedSize = null;
             }
             downloadSize = boxedSize != null ? boxedSize.longValue() : 0L;

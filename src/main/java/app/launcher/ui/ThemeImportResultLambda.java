@@ -60,7 +60,7 @@ public final class ThemeImportResultLambda extends W1.i_2 implements d2.e_2 {
                     false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191);
             state.j(null, library);
             // The theme is refreshed only after it was set active and the message stored
-            viewModel.refreshThemes();
+            viewModel.refreshTheme();
         }
         return P1.z_2.a;
     }

@@ -42,7 +42,7 @@ public final class TrocarButtonContent implements Function3 {
                     boolean changed = composer.changed(onTrocar);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        ClearSearchAction action = new ClearSearchAction(0, onTrocar);
+                        ClearSearchAction action = new ClearSearchAction(0, (d2.c_2) onTrocar);
                         composer.updateRememberedValue(action);
                         rememberedValue = action;
                     }
@@ -65,7 +65,7 @@ public final class TrocarButtonContent implements Function3 {
                     boolean changed = composer.changed(onTrocar);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        ClearSearchAction action = new ClearSearchAction(1, onTrocar);
+                        ClearSearchAction action = new ClearSearchAction(1, (d2.c_2) onTrocar);
                         composer.updateRememberedValue(action);
                         rememberedValue = action;
                     }

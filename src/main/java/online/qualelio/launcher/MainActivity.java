@@ -71,6 +71,8 @@ import w0.h0_2;
 
 public final class MainActivity extends n_2 {
 
+    public static int companionState;
+
     public HomeViewModel viewModel;
 
     public Game pendingGame;

@@ -10,6 +10,7 @@ data class TemaDoServidor(
     @JvmField val version: Int? = null,
     @JvmField val downloadUrl: String? = null,
     @JvmField val platform: String? = null,
+    @JvmField val sizeBytes: Long = 0L,
 ) {
     @JvmField val name: String = nome
 }
