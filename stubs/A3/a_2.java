@@ -35,4 +35,8 @@ public final class a_2 {
         composer.V(key);
         return composer.K();
     }
+
+    public static String r(String first, String second) {
+        return first + second;
+    }
 }

@@ -31,4 +31,9 @@ public final class J_2 {
     public static boolean f(long range) {
         return start(range) > end(range);
     }
+
+    /** Whether two packed ranges are equal. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -16,7 +16,7 @@ public final class K_2 {
         UiNode node = composer.currentNode();
         node.kind = "TextField";
         node.text = value;
-        node.enabled = enabled && !readOnly;
+        node.enabled = (enabled || (defaults & 8) != 0) && !(readOnly && (defaults & 16) == 0);
         node.onTextChange = onValueChange;
         if (modifier != null) v0.g_2.c.f(node, modifier);
         if (keyboardActions instanceof z.P_2) ((z.P_2) keyboardActions).applyTo(node);

@@ -82,4 +82,27 @@ public class g_2 {
         }
         svg.renderToCanvas(canvas, options != null ? options.real() : null);
     }
+
+    /**
+     * ActivityResultLauncher.launch(input), for the launcher's slots (a the b.l_2 registry, b the
+     * key, c the contract): the key is marked launched and the contract's intent for the input is
+     * started for the key's request code by the activity that owns the registry.
+     */
+    @SuppressWarnings("unchecked")
+    public void x(Object input) {
+        b.l_2 registry = (b.l_2) a;
+        Integer requestCode = (Integer) registry.b.get(b);
+        if (requestCode == null) {
+            throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + c
+                    + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+        }
+        registry.d.add(b);
+        try {
+            registry.owner.startActivityForResult(
+                    ((androidx.activity.result.contract.ActivityResultContract) c).createIntent(registry.owner, input), requestCode);
+        } catch (RuntimeException e) {
+            registry.d.remove(b);
+            throw e;
+        }
+    }
 }

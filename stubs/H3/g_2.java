@@ -90,4 +90,57 @@ public final class g_2 {
         node.enabled = enabled;
         node.onClick = onBack;
     }
+
+    /** Sets a Boolean state (the game list's panel-open flag). */
+    public static void I(K.b0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Sets an int state (the game list's panel focus row). */
+    public static void J(K.f0_2 state, int value) {
+        state.h(value);
+    }
+
+    /** Selects items[index], the index kept inside the list, through onSelect(item, index); an empty list selects nothing. */
+    public static void K(List items, d2.e_2 onSelect, int index) {
+        if (items.isEmpty()) {
+            return;
+        }
+        int target = kotlin.ranges.RangesKt.coerceIn(index, 0, items.size() - 1);
+        onSelect.invoke(items.get(target), target);
+    }
+
+    /**
+     * Jumps by first-letter group from index (direction 1 forward, -1 back) and selects the target
+     * through K; nothing happens without a game.
+     */
+    public static void O(online.qualelio.launcher.core.Game game, int index, List games, d2.e_2 onSelect, int direction) {
+        if (game == null || games.isEmpty()) {
+            return;
+        }
+        char letter = firstLetter(game.title);
+        int target = index;
+        if (direction > 0) {
+            while (target < games.size() - 1 && firstLetter(((online.qualelio.launcher.core.Game) games.get(target)).title) == letter) {
+                target++;
+            }
+        } else {
+            while (target > 0 && firstLetter(((online.qualelio.launcher.core.Game) games.get(target - 1)).title) == letter) {
+                target--;
+            }
+            if (target > 0) {
+                char previous = firstLetter(((online.qualelio.launcher.core.Game) games.get(target - 1)).title);
+                while (--target > 0 && firstLetter(((online.qualelio.launcher.core.Game) games.get(target - 1)).title) == previous) {
+                }
+            }
+        }
+        K(games, onSelect, target);
+    }
+
+    /** The upper-cased first letter of a trimmed title, '#' for none or a non-letter. */
+    private static char firstLetter(String title) {
+        String trimmed = title == null ? "" : title.trim();
+        char c = trimmed.isEmpty() ? '#' : Character.toUpperCase(trimmed.charAt(0));
+        return Character.isLetter(c) ? c : '#';
+    }
 }

@@ -736,6 +736,50 @@ public class p_2 implements Composer, runtime.UiComposer {
         return false;
     }
 
+    // The runtime's Composer declares changed(Boolean), changed(Int)... as default methods that call
+    // themselves (the real composer overrides them all): each one here boxes its value and compares
+    // it as changed(Object) does.
+
+    @Override
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
     @Override
     public void recordUsed(RecomposeScope scope) {
     }

@@ -52,4 +52,14 @@ public final class d_2 {
         content.d(targetState, composer, changed & 0xe);
         composer.endNode();
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (a named icon; the stand-in draws no path). */
+    public static j0.e_2 J() {
+        return new j0.e_2("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /** IntOffset(x, y), packed as two ints. */
+    public static long h(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -68,4 +68,9 @@ public final class a_2 {
         }
         return kotlin.random.RandomKt.nextInt(random, new kotlin.ranges.IntRange(range.a, range.b));
     }
+
+    /** TextUnit(value, type): the type bits (e.g. 0x100000000 sp) over the float bits. */
+    public static long f0(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

@@ -20,6 +20,8 @@ public class l_2 {
     public final LinkedHashMap e = new LinkedHashMap();
     public final LinkedHashMap f = new LinkedHashMap();
     public final Bundle g = new Bundle();
+    /** The activity the registry belongs to, which starts the launched intents (set by b.n_2). */
+    public android.app.Activity owner;
 
     /**
      * dispatchResult: false when the request code was not registered here. A live callback (an

@@ -16,6 +16,10 @@ public class n_2 extends owners.ViewStateHolder {
     public final AtomicInteger h = new AtomicInteger();
     public final l_2 j = new l_2();
 
+    {
+        j.owner = this;
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!j.b(requestCode, resultCode, data)) {

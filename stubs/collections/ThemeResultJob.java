@@ -6,4 +6,5 @@ import java.util.List;
 public final class ThemeResultJob {
     public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
     public static final List EMPTY_LIST = EMPTY;
+    public static final List INSTANCE = EMPTY;
 }

@@ -16,4 +16,9 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
     /** drawLine$default(scope, color, start, end, strokeWidth, cap, mask) */
     static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
+
+    /** getDrawContext: a canvas (canvas.AndroidCanvas over an unbacked android Canvas) of this size. */
+    default DrawContext getDrawContext() {
+        return new DrawContext(new canvas.AndroidCanvas(), getSize());
+    }
 }

@@ -35,6 +35,14 @@ public final class a_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /**
+     * DragAndDropNode.contains(node, position): whether the node's laid-out bounds hold the point.
+     * The stand-in lays nothing out, so a node holds no point.
+     */
+    public static boolean s(W.n_2 node, long position) {
+        return false;
+    }
+
     /** TextRange(start, end), packed as two ints. */
     public static long m(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
@@ -54,5 +62,15 @@ public final class a_2 {
     /** geometry.Offset.isSpecified(packed): not the Unspecified (NaN, NaN) pattern. */
     public static boolean U(long packed) {
         return (packed & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
+
+    /** Icons.Filled.Search. */
+    public static j0.e_2 Q() {
+        return new j0.e_2("Filled.Search");
+    }
+
+    /** kotlin.math.roundToInt. */
+    public static int e0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -7,6 +7,10 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    public static S.a_2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return S.f.b(key, block, composer);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block). */
     public static S.a_2 remember(int key, Object block, Composer composer) {
         return S.f.b(key, block, composer);

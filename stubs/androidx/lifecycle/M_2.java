@@ -47,6 +47,11 @@ public final class M_2 {
         K.d_2.T(composer, setter, Integer.valueOf(value));
     }
 
+    /** The same step, for a caller holding the composer as androidx.compose.runtime.Composer. */
+    public static void x(int hash, androidx.compose.runtime.Composer composer, int value, v0.f setter) {
+        x(hash, (K.p_2) composer, value, setter);
+    }
+
     /** remember { MutableInteractionSource() }, after the caller found no remembered value. */
     public static s.j_2 u(K.p_2 composer) {
         s.j_2 source = new s.j_2();

@@ -11,6 +11,27 @@ public final class OnlineUi {
         return n0.c_2.L(event);
     }
 
+    /**
+     * The wheel's page change when a drag ends (ScrollOffsetProvider): the target wraps round the
+     * count, the selection takes it, onSelect gets the item there, and the offset goes to it in
+     * the scope. With no items nothing changes.
+     */
+    public static void scrollToPage(int count, functions.Consumer2 onSelect, java.util.List items,
+            animation.AnimatedFloat position, kotlinx.coroutines.CoroutineScope scope,
+            K.AssetSource selection, int target) {
+        if (count <= 0) {
+            return;
+        }
+        int index = Math.floorMod(target, count);
+        selection.setIndex(index);
+        if (items != null && index < items.size()) {
+            onSelect.invoke(items.get(index));
+        }
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> position.animateTo(Float.valueOf((float) index), null, null, null, (kotlin.coroutines.Continuation) continuation));
+    }
+
     // The app's own online-rooms composables, called by the decompiled screens under this name; the
     // UI itself is in OnlineRooms.kt (same package).
 
@@ -45,5 +66,44 @@ public final class OnlineUi {
             int changed, int defaults) {
         OnlineRooms.OnlineRoomsScreen(rooms, notice, passwordCode, hostableGames, platformTitle, loadRooms,
                 createRoom, enterRoom, clearNotice, pending, openPending, cancelPending, composer, changed & 1, 0);
+    }
+
+    /**
+     * The landscape home without an ES-DE theme (LauncherLayoutContent): state, the slug chosen
+     * last, record the chosen slug, open a platform, open the settings, ask for storage access,
+     * reload the catalog. The UI is in HomeLandscape.kt (same package).
+     */
+    public static void LandscapeHome(app.launcher.ui.UiState state, String pendingSlug, d2.c_2 onFocus,
+            d2.c_2 openPlatform, d2.a_2 openSettings, d2.a_2 requestPermission, d2.a_2 loadCatalog,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HomeLandscape.LandscapeHome(state, pendingSlug, onFocus, openPlatform, openSettings, requestPermission,
+                loadCatalog, composer, changed & 1);
+    }
+
+    /** A label drawn at a scale while its animation state runs (FloatActionLambda kind 1): the stand-in records a "Text" node. */
+    public static void loadingLabel(String label, float scale, animation.StateHolder state, modifier.ModifierBox modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        v0.UiNode node = ((K.p_2) composer).emit(new v0.UiNode("Text", label));
+        v0.g_2.c.f(node, modifier);
+    }
+
+    /** A game to host a room with, "title - platform", clicking it selects the game (CreateRoomContent's picker). */
+    public static void statusMessage(String title, String platform, d2.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        W.o_2 clickable = androidx.compose.foundation.a_2.e(W.l_2.a, true, null, onClick, 2);
+        H.u0_2.b(title + " - " + platform, clickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, (K.p_2) composer, 0, 0, 131070);
+    }
+
+    /** One-line text field with its placeholder as label (CreateRoomContent's room name and password). */
+    public static void searchField(String value, d2.c_2 onValueChange, String placeholder, W.o_2 modifier, Object trailing,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> label = (c, flags) -> {
+            H.u0_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (K.p_2) c, 0, 0,
+                    131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        H.K_2.b(value, onValueChange, modifier, true, false, null, label, null, null, trailing, null, null, null, false, null,
+                null, null, true, 1, 1, null, null, null, (K.p_2) composer, 0, 0, 0, 0);
     }
 }

@@ -33,6 +33,7 @@ import text.StringUtils2;
  * the theme folders already there.
  */
 public abstract class ThemeImporter {
+    public static final ThemeImporter INSTANCE = new ThemeImporter() {};
    /**
     * Each key maps to the name given on the right. Pairs with equal key and value rename nothing
     * but make the key present in the map. "__baixados__" and "__busca__" both map to

@@ -17,6 +17,9 @@ internal class GameLinkResolver(originalLink: String?, private val source: PartU
      */
     @Volatile
     var bad: String? = null
+    /** The slug a pending part waits for, and the one that arrived. */
+    @JvmField var expectedSlug: String? = null
+    @JvmField var resolvedSlug: String? = null
 
     suspend fun resolveLink(): String {
         lock.lock()

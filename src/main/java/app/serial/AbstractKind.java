@@ -1,6 +1,6 @@
 package app.serial;
 
-import app.launcher.util.AppUtils;
+import serialutil.AppUtils;
 
 public abstract class AbstractKind extends AppUtils {
     /**

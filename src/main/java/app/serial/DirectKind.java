@@ -1,6 +1,6 @@
 package app.serial;
 
-import app.launcher.util.AppUtils;
+import serialutil.AppUtils;
 
 public final class DirectKind extends AppUtils {
     /**

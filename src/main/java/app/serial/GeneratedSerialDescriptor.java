@@ -1,11 +1,11 @@
 package app.serial;
 
-import app.launcher.util.AppUtils;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.Lazy;
 import basics.Pair;
 
-import callbacks.Progress;
+import serialutil.Progress;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt;
@@ -42,7 +42,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
     public final SerialDescriptor[] elementDescriptors;
 
-    public final AppUtils kind;
+    public final SerialKind kind;
 
     public final int elementCount;
     public final String[] elementNames;
@@ -60,22 +60,22 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
 
     public final String serialName;
 
-    public GeneratedSerialDescriptor(String serialName, AppUtils kind, int elementCount, List typeParameters, ImageCropRequest builder) {
+    public GeneratedSerialDescriptor(String serialName, SerialKind kind, int elementCount, List typeParameters, ImageCropRequest builder) {
         this.serialName = serialName;
         this.kind = kind;
         // elementCount is stored as given and must not exceed the builder's list sizes, because
         // equals and the per-index getters index the arrays up to it.
         this.elementCount = elementCount;
-        ArrayList arrayList = builder.elementNames;
+        ArrayList arrayList = builder.elementNames();
         Intrinsics.checkNotNullParameter("<this>", arrayList);
         // Names go into a set for getCachedNames, and a repeated name appears there only once.
         HashSet set = new HashSet(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList, 12)));
-        CollectionsKt.addAll(arrayList, set);
+        CollectionsKt.addAll(set, arrayList);
         this.elementNameSet = set;
         this.elementNames = (String[]) arrayList.toArray(new String[0]);
-        this.elementDescriptors = SerialHelpers.compactArray(builder.elementDescriptors);
-        this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
-        ArrayList elementOptionality = builder.elementOptionality;
+        this.elementDescriptors = SerialHelpers.compactArray(builder.elementDescriptors());
+        this.elementAnnotations = (List[]) builder.elementAnnotations().toArray(new List[0]);
+        ArrayList elementOptionality = builder.elementOptionality();
         Intrinsics.checkNotNullParameter("<this>", elementOptionality);
         // Flags are copied in list order, so elementOptional[i] describes elementNames[i].
         boolean[] zArr = new boolean[elementOptionality.size()];
@@ -118,7 +118,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
     }
 
     @Override
-    public final AppUtils getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -169,7 +169,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isNullable() {
         return false;
     }
 
@@ -184,7 +184,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isInline() {
         return false;
     }
 

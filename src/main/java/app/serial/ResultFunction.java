@@ -30,6 +30,8 @@ public final class ResultFunction implements d2.a_2 {
             case 7:
                 ponte((RelayServer) this.owner);
                 return P1.z_2.a;
+            case 8:
+                return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) this.owner);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

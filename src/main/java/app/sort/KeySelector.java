@@ -14,6 +14,12 @@ public final class KeySelector implements d2.Function1 {
 
     @Override
     public final Object g(Object obj) {
+        if (this.variant == 26) {
+            return ((app.launcher.ui.HomeShelf) obj).slug;
+        }
+        if (this.variant == 27) {
+            return "plataformas-" + obj;
+        }
         return ((Game) obj).title.toLowerCase(Locale.ROOT);
     }
 }

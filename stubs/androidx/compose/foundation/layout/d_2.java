@@ -46,4 +46,9 @@ public final class d_2 {
     public static o_2 h(W.ModifierBase m, float width, float height) {
         return ModifierElement.on(m, "size(" + width + ", " + height + ")");
     }
+
+    /** heightIn(min, max) with both bounds in dp and its defaults mask. */
+    public static o_2 e(W.ModifierBase m, float min, float max, int mask) {
+        return ModifierElement.on(m, "heightIn");
+    }
 }

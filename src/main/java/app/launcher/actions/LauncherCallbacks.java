@@ -338,7 +338,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 // Covers are prefetched for the whole list, from index 0 up to its size.
-                homeViewModel.prefetchDetails(list, 0, list.size());
+                homeViewModel.prefetchCovers(list, 0, list.size());
                 unit = z_2.a;
                 break;
             }
@@ -352,7 +352,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             case 14: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).deleteGame(game);
+                ((HomeViewModel) this.b).openGame(game);
                 unit = z_2.a;
                 break;
             }
@@ -366,7 +366,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             case 16: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).deleteGame(game);
+                ((HomeViewModel) this.b).openGame(game);
                 unit = z_2.a;
                 break;
             }
@@ -410,7 +410,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             case 20: {
                 Game game = (Game) obj;
                 e2.k_2.e("p0", game);
-                ((HomeViewModel) this.b).deleteGame(game);
+                ((HomeViewModel) this.b).openGame(game);
                 unit = z_2.a;
                 break;
             }

@@ -29,7 +29,7 @@ import app.launcher.ui.OpcaoEmulador;
 import app.launcher.ui.ProgressoCores;
 import app.launcher.ui.Screen;
 import app.launcher.ui.SupportFileRow;
-import app.launcher.ui.ThemeSettings;
+import app.launcher.ui.LauncherTheme;
 import app.launcher.ui.TrialPaywallKt;
 import app.launcher.ui.UiState;
 
@@ -133,7 +133,7 @@ public final class LauncherContent implements d2.g_2 {
                     M_2.x(compositeHash, composerImpl, compositeHash, updater);
                 }
                 K.d_2.T(composerImpl, v0.g_2.c, companion);
-                Y_2.a(0.0f, 0, 0, ThemeSettings.b().g, 0L, composerImpl, null);
+                Y_2.a(0.0f, 0, 0, LauncherTheme.palette().accent, 0L, composerImpl, null);
                 composerImpl.p(true);
                 composerImpl.p(false);
                 return z_2.a;
@@ -166,7 +166,7 @@ public final class LauncherContent implements d2.g_2 {
                 cr = (e2.i_2)k4;
                 composerImpl.p(false);
                 d2.e_2 composeAction2 = (d2.e_2)cr;
-                TrialPaywallKt.d(loginLoading, uiState.loginError, consumer2, uiState.accessInfo, composeAction2, composerImpl, 0);
+                TrialPaywallKt.TrialEntryForm(loginLoading, uiState.loginError, consumer2, uiState.accessInfo, composeAction2, composerImpl, 0);
                 composerImpl.p(false);
                 return z_2.a;
             }
@@ -661,7 +661,7 @@ public final class LauncherContent implements d2.g_2 {
                 // Arguments are positional, and many share a type (d2.c_2 or d2.a_2). Swapping two
                 // callbacks therefore still compiles but wires the wrong action. Keep this order
                 // in step with the parameter list of HomeScreen.
-                LauncherUtils.HomeScreen(email, espacoLivre, tamanhoJogos, linhas, opcoesEmuladores, hasPermission, uiState.themeId, uiState.esdeThemes, uiState.esdeTheme, uiState.serverThemes, uiState.themeStatus, consumer2, consumer3, consumer4, callback, consumer5, uiState.wheelInstalled, uiState.wheelBytes, callback2, callback3, versaoDisponivel, progressoMotores, progressoTexto, consumer6, callback4, callback5, consumer7, consumer8, composeAction22, callback6, callback7, callback8, callback9, linhasArquivos, uiState.downloadingSupport, consumer9, uiState.storageVolumes, texto, pastaPadrao, consumer10, uiState.rooms, uiState.onlineMessage, uiState.roomPasswordCode, callback10, consumer11, callback11, consumer12, callback12, uiState.pendingOnline, callback13, callback14, callback15, callback16, composerImpl, 1073741872, 0, 0, 0, 0, 0);
+                LauncherUtils.HomeScreen(email, espacoLivre, tamanhoJogos, linhas, opcoesEmuladores, hasPermission, uiState.themeId, uiState.esdeThemes, uiState.esdeTheme, uiState.serverThemes, uiState.themeStatus, consumer2, consumer3, consumer4, callback, consumer5, uiState.wheelInstalled, uiState.wheelBytes, callback2, callback3, versaoDisponivel, progressoMotores, progressoTexto, consumer6, callback4, callback5, consumer7, consumer8, (kotlin.jvm.functions.Function2) composeAction22, callback6, callback7, callback8, callback9, linhasArquivos, uiState.downloadingSupport, consumer9, uiState.storageVolumes, texto, pastaPadrao, consumer10, uiState.rooms, uiState.onlineMessage, uiState.roomPasswordCode, callback10, consumer11, (kotlin.jvm.functions.Function4) callback11, (kotlin.jvm.functions.Function2) consumer12, callback12, uiState.pendingOnline, callback13, callback14, callback15, callback16, composerImpl, 1073741872, 0, 0, 0, 0, 0);
                 composerImpl.p(false);
                 return z_2.a;
             }
@@ -687,13 +687,13 @@ public final class LauncherContent implements d2.g_2 {
             composer2.P();
             return z_2.a;
         }
-        u0_2.b("Antes de baixar", null, ThemeSettings.b().j, LauncherUtils.toTextUnitInt(21), null, J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+        u0_2.b("Antes de baixar", null, LauncherTheme.palette().text, LauncherUtils.toTextUnitInt(21), null, J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
         W.l_2 modifier = W.l_2.a;
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifier, 12));
         // The title from primary is wrapped in literal double quotes.
-        u0_2.b("\"" + (String)this.primary + "\"", null, v_2.b(0.85f, ThemeSettings.b().j), LauncherUtils.toTextUnitInt(14), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(20), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+        u0_2.b("\"" + (String)this.primary + "\"", null, v_2.b(0.85f, LauncherTheme.palette().text), LauncherUtils.toTextUnitInt(14), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(20), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifier, 10));
-        long l = ThemeSettings.b().h;
+        long l = LauncherTheme.palette().softAccent;
         long l2 = LauncherUtils.toTextUnitInt(14);
         long l3 = LauncherUtils.toTextUnitInt(20);
         u0_2.b((String)secondary, null, l, l2, null, null, null, 0L, null, null, l3, 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
@@ -720,15 +720,15 @@ public final class LauncherContent implements d2.g_2 {
         // The first two buttons share one row. The third is added after the row is closed and a
         // 10-unit spacer, so it sits below them.
         Boolean primeiroSelecionado = selecionado == 0;
-        ComposeComponents.b("Baixar mesmo assim", (d2.a_2)this.stateSource, null, false, null, primeiroSelecionado, composer2, 6, 28);
-        long l4 = ThemeSettings.b().k;
+        ComposeComponents.TextButton("Baixar mesmo assim", (d2.a_2)this.stateSource, null, false, null, primeiroSelecionado, composer2, 6, 28);
+        long l4 = LauncherTheme.palette().weakText;
         Boolean segundoSelecionado = selecionado == 1;
-        ComposeComponents.c("Cancelar", (d2.a_2)this.detail, null, l4, null, segundoSelecionado, composer2, 6, 20);
+        ComposeComponents.PrimaryButton("Cancelar", (d2.a_2)this.detail, null, l4, null, segundoSelecionado, composer2, 6, 20);
         composer2.p(true);
         t.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifier, 10));
-        l4 = ThemeSettings.b().k;
+        l4 = LauncherTheme.palette().weakText;
         Boolean terceiroSelecionado = selecionado == 2;
-        ComposeComponents.c("Nao exibir mais", (d2.a_2)this.activity, null, l4, null, terceiroSelecionado, composer2, 6, 20);
+        ComposeComponents.PrimaryButton("Nao exibir mais", (d2.a_2)this.activity, null, l4, null, terceiroSelecionado, composer2, 6, 20);
         return z_2.a;
     }
     default: {

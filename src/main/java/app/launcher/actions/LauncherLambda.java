@@ -39,7 +39,7 @@ import dialogs.Dialogs;
 
 import app.core.CoreTargetResolver;
 
-import settings.ActionLambda;
+import app.launcher.callbacks.ActionLambda;
 
 import app.launcher.util.AppUtils;
 

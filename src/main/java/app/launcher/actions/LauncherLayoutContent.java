@@ -492,7 +492,7 @@ public final class LauncherLayoutContent implements f {
                         }
                         a_2 viewModelAction = (a_2) remembered;
                         composer.p(false);
-                        IntClamp.LandscapeLibrary(this.filterState, select, onScroll, activityAction, gameAction, delete, toggleFavorite, viewModelAction, composer, 0);
+                        IntClamp.LandscapeLibrary(this.filterState, (kotlin.jvm.functions.Function2) select, onScroll, activityAction, gameAction, delete, toggleFavorite, viewModelAction, composer, 0);
                         composer.p(false);
                     } else {
                         // Covers c() <= b() and also any openPlatform for which k_2.a(...,

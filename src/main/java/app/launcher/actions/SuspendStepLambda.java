@@ -12,7 +12,7 @@ import b.x_2;
 
 import d2.a_2;
 
-import home.BackgroundTask;
+import app.launcher.ui.WheelSetupTask;
 import app.launcher.ui.CoresReset;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.Screen;
@@ -104,7 +104,7 @@ public final class SuspendStepLambda extends i_2 implements a_2 {
                w2.e_2 dispatcher = p2.I_2.a;
                // The task runs in the viewModel's scope on w2.d_2.c. The dispatcher local is not
                // passed on.
-               A_2.s(scope, w2.d_2.c, null, new StartupTask(viewModel, startupValue, null), 2);
+               A_2.s(scope, w2.d_2.c, null, new WheelSetupTask(viewModel, startupValue, null), 2);
             }
 
             return z_2.a;
@@ -140,7 +140,7 @@ public final class SuspendStepLambda extends i_2 implements a_2 {
             HomeViewModel viewModel = (HomeViewModel)this.b;
             q1.a_2 scope = I_2.i(viewModel);
             w2.e_2 dispatcher = p2.I_2.a;
-            A_2.s(scope, w2.d_2.c, null, new BackgroundTask(viewModel, null), 2);
+            A_2.s(scope, w2.d_2.c, null, new StartupTask(viewModel, null), 2);
             return z_2.a;
          }
          case 8: {

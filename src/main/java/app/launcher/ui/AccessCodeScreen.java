@@ -152,7 +152,7 @@ public final class AccessCodeScreen implements d2.f {
                 K.b0_2 codeState = this.$code$delegate;
                 String code = (String) codeState.getValue();
                 W.o_2 fieldModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.d_2.b(companion, 1.0F),
-                        new KeyEventHandler(1, this.keyHandler));
+                        new HomeKeyLambda(1, this.keyHandler));
                 z.Q_2 keyboardOptionsHolder = new z.Q_2(0, 0, 2, 119);
                 composer.V(-172328596);
                 d2.c_2 onCodeChange = this.$onCodeChange;

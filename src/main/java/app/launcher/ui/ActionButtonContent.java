@@ -52,7 +52,7 @@ public final class ActionButtonContent implements d2.e_2 {
                     boolean invalid2 = composer2.f(consumer);
                     Object cached2 = composer2.K();
                     if (invalid2 || cached2 == K.l_2.a) {
-                        cached2 = new GameSelectAction(consumer, this.gameState, 2);
+                        cached2 = new StateValueAction(consumer, this.gameState, 2);
                         composer2.f0(cached2);
                     }
                     d2.a_2 selectAction = (d2.a_2) cached2;

@@ -1,11 +1,11 @@
 package app.launcher.ui;
 
-import compose.Composer;
-import compose.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import composition.ComposeUtilsKt;
 import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeAction2;
-import widgets.ActionWidgets;
+import dialogs.Dialogs;
 
 /**
  * Captures every argument of one actionCard call, so the card can be re-run with whichever
@@ -40,7 +40,7 @@ public final class ArgsActionLambda implements ComposeAction2 {
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into the stored flags before they reach actionCard.
         int i = this.flags;
-        ActionWidgets.actionCard(this.name, this.text, this.detail, this.flagOne, this.flagTwo, this.flagThree, this.first, this.second, composer, ComposeUtilsKt.updateChangedFlags(i | 1));
+        Dialogs.MissingEmulatorDialog(this.name, this.text, this.detail, this.flagOne, this.flagTwo, this.flagThree, (d2.a_2) this.first, (d2.a_2) this.second, (K.p_2) composer, ComposeUtilsKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.launcher.ui;
 import kotlin.Unit;
 import functions.ComposeAction2;
 import online.qualelio.launcher.core.GameDetails;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
+import composition.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
 import ui.ModifierBox;
 
 /**
@@ -45,7 +45,7 @@ public final class ComposableAction2 implements ComposeAction2 {
       int flags = ComposeUtilsKt.updateChangedFlags(changedFlags | 1);
       String subtitle = this.subtitle;
       int changedFlags2 = this.changedFlags2;
-      HomeComponents.gameTile(title, details, this.modifier, isSelected, isEnabled, content, isLoading, isVisible, subtitle, composer, flags, changedFlags2);
+      ComposeComponents.GameCard(title, details, this.modifier, isSelected, isEnabled, (kotlin.jvm.functions.Function2) content, isLoading, isVisible, subtitle, composer, flags, changedFlags2);
       return Unit.INSTANCE;
    }
 }

@@ -8,9 +8,9 @@ import functions.ComposeAction2;
 import functions.Consumer2;
 import graphics.ButtonShape;
 import icons.IconVector;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import themes.ThemeScreens;
+import composition.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import app.launcher.util2.LauncherUtils;
 import ui.ModifierBox;
 
 /**
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper implements ComposeAction2 {
                Composer composer = (Composer) param1;
                int flags = ComposeUtilsKt.updateChangedFlags(changedFlags | 1);
                IconVector icon = (IconVector) this.arg3;
-               HomeComponents.iconButton((Callback) this.arg1, (ModifierBox) this.arg0, flag, (ButtonShape) this.arg2, icon, composer, flags);
+               ComposeComponents.ToggleCard((Callback) this.arg1, (ModifierBox) this.arg0, flag, (ButtonShape) this.arg2, (kotlin.jvm.functions.Function3) icon, composer, flags, 0);
                return Unit.INSTANCE;
             }
          case 1:
@@ -83,7 +83,7 @@ public final class ComposableLambdaWrapper implements ComposeAction2 {
                SettingsSection theme = (SettingsSection) this.arg2;
                ModifierBox modifier = (ModifierBox) this.arg0;
                Callback onClick = (Callback) this.arg1;
-               ThemeScreens.themeOption(theme, (String) this.arg3, flag, modifier, onClick, composer, flags);
+               LauncherUtils.SectionTile(theme, (String) this.arg3, flag, modifier, onClick, composer, flags);
                return Unit.INSTANCE;
             }
          // Only the constructors set kind, so this branch runs only for kind 2.
@@ -93,7 +93,7 @@ public final class ComposableLambdaWrapper implements ComposeAction2 {
                int flags = ComposeUtilsKt.updateChangedFlags(changedFlags | 1);
                EstadoDoTeste estado = (EstadoDoTeste) this.arg2;
                ComposeAction2 content = (ComposeAction2) this.arg3;
-               TrialScreens.trialDialog(flag, (String) this.arg1, (Consumer2) this.arg0, estado, content, composer, flags);
+               TrialPaywallKt.TrialEntryForm(flag, (String) this.arg1, (Consumer2) this.arg0, estado, content, composer, flags);
                return Unit.INSTANCE;
             }
       }

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import gamelist.LauncherListViewsKt;
 import online.qualelio.launcher.core.Game;
-import widgets.IntClamp;
+import app.hook.LauncherUiUtils;
 
 /**
  * Re-invokes a composable with saved arguments. Kinds 0 and 1 both call GameInfoLine, and any
@@ -44,7 +44,7 @@ public final class ComposeLambda implements d2.e_2 {
                 return P1.z_2.a;
             default:
                 K.p_2 $composer3 = (K.p_2) composer;
-                IntClamp.IconLabelRow(this.$avatarSize, (S.a_2) this.content, $composer3, K.d_2.X(this.$changed | 1));
+                LauncherUiUtils.sectionRow(this.$avatarSize, (S.a_2) this.content, $composer3, K.d_2.X(this.$changed | 1));
                 return P1.z_2.a;
         }
     }

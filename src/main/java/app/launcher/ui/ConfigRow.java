@@ -26,12 +26,12 @@ public final class ConfigRow implements d2.f {
         if (($changed & 17) != 16 || !$composer.B()) {
             $composer.V(638361779);
             if (!this.$firstDefined) {
-                Buttons.PrimaryButton(this.$primaryLabel, this.$onPick, null, 0L, null, null, $composer, 0, 60);
+                ComposeComponents.PrimaryButton(this.$primaryLabel, this.$onPick, null, 0L, null, null, $composer, 0, 60);
             }
             $composer.p(false);
             d2.a_2 it = this.$onClear;
             if (it != null) {
-                Buttons.PrimaryButton("Remover", it, null, LauncherTheme.palette().weakText, null, null, $composer, 6, 52);
+                ComposeComponents.PrimaryButton("Remover", it, null, LauncherTheme.palette().weakText, null, null, $composer, 6, 52);
             }
         } else {
             $composer.P();

@@ -7,6 +7,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.util.AppUtils;
 import app.launcher.util2.LauncherUtils;
+import app.runtime.ComposeUtilsKt;
+import graphics.ColorOps;
+import layout.ArrangementPresets;
+import layout.BoxMeasure;
+import layout.ColumnLayout;
+import layout.SpacerComposables;
+import node.ComposeNodeSetters;
+import style.TextStyles;
+import ui.AlignmentPresets;
+import ui.ModifierCompanion;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +73,7 @@ public final class ControllerModalContent implements Function4 {
             // The modifier is materialized before startNode, so it resolves against the parent's
             // composition locals.
             Modifier modifier = BoxMeasure.materialize(comp, scrollModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+            v0.l_2 nodeFactory = ComposeNodeSetters.Constructor;
 
             comp.startNode();
 
@@ -78,7 +88,7 @@ public final class ControllerModalContent implements Function4 {
 
             ComposeUtilsKt.set(comp, ComposeNodeSetters.SetMeasurePolicy,measurePolicy);
             ComposeUtilsKt.set(comp, ComposeNodeSetters.SetLocalMap, currentCompositionLocalMap);
-            ComposeNodeUpdater updateKeyHash = ComposeNodeSetters.SetUpdate;
+            v0.f updateKeyHash = ComposeNodeSetters.SetUpdate;
             
             // The compound key hash is written only on insertion or when it differs from the
             // remembered value.
@@ -90,12 +100,12 @@ public final class ControllerModalContent implements Function4 {
             
             // allDone switches both the heading and the intro text.
             String text = allDone ? "Tudo pronto!" : "Vamos preparar o aparelho";
-            H.u0_2.b(text, null, LauncherTheme.palette().text, LauncherUtils.toTextUnitInt(21), null, TextStyles.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
+            H.u0_2.b(text, null, LauncherTheme.palette().text, LauncherUtils.toTextUnitInt(21), null, TextStyles.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (K.p_2) comp, 199680, 0, 131026);
             SpacerComposables.spacer(comp, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 8));
             
             String lbl = allDone ? "Os emuladores ja estao instalados. Agora e so escolher um jogo." : "No Android os jogos rodam em apps separados. Instale estes uma vez e depois e so jogar. Use as setas e o botao A do controle.";
             long ltext = ColorOps.withAlpha(0.85f, LauncherTheme.palette().text);
-            H.u0_2.b(lbl, null, ltext, LauncherUtils.toTextUnitInt(14), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(20), 0, false, 0, 0, null, null, comp, 3072, 6, 130034);
+            H.u0_2.b(lbl, null, ltext, LauncherUtils.toTextUnitInt(14), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(20), 0, false, 0, 0, null, null, (K.p_2) comp, 3072, 6, 130034);
             SpacerComposables.spacer(comp, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 18));
             comp.startReplaceGroup(-1413259322);
             int idx = 0;
@@ -127,7 +137,7 @@ public final class ControllerModalContent implements Function4 {
                 Object cRemVal = comp.rememberedValue();
                 if (changed2 || cRemVal == Composer.Companion.getEmpty()) {
 
-                    cRemVal = new PassoValueAction(onCoreSelected, coreId, 1);
+                    cRemVal = new PassoValueAction((d2.c_2) onCoreSelected, coreId, 1);
                     comp.updateRememberedValue(cRemVal);
                 }
                 
@@ -144,7 +154,7 @@ public final class ControllerModalContent implements Function4 {
             // The message is drawn only when it is non-null and not blank.
             if (msg2 != null) {
                 if (!StringsKt.isBlank(msg2)) {
-                    H.u0_2.b(msg2, null, LauncherTheme.palette().weakText, LauncherUtils.toTextUnitInt(13), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(18), 0, false, 0, 0, null, null, comp, 3072, 6, 130034);
+                    H.u0_2.b(msg2, null, LauncherTheme.palette().weakText, LauncherUtils.toTextUnitInt(13), null, null, null, 0L, null, null, LauncherUtils.toTextUnitInt(18), 0, false, 0, 0, null, null, (K.p_2) comp, 3072, 6, 130034);
                     SpacerComposables.spacer(comp, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 12));
                 }
             }

@@ -137,7 +137,7 @@ public final class CreateRoomContent implements d2.e_2 {
                 // every recomposition.
                 Object roomNameSetter = $composer.K();
                 if (roomNameSetter == emptyValue) {
-                    roomNameSetter = new StateSetterLambda(roomNameState, 3);
+                    roomNameSetter = new FieldUpdater(roomNameState, 3);
                     $composer.f0(roomNameSetter);
                 }
                 d2.c_2 onRoomNameChange = (d2.c_2) roomNameSetter;
@@ -182,12 +182,12 @@ public final class CreateRoomContent implements d2.e_2 {
                         boolean changed = $composer.d(count);
                         Object setter = $composer.K();
                         if (changed || setter == emptyValue) {
-                            setter = new SetIntStateLambda(count, maxPlayersState, 0);
+                            setter = new StateSetter(count, maxPlayersState, 0);
                             $composer.f0(setter);
                         }
                         d2.a_2 onClick = (d2.a_2) setter;
                         $composer.p(false);
-                        Buttons.TextButton(label, onClick, null, false, null, null, $composer, 0, 60);
+                        ComposeComponents.TextButton(label, onClick, null, false, null, null, $composer, 0, 60);
                         $composer.p(false);
                     } else {
                         $composer.V(-1999863850);
@@ -196,12 +196,12 @@ public final class CreateRoomContent implements d2.e_2 {
                         boolean changed = $composer.d(count);
                         Object setter = $composer.K();
                         if (changed || setter == emptyValue) {
-                            setter = new SetIntStateLambda(count, maxPlayersState, 1);
+                            setter = new StateSetter(count, maxPlayersState, 1);
                             $composer.f0(setter);
                         }
                         d2.a_2 onClick = (d2.a_2) setter;
                         $composer.p(false);
-                        Buttons.PrimaryButton(label, onClick, null, LauncherTheme.palette().weakText, null, null, $composer, 0, 52);
+                        ComposeComponents.PrimaryButton(label, onClick, null, LauncherTheme.palette().weakText, null, null, $composer, 0, 52);
                         $composer.p(false);
                     }
                 }
@@ -214,7 +214,7 @@ public final class CreateRoomContent implements d2.e_2 {
                 Object passwordSetter = $composer.K();
                 // Like the room name setter, this setter is created once and then reused.
                 if (passwordSetter == emptyValue) {
-                    passwordSetter = new StateSetterLambda(passwordState, 4);
+                    passwordSetter = new FieldUpdater(passwordState, 4);
                     $composer.f0(passwordSetter);
                 }
                 d2.c_2 onPasswordChange = (d2.c_2) passwordSetter;

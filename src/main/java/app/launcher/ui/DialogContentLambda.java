@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.graphics.IconImage;
 import app.modifier.ModifierBox;
 import app.runtime.ComposeUtilsKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by two components. kind records which constructor was used, and the three

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that only replaces the status message in the host's state. It has no suspension
  * points, so it finishes in a single invokeSuspend call.
  */
-public final class DownloadCleanupAction extends SuspendLambda implements Function2 {
+public final class DownloadCleanupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel host;
 
     public DownloadCleanupAction(HomeViewModel hvm, Continuation completion) {

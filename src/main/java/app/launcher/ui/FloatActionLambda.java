@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
-import compose.Composer;
-import compose.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import composition.ComposeUtilsKt;
 import kotlin.Unit;
 import helpers.IntClamp;
 import app.ui.online.OnlineUi;

@@ -56,7 +56,7 @@ public final class GameCardItem implements d2.f {
         // The favorites holder must contain a Set and the installed holder a Map. Any other type
         // throws at the cast.
         boolean isFavorite = ((Set) this.favorites.getValue()).contains(gameId);
-        DownloadState installState = (DownloadState) ((Map) this.installed.getValue()).get(gameId);
+        DownloadEntry installState = (DownloadEntry) ((Map) this.installed.getValue()).get(gameId);
         // isSelected comes from uiState.favorites, while isFavorite comes from the favorites
         // holder. These are separate sources and are passed as separate arguments.
         boolean isSelected = uiState.favorites.contains(gameId);

@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import download.DownloadEntry;
 import online.qualelio.launcher.core.Game;
 
 /**
  * One row of the game list. It shows the name, a star for favourites, and a "baixando" or
  * "baixado" tag. The selected row gets a background that depends on panelOpen.
  */
-public final class GameItem extends e2.l_2 implements d2.g_2 {
+public final class GameItem implements d2.g_2 {
     public final List games;
     public final int selectedIndex;
     public final float itemHeight;
@@ -24,7 +25,6 @@ public final class GameItem extends e2.l_2 implements d2.g_2 {
     public final K.b0_2 installed;
 
     public GameItem(List games, int selectedIndex, float itemHeight, List items, d2.e_2 onSelect, K.b0_2 panelOpen, K.f0_2 panelFocus, float baseSize, UiState state, K.b0_2 downloads, K.b0_2 installed) {
-        super(4);
         this.games = games;
         this.selectedIndex = selectedIndex;
         this.itemHeight = itemHeight;
@@ -116,16 +116,16 @@ public final class GameItem extends e2.l_2 implements d2.g_2 {
             composer.V(455430699);
             // Favourites are matched by game id.
             if (this.state.favorites.contains(game.id)) {
-                j0.e_2 starIcon = n0.c_2.K();
+                androidx.compose.ui.graphics.vector.ImageVector starIcon = n0.c_2.K();
                 long starColor = d0.P_2.d(4294952253L);
                 W.o_2 iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, 15);
                 H.w_2.a(starIcon, "Favorito", iconModifier, starColor, composer, 3504);
             }
             composer.p(false);
-            c3.n_2 download = (c3.n_2) ((Map) this.downloads.getValue()).get(game.id);
-            // An active download takes precedence over the installed tag. An entry whose a() is
-            // false falls through to the installed check.
-            if (download != null && download.a()) {
+            DownloadEntry download = (DownloadEntry) ((Map) this.downloads.getValue()).get(game.id);
+            // An active download takes precedence over the installed tag. An entry whose
+            // isDownloading() is false falls through to the installed check.
+            if (download != null && download.isDownloading()) {
                 composer.V(1233640991);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, 6));
                 H.u0_2.b("baixando", null, d0.P_2.d(4294952253L), a.a_2.V(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

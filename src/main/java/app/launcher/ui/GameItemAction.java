@@ -6,8 +6,8 @@ import functions.Callback;
 import functions.ComposeAction2;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
+import composition.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that renders gameDetailsPanel again with the captured game, flags and

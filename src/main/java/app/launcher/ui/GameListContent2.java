@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import adapters.ListIndexLambda;
-import keys.KeySelector;
+import app.sort.KeySelector;
 import online.qualelio.launcher.core.Game;
 
 /**
@@ -57,24 +57,24 @@ public final class GameListContent2 implements d2.c_2 {
         float padding = this.padding;
         boolean compactLayout = this.compactLayout;
         d2.c_2 content = this.content;
-        TopSectionContent topContent = new TopSectionContent(padding, compactLayout, content, header);
+        HomeHeaderItem topContent = new HomeHeaderItem(padding, compactLayout, content, header);
         // Single items are added in call order. The top item always comes first; loading,
         // permission, warning and hero are added only when their conditions hold.
         u.h_2.j(scope, "topo", new S.a_2(989395681, topContent, true));
         UiState uiState = this.state;
         if (uiState.loading) {
-            LoadingItemContent loadingContent = new LoadingItemContent(padding);
+            LogoItem loadingContent = new LogoItem(padding);
             u.h_2.j(scope, "carregando", new S.a_2(1034786086, loadingContent, true));
         }
         if (uiState.needsStoragePermission) {
             d2.a_2 onPermissionRequest = this.onPermissionRequest;
-            SectionItemContent permissionContent = new SectionItemContent(padding, onPermissionRequest, 0);
+            HomeSectionSwitch permissionContent = new HomeSectionSwitch(padding, onPermissionRequest, 0);
             u.h_2.j(scope, "permissao", new S.a_2(1688648911, permissionContent, true));
         }
         d2.a_2 onWarningDismiss = this.onWarningDismiss;
         String warning = uiState.catalogNotice;
         if (warning != null) {
-            WarningItemContent warningContent = new WarningItemContent(padding, warning, onWarningDismiss);
+            TextItem warningContent = new TextItem(padding, warning, onWarningDismiss);
             u.h_2.j(scope, "aviso", new S.a_2(-597017599, warningContent, true));
         }
         d2.c_2 heroContent = this.heroContent;
@@ -84,19 +84,19 @@ public final class GameListContent2 implements d2.c_2 {
         if (heroGame != null) {
             d2.c_2 featuredContent = this.featuredContent;
             d2.c_2 actions = this.actions;
-            HeroItemContent heroItem = new HeroItemContent(heroGame, uiState, compactLayout, padding, heroContent, featuredContent, actions, favoriteIds, statuses);
+            GameCardItem heroItem = new GameCardItem(heroGame, uiState, compactLayout, padding, heroContent, featuredContent, actions, favoriteIds, statuses);
             u.h_2.j(scope, "hero", new S.a_2(-1215189143, heroItem, true));
         }
         // Games are added even while loading. An empty games list gives gameCount 0 and adds no
         // game items.
         KeySelector gameKey = new KeySelector(26);
-        List games = uiState.gameList;
+        List games = uiState.shelves;
         int gameCount = games.size();
         ListIndexLambda gameKeyByIndex = new ListIndexLambda(gameKey, 18, games);
-        GameListContentType gameContentType = new GameListContentType(1, games);
+        ContentTypeLambda gameContentType = new ContentTypeLambda(1, games);
         float horizontalSpacing = this.horizontalSpacing;
         d2.c_2 footer = this.footer;
-        GameItemsContent gameItems = new GameItemsContent(games, padding, uiState, horizontalSpacing, favoriteIds, statuses, footer, heroContent, content);
+        ItemList gameItems = new ItemList(games, padding, uiState, horizontalSpacing, favoriteIds, statuses, footer instanceof functions.Consumer2 ? (functions.Consumer2) footer : footer::invoke, heroContent instanceof functions.Consumer2 ? (functions.Consumer2) heroContent : heroContent::invoke, content instanceof functions.Consumer2 ? (functions.Consumer2) content : content::invoke);
         S.a_2 gameItemsLambda = new S.a_2(-632812321, gameItems, true);
         u.g_2 gameInterval = new u.g_2(gameKeyByIndex, gameContentType, gameItemsLambda);
         D.l_2 intervals = scope.a;
@@ -105,12 +105,12 @@ public final class GameListContent2 implements d2.c_2 {
         // The empty item appears only when there are no platforms and loading has finished. While
         // loading with no platforms, the title and grid path runs instead.
         if (platforms.isEmpty() && !uiState.loading) {
-            SectionItemContent emptyContent = new SectionItemContent(padding, onWarningDismiss, 1);
+            HomeSectionSwitch emptyContent = new HomeSectionSwitch(padding, onWarningDismiss, 1);
             u.h_2.j(scope, "vazio", new S.a_2(-1553281618, emptyContent, true));
         } else {
             // SectionItemContent is built with 0, 1 and 2 for the permission, empty and title
             // items.
-            SectionItemContent titleContent = new SectionItemContent(padding, uiState, 2);
+            HomeSectionSwitch titleContent = new HomeSectionSwitch(padding, uiState, 2);
             u.h_2.j(scope, "tituloPlataformas", new S.a_2(1018142666, titleContent, true));
             // As many platform columns as fit in the available width, at least two.
             float maxWidth = this.verticalArrangement.c();
@@ -137,7 +137,7 @@ public final class GameListContent2 implements d2.c_2 {
             ArrayList rows = Q1.l_2.b1(columns, listedPlatforms);
             int rowCount = rows.size();
             KeySelector rowKey = new KeySelector(27);
-            PlatformRowContent rowContent = new PlatformRowContent(padding, rows, columns, content);
+            GameItemsContent rowContent = new GameItemsContent(padding, rows, columns, content);
             S.a_2 rowLambda = new S.a_2(-1533566559, rowContent, true);
             u.n_2 rowContentType = u.n_2.d;
             // The rows form a second interval, added after the games interval.

@@ -38,8 +38,8 @@ public final class GameListScreen implements d2.c_2 {
         X2.h_2 keySelector = new X2.h_2(1);
         List games = this.games;
         int size = games.size();
-        B.w_2 itemKey = new B.w_2(keySelector, 19, games);
-        ItemContentType contentType = new ItemContentType(2, games);
+        adapters.ListIndexLambda itemKey = new adapters.ListIndexLambda(keySelector, 19, games);
+        ContentTypeLambda contentType = new ContentTypeLambda(2, games);
         // games is passed twice: once as the list indexed per row, and once as the items handed to
         // the selection action.
         GameItem item = new GameItem(games, this.index, this.itemHeight, games, this.onSelect, this.panelOpen, this.panelFocus, this.baseSize, this.state, this.downloads, this.installed);

@@ -88,7 +88,7 @@ public final class GameScreen implements d2.f {
                 $composer.f0(effectCached);
             }
 
-            d2.e_2 resetEffect = (d2.e_2) effectCached;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) effectCached;
             $composer.p(false);
             K.d_2.e($composer, resetEffect, platform);
             Game selected = s.selectedGame;
@@ -96,7 +96,7 @@ public final class GameScreen implements d2.f {
             // loaded, and then the background gets null.
             String selectedId = selected != null ? selected.id : null;
             GameDetails details = (GameDetails) s.details.get(selectedId);
-            O2.d_2.d(details != null ? details.boxartUrl : null, $composer, 0);
+            GameScreenSingletons.coverBackdropLambda.d(details != null ? details.boxartUrl : null, $composer, 0);
             // Built once here and used both by the side panel and by the compact overlay, so both
             // show the same details content.
             S.a_2 detailsContent = S.f.b(-712016849,
@@ -206,7 +206,7 @@ public final class GameScreen implements d2.f {
                 // Platform strings matching "__" are labelled through a_2.e0. Others use the
                 // display-name formatter.
                 if (m2.w_2.m0(title, "__", false)) {
-                    label = a.a_2.e0(title);
+                    label = app.launcher.util2.LauncherUtils.slugToTitle(title);
                 } else {
                     HomeViewModel.Companion.getClass();
                     label = HomeViewModel.titleFromSlug(title);
@@ -311,12 +311,12 @@ public final class GameScreen implements d2.f {
                 invalid = invalid | $composer.f(onLoadDetails) | $composer.g(compact);
                 Object gridCached = $composer.K();
                 if (invalid || gridCached == empty) {
-                    gridCached = new GameLibraryList(s, onLoadDetails, compact, selectedGameState, expandedState,
+                    gridCached = new LazyGridContent(s, onLoadDetails instanceof app.core.ComposeAction2 ? (app.core.ComposeAction2) onLoadDetails : onLoadDetails::invoke, compact, selectedGameState, expandedState,
                             showBackState);
                     $composer.f0(gridCached);
                 }
 
-                d2.c_2 gridContent = (d2.c_2) gridCached;
+                kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) gridCached;
                 $composer.p(false);
                 p.i_2.a(cells, null, this.listState, contentPadding, false, horizontalSpacing, verticalSpacing, null,
                         false, gridContent, $composer, 1772544);

@@ -97,6 +97,8 @@ class HomeViewModel : HomeStateHolder() {
     @JvmField var pendingUrl: String? = null
     @JvmField var pendingSlug: String? = null
     @JvmField var pendingInstallTarget: AppTarget? = null
+    // Set when the setup step sends the user to allow installing apps.
+    var pendingInstall = false
     @JvmField var tempFile: File? = null
     @JvmField var searchJob: p2.h0_2? = null
     private var loadJob: Job? = null
@@ -131,7 +133,7 @@ class HomeViewModel : HomeStateHolder() {
         return false
     }
 
-    private suspend fun startOnline(
+    suspend fun startOnline(
         context: Context,
         game: Game,
         target: AppTarget,
@@ -1179,6 +1181,13 @@ class HomeViewModel : HomeStateHolder() {
     fun refreshVersion() = refreshTheme()
     fun refreshTheme() {
         viewModelScope.launch(Dispatchers.IO) { ThemeSync(this@HomeViewModel).run() }
+    }
+    fun requestTrial(name: String, phone: String) {
+        // pedindo is set before LoginTask runs; LoginTask writes the refusal or the login back.
+        // LoginTask takes (whatsapp, nome) in RegisterTrialRequest's order and trims the name.
+        val fallback = accessInfo() ?: EstadoDoTeste(false, false, false, null, null)
+        state.update { it.copy(accessInfo = EstadoDoTeste.copy(it.accessInfo ?: fallback, true, null, null, 0)) }
+        viewModelScope.launch { LoginTask(this@HomeViewModel, phone, name, fallback)() }
     }
     fun openGame(game: Game) {
         viewModelScope.launch { GameRemover(this@HomeViewModel, state.value.details[game.id], game).remove() }

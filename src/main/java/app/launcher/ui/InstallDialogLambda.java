@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.graphics.IconImage;
 import app.modifier.ModifierBox;
 import app.runtime.ComposeUtilsKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that redraws ComposeComponents.PrimaryButton with the arguments captured at the

@@ -98,10 +98,10 @@ public final class InstallPrompt implements d2.g_2 {
                 // still labelled "Baixar".
                 String installLabel = fromStore ? "Baixar ".concat(appName) : updateAvailable ? "Atualizar ".concat(appName) : "Instalar ".concat(appName);
                 Boolean installFocused = focusIndex == 0;
-                LauncherComponents.primaryButton(installLabel, onInstall, null, false, null, installFocused, composer, 0, 28);
+                ComposeComponents.TextButton(installLabel, onInstall, null, false, null, installFocused, composer, 0, 28);
                 long cancelColor = LauncherTheme.palette().weakText;
                 Boolean cancelFocused = focusIndex == 1;
-                LauncherComponents.secondaryButton("Agora nao", onCancel, null, cancelColor, null, cancelFocused, composer, 6, 20);
+                ComposeComponents.PrimaryButton("Agora nao", onCancel, null, cancelColor, null, cancelFocused, composer, 6, 20);
                 // Closes the row node, then the group opened for the installer branch.
                 composer.p(true);
                 composer.p(false);
@@ -110,7 +110,7 @@ public final class InstallPrompt implements d2.g_2 {
                 H.u0_2.b("O instalador do " + appName + " ainda nao esta disponivel no servidor. Fale com o suporte.", null, LauncherTheme.palette().softAccent, a.a_2.V(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, 14));
                 Boolean closeFocused = focusIndex == 0;
-                LauncherComponents.secondaryButton("Fechar", onCancel, null, 0L, null, closeFocused, composer, 6, 28);
+                ComposeComponents.PrimaryButton("Fechar", onCancel, null, 0L, null, closeFocused, composer, 6, 28);
                 composer.p(false);
             }
         }

@@ -8,8 +8,8 @@ import collections.MapFactory;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposeAction2;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import task.Task;
 
@@ -53,7 +53,7 @@ public final class LaunchGameCoroutine extends SuspendLambda implements ComposeA
         // a null lookup result makes run throw inside this try, so that error also reaches
         // toFailure instead of escaping.
         try {
-            ((Task) MapFactory.get((ItemSource) mutableState.getValue(), map)).run();
+            ((Task) MapFactory.get((ItemPlataforma) mutableState.getValue(), map)).run();
         } catch (Throwable th) {
             // toFailure's value is dropped; the coroutine completes with Unit.
             ResultKt.createFailure(th);

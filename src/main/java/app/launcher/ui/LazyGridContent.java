@@ -7,10 +7,7 @@ import kotlin.Unit;
 import app.internal.Intrinsics;
 import app.core.LambdaFunction;
 import app.layout.GridKeyProvider;
-import app.lazygrid.ItemSpan;
-import app.lazygrid.LazyGridItems;
-import app.lazygrid.LazyGridScope;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -36,7 +33,7 @@ public final class LazyGridContent implements Consumer2 {
 
     @Override
     public final Object invoke(Object p1) {
-        LazyGridScope scope = (LazyGridScope) p1;
+        u.h_2 scope = (u.h_2) p1;
         // The receiver must be non-null. The check throws before the list is read.
         Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", scope);
 
@@ -47,24 +44,23 @@ public final class LazyGridContent implements Consumer2 {
         // this point, the interval size no longer matches the items.
         int itemCount = games.size();
         GridKeyProvider gridProvider = new GridKeyProvider(keyProvider, 20, games);
-        ListItemAccessor listContent = new ListItemAccessor(3, games);
+        ContentTypeLambda listContent = new ContentTypeLambda(3, games);
 
         MutableState stateSnapshot = this.statuses;
         MutableState downloadProgress = this.downloads;
 
         // The card lambda captures the list and the three state holders, so each card reads the
         // current favorite, status and download values when it draws.
-        GameCard gameCard = new GameCard(games, this.state, this.onGameClick, this.compact, this.favorites, stateSnapshot, downloadProgress);
+        GameCard gameCard = new GameCard(games, this.state, this.onGameClick::invoke, this.compact, (K.b0_2) this.favorites, (K.b0_2) stateSnapshot, (K.b0_2) downloadProgress);
         ListHelper composableLambda = new ListHelper(1229287273, gameCard, true);
 
-        LazyGridItems intervalContent = new LazyGridItems(
+        u.g_2 intervalContent = new u.g_2(
                 gridProvider,
-                ItemSpan.DEFAULT,
                 listContent,
                 composableLambda
         );
 
-        scope.intervals.addInterval(itemCount, intervalContent);
+        scope.a.b(itemCount, intervalContent);
 
         return Unit.INSTANCE;
     }

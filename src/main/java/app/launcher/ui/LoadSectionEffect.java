@@ -6,7 +6,7 @@ import app.coroutines.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.serial.SerialRequest;
+import app.serial.ResultFunction;
 
 /**
  * Effect that starts a game search for sectionId within the scope it was launched in.
@@ -42,7 +42,7 @@ public final class LoadSectionEffect extends SuspendLambda implements ComposeAct
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.data;
-        SerialRequest reqSearch = new SerialRequest(8, scope);
+        ResultFunction reqSearch = new ResultFunction(8, scope);
         HomeViewModel.Companion companion = HomeViewModel.Companion;
         // Whatever searchGames returns is handed back as this effect's result.
         return this.repository.search(this.sectionId, reqSearch);

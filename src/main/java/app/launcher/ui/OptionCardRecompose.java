@@ -3,13 +3,13 @@ package app.launcher.ui;
 import app.launcher.util2.LauncherUtils;
 
 public final class OptionCardRecompose implements d2.e_2 {
-    public final ButtonPainter painter;
+    public final Paleta painter;
     public final boolean pinned;
     public final W.o_2 modifier;
     public final d2.a_2 callback;
     public final int changed;
 
-    public OptionCardRecompose(ButtonPainter painter, boolean pinned, W.o_2 modifier, d2.a_2 callback, int changed) {
+    public OptionCardRecompose(Paleta painter, boolean pinned, W.o_2 modifier, d2.a_2 callback, int changed) {
         this.painter = painter;
         this.pinned = pinned;
         this.modifier = modifier;

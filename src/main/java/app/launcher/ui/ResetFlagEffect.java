@@ -5,7 +5,7 @@ import app.core.ComposeAction2;
 import app.coroutines.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

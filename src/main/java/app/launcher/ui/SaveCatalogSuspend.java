@@ -51,7 +51,7 @@ public final class SaveCatalogSuspend extends W1.i_2 implements d2.e_2 {
         Object lifecycleScope;
         try {
             Object storage = StorageHelper.INSTANCE;
-            Context context = repository.getApp();
+            Context context = repository.app();
             File file = new File(context.getFilesDir(), "catalogo.etag");
             // The etag is deleted before the new JSON is written. If any later step throws, no
             // etag is left standing beside a catalog file it may not match.
@@ -67,7 +67,7 @@ public final class SaveCatalogSuspend extends W1.i_2 implements d2.e_2 {
             // The etag is rewritten only after the JSON write has returned.
             b2.j_2.e0(catalogFile, json);
 
-            String name = catalog.name;
+            String name = catalog.title;
             // When the name is null, no etag file remains and the wrapped value is null instead of
             // the unit result.
             if (name != null) {

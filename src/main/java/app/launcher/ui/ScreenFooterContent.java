@@ -23,9 +23,8 @@ public final class ScreenFooterContent implements d2.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    // The changed value, with bit 0 set, comes first and flag comes last. This is
-                    // the reverse of the constructor's order.
-                    LauncherUtils.Divider(K.d_2.X(this.changed | 1), $composer, this.flag);
+                    // The changed value is passed with bit 0 set.
+                    LauncherUtils.Divider(this.flag, $composer, K.d_2.X(this.changed | 1));
                     return P1.z_2.a;
                 }
             default:

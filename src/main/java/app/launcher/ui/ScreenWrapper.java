@@ -3,9 +3,9 @@ package app.launcher.ui;
 import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeAction2;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import ui.Modifier;
+import composition.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * re-runs PlatformItem with exactly the arguments this object was built with.

@@ -8,7 +8,7 @@ import functions.Callback;
 import functions.Consumer2;
 import helpers.UiHelpers;
 import internal.ScrollState;
-import runtime.AssetSource;
+import K.AssetSource;
 import scopes.ContextScope;
 import app.ui.online.OnlineUi;
 

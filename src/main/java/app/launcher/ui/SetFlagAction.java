@@ -3,7 +3,7 @@ package app.launcher.ui;
 import app.core.Callback;
 import app.core.ComposeAction2;
 import kotlin.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import online.qualelio.launcher.core.Game;
 
 /**

@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import callbacks.BoundCallback;
-import cards.GameCardKt;
-import downloads.DownloadTask;
+import app.callbacks.BoundCallback;
+import app.hook.LauncherUiUtils;
+import download.DownloadEntry;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
 
 /**
  * Composes the game card at one index of a shelf row
  */
-public final class ShelfItemContent extends e2.l_2 implements d2.g_2 {
+public final class ShelfItemContent implements d2.g_2 {
     public final List games;
     public final UiState library;
     public final float cardWidth;
@@ -23,7 +23,6 @@ public final class ShelfItemContent extends e2.l_2 implements d2.g_2 {
     public final K.b0_2 installed;
 
     public ShelfItemContent(List games, UiState library, float cardWidth, d2.c_2 onPlay, K.b0_2 downloads, d2.c_2 onDownload, K.b0_2 installed) {
-        super(4);
         this.games = games;
         this.library = library;
         this.cardWidth = cardWidth;
@@ -61,9 +60,9 @@ public final class ShelfItemContent extends e2.l_2 implements d2.g_2 {
             String id = game.id;
             boolean isInstalled = installedIds.contains(id);
             K.b0_2 downloads = this.downloads;
-            DownloadTask download = (DownloadTask) ((Map) downloads.getValue()).get(id);
+            DownloadEntry download = (DownloadEntry) ((Map) downloads.getValue()).get(id);
             // A task that is present but not running counts as not downloading
-            boolean downloading = download != null && download.isRunning();
+            boolean downloading = download != null && download.isDownloading();
             boolean marked = home.favorites.contains(id);
             Game selected = home.selectedGame;
             // Selection is matched by id, so another Game object with the same id still counts as
@@ -77,7 +76,7 @@ public final class ShelfItemContent extends e2.l_2 implements d2.g_2 {
             // The stored BoundCallback is reused unless the callback or game changed, or nothing
             // was stored yet
             if (playChanged || playAction == empty) {
-                playAction = new BoundCallback(playCallback, game, 2);
+                playAction = new BoundCallback(playCallback, 2, game);
                 composer.f0(playAction);
             }
             d2.a_2 callback = (d2.a_2) playAction;
@@ -95,7 +94,7 @@ public final class ShelfItemContent extends e2.l_2 implements d2.g_2 {
             }
             d2.a_2 callback2 = (d2.a_2) downloadAction;
             composer.p(false);
-            GameCardKt.GameCard(game, gameDetails, logo, this.cardWidth, isInstalled, downloading, marked, isSelected, callback, callback2, composer, 0);
+            LauncherUiUtils.gameCard(game, gameDetails, logo, this.cardWidth, isInstalled, downloading, marked, isSelected, callback, callback2, composer, 0);
             composer.p(false);
         }
         return P1.z_2.a;

@@ -32,7 +32,7 @@ public final class ShelfRowContent implements d2.c_2 {
         // The count is read once, and the same list backs keys, content types and item content, so
         // indexes stay aligned
         int size = list.size();
-        B.w_2 key = new B.w_2(keyLambda, 17, list);
+        adapters.ListIndexLambda key = new adapters.ListIndexLambda(keyLambda, 17, list);
         ContentTypeLambda contentType = new ContentTypeLambda(0, list);
         ShelfItemContent itemContent = new ShelfItemContent(list, this.library, this.cardWidth, this.onPlay, this.downloads, this.onDownload, this.installed);
         S.a_2 content = new S.a_2(-632812321, itemContent, true);

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import java.util.Map;
 
-import downloads.DownloadTask;
+import download.DownloadEntry;
 import online.qualelio.launcher.core.Game;
 
 public final class StartDownloadAction implements d2.a_2 {
@@ -22,9 +22,9 @@ public final class StartDownloadAction implements d2.a_2 {
         // second start
         Map value = (Map) this.downloads.getValue();
         Game game = this.game;
-        DownloadTask task = (DownloadTask) value.get(game.id);
+        DownloadEntry task = (DownloadEntry) value.get(game.id);
         // Only start a download when none is running for this game
-        if (task == null || !task.isRunning()) {
+        if (task == null || !task.isDownloading()) {
             this.onDownload.g(game);
         }
         return P1.z_2.a;

@@ -10,7 +10,12 @@ import online.qualelio.launcher.game.GameLibraryFiles
  * Refreshes the local game library files and the installed-id store, then finishes
  * on the main thread.
  */
-internal class StartupTask(private val viewModel: HomeViewModel) {
+internal class StartupTask(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens launch, with the launch's continuation slot (unused) last.
+    constructor(viewModel: HomeViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         GameLibraryFiles.removeOrphans()
         // Listed after orphan removal, so removed files never show up among the installed ids.

@@ -4,14 +4,13 @@ import android.net.Uri;
 import app.carousel.ThemeCapabilities;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Two click actions share this class, with the kind fixed by the constructor. Kind 0 passes a
  * folder name to a callback; kind 1 opens a wa.me chat link with a preset message.
  */
-public final class SupportAction implements Function0 {
+public final class SupportAction implements d2.a_2 {
     public final int kind;
     public final boolean isTrial;
     public final Object target;
@@ -24,7 +23,7 @@ public final class SupportAction implements Function0 {
         this.data = folder;
     }
 
-    public SupportAction(boolean z, UrlLauncher urlLauncher, String str) {
+    public SupportAction(boolean z, w0.Y_2 urlLauncher, String str) {
         kind = 1;
         this.isTrial = z;
         this.target = urlLauncher;
@@ -32,7 +31,7 @@ public final class SupportAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
         case 1: {
             String text = isTrial ?
@@ -45,7 +44,7 @@ public final class SupportAction implements Function0 {
                 builder.append(data);
                 builder.append("?text=");
                 builder.append(Uri.encode(text));
-                ((UrlLauncher) target).open(builder.toString());
+                ((w0.Y_2) target).a(builder.toString());
             }
             catch (Throwable error) {
                 // Any throwable from building or opening the link is caught here, so the click

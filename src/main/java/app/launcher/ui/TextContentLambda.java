@@ -27,6 +27,9 @@ public final class TextContentLambda implements ComposeAction2 {
 	public static final TextContentLambda PHONE_NUMBER = new TextContentLambda(12);
 	public static final TextContentLambda HELP_TEXT = new TextContentLambda(13);
 	public static final TextContentLambda NAME_LABEL = new TextContentLambda(14);
+	public static final TextContentLambda EMPTY_STATE = new TextContentLambda(15);
+	public static final TextContentLambda FOOTER = new TextContentLambda(16);
+	public static final TextContentLambda HEADER = new TextContentLambda(17);
 
 
 	public TextContentLambda(int index) {
@@ -91,6 +94,15 @@ public final class TextContentLambda implements ComposeAction2 {
 				break;
 			case 13: // HELP_TEXT
 				ProgressBar.Text("É por ele que a gente te ajuda se precisar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+				break;
+			case 15: // EMPTY_STATE
+				ProgressBar.Text("Nada por aqui ainda.", null, LauncherTheme.palette().weakText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+				break;
+			case 16: // FOOTER
+				ProgressBar.Text("Fim da lista", null, LauncherTheme.palette().weakText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+				break;
+			case 17: // HEADER
+				ComposeComponents.SectionTitle("Plataformas", LauncherTheme.palette().text, null, composer, 6, 4);
 				break;
 			default: // NAME_LABEL
 				ProgressBar.Text("Seu nome (opcional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

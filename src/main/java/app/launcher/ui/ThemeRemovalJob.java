@@ -71,7 +71,7 @@ public final class ThemeRemovalJob extends SuspendLambda implements ComposeActio
         if (Intrinsics.areEqual(HomeViewModel.settings().prefs.getString("temaEsde", null), themeName)) {
             HomeViewModel.settings().setEsdeTheme(null);
         }
-        viewModel.refreshThemes();
+        viewModel.refreshTheme();
         return Unit.INSTANCE;
     }
 }

@@ -16,57 +16,37 @@ import font.FontWeights;
 import graphics.Color;
 import graphics.ColorShapes;
 import initializers.InitialValues;
-import input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxMeasure;
 import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
 import layout.Layouts;
 import layout.RowMeasure;
-import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
-import layout.SpacedArrangement;
 import material.ProgressIndicators;
-import material.TextFieldColors;
 import material.TextFieldDefaults;
 import material.TextFields;
 import material.Texts;
-import measure.MeasurePolicy;
 import navigation.BackHandlers;
-import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import node.ComposeNodeUpdater;
 import online.qualelio.launcher.core.MarcaDaRevenda;
 import outline.Outlines;
 import platform.CompositionLocals;
 import platform.SoftwareKeyboardController;
-import platform.UriHandler;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerNull;
 import runtime.RuntimeHelpers;
-import runtime.StateToken;
 import shape.RoundedCorners;
 import strings.StringUtils;
-import style.TextAlign;
-import textinput.KeyboardActions;
-import textinput.KeyboardOptions;
 import toggles.StatePairCallback;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import app.hook.LauncherUiUtils;
 
 /**
@@ -83,7 +63,7 @@ public abstract class TrialPaywallKt {
      * Shows the contact and purchase actions. On a TV it shows only a text line with the store
      * address. Elsewhere it shows a WhatsApp button and a buy button.
      */
-    public static final void TrialPaywallScreen(EstadoDoTeste userSession, ComposerImpl composer, int changed) {
+    public static final void TrialPaywallScreen(EstadoDoTeste userSession, Composer composer, int changed) {
         composer.startRestartGroup(202823453);
         int dirty;
         // Each parameter uses two bits of the change flags. When the caller has not settled bits
@@ -99,13 +79,13 @@ public abstract class TrialPaywallKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocals.LocalUriHandler);
+            w0.Y_2 uriHandler = (w0.Y_2) composer.consume(CompositionLocals.LocalUriHandler);
             MarcaDaRevenda marcaDaRevenda = (MarcaDaRevenda) composer.consume(ComposeComponents.getRevendaLocal());
             composer.startReplaceGroup(-302353395);
             // The device check runs only the first time this slot is composed. Later
             // recompositions reuse the stored Boolean and skip the system-service lookup.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Empty) {
+            if (remembered == ComposerNull.Empty) {
                 // TV detection: television UI mode, leanback or Fire TV
                 PackageManager packageManager = context.getPackageManager();
                 Object systemService = context.getSystemService("uimode");
@@ -116,7 +96,7 @@ public abstract class TrialPaywallKt {
                 composer.updateRememberedValue(remembered);
             }
             boolean isTv = (Boolean) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // A missing brand or a missing number both become an empty string, so the digit filter
             // below never sees null.
             String whatsapp = marcaDaRevenda != null ? marcaDaRevenda.whatsapp : null;
@@ -135,11 +115,11 @@ public abstract class TrialPaywallKt {
             }
             String digits = sb.toString();
             composer.startReplaceGroup(-302338045);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            W.l_2 modifierCompanion = W.l_2.a;
             // A TV gets no clickable buttons, only the store address. The address is highlighted
             // when the buy action is selected or the purchase is flagged.
             if (isTv) {
-                ComposeComponents.TvHeader(null, composer, 0, 1);
+                ComposeComponents.RevendaContact(null, composer, 0, 1);
                 Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10));
                 Texts.text("Comprar: ".concat(StringUtils.removePrefix("https://store.example", "https://")), null,
                         !Intrinsics.areEqual(userSession.realce, "comprar") && !userSession.vencido
@@ -148,24 +128,24 @@ public abstract class TrialPaywallKt {
                         composer, 199680, 0, 131026);
                 // This early return must close the replace group and the restart group itself, and
                 // register its own restart block. Otherwise the group stack stays unbalanced.
-                composer.end(false);
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                K.r0_2 scope = (K.r0_2) composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SessionRestart(userSession, changed, 0);
+                    scope.d = new PaywallRecompose(userSession, changed, 0);
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The buy button is highlighted by either the flag or the "comprar" selection. The
             // WhatsApp button is highlighted only by the "whats" selection.
             boolean whatsSelected = Intrinsics.areEqual(userSession.realce, "whats");
             boolean buyHighlighted = userSession.vencido || Intrinsics.areEqual(userSession.realce, "comprar");
             // Both buttons are built once as remembered lambdas so that the stacked layout and the
             // row layout can reuse them.
-            ComposableLambdaImpl whatsAppButton = ComposableLambdas.rememberComposableLambda(18325970,
+            S.a_2 whatsAppButton = ComposableLambdas.rememberComposableLambda(18325970,
                     new WhatsAppButton(whatsSelected, uriHandler, digits), composer);
-            ComposableLambdaImpl buyButton = ComposableLambdas.rememberComposableLambda(-519844947,
-                    new BuyButton(uriHandler, buyHighlighted), composer);
+            S.a_2 buyButton = ComposableLambdas.rememberComposableLambda(-519844947,
+                    new BuyAccessButton(uriHandler, buyHighlighted), composer);
             composer.startReplaceGroup(-302295896);
             // With WhatsApp selected and a usable number, the two buttons are stacked at full
             // width with a 10-unit gap. This path also has to close its groups before returning.
@@ -173,53 +153,53 @@ public abstract class TrialPaywallKt {
                 whatsAppButton.invoke(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F), composer, 54);
                 Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10));
                 buyButton.invoke(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F), composer, 54);
-                composer.end(false);
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                K.r0_2 scope = (K.r0_2) composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SessionRestart(userSession, changed, 1);
+                    scope.d = new PaywallRecompose(userSession, changed, 1);
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Default layout: one row with 10 units between children, each button given weight 1.
             // With no digits, the buy button alone takes the whole row.
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F);
-            HorizontalArrangement horizontalArrangement = Arrangements.horizontal;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(10), Alignments.rowVertical, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            W.o_2 rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F);
+            t.c_2 horizontalArrangement = Arrangements.horizontal;
+            t.O_2 rowPolicy = RowMeasure.rowMeasurePolicy(new t.h_2(10), Alignments.rowVertical, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+            W.o_2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+            v0.l_2 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetLocals, localMap);
-            ComposeNodeUpdater setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            v0.f setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only for a new node, or when the stored hash
             // differs from the current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                androidx.lifecycle.M_2.x(keyHash, (K.p_2) composer, keyHash, setCompositeKeyHash);
             }
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetModifier, materialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            t.P_2 rowScope = t.P_2.a;
             composer.startReplaceGroup(-550566294);
             // This replace group keeps the slot layout the same whether or not the WhatsApp button
             // is emitted.
             if (!StringUtils.isEmptyString(digits)) {
                 whatsAppButton.invoke(RowScopeImpl.weight(rowScope, 1.0F), composer, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             buyButton.invoke(RowScopeImpl.weight(rowScope, 1.0F), composer, 48);
             // true closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        K.r0_2 scope = (K.r0_2) composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SessionRestart(userSession, changed, 2);
+            scope.d = new PaywallRecompose(userSession, changed, 2);
         }
     }
 
@@ -227,7 +207,7 @@ public abstract class TrialPaywallKt {
      * Notice box shown when access has ended. trialEnded picks the trial-specific wording.
      * Otherwise a generic renewal message is shown.
      */
-    public static final void ExpiredMessage(int changed, ComposerImpl composer, boolean trialEnded) {
+    public static final void ExpiredMessage(int changed, Composer composer, boolean trialEnded) {
         composer.startRestartGroup(-1277298467);
         int dirty;
         if ((changed & 6) == 0) {
@@ -239,45 +219,45 @@ public abstract class TrialPaywallKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.b(ModifierCompanion.INSTANCE, 1.0F);
+            W.o_2 fillWidth = androidx.compose.foundation.layout.d_2.b(W.l_2.a, 1.0F);
             // The fill uses the accent color at 13% alpha and the border uses it at 40%. Fill and
             // border share the 12-unit radius so the border follows the rounded fill.
             long background = Color.withAlpha(0.13F, LauncherTheme.palette().accent);
             float radius = 12;
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(LauncherUiUtils.borderWithColor(
+            W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(LauncherUiUtils.borderWithColor(
                     androidx.compose.foundation.a_2.b(fillWidth, background, RoundedCorners.shape(radius)), 1,
                     Color.withAlpha(0.4F, LauncherTheme.palette().accent), RoundedCorners.shape(radius)), 14, 11);
-            HorizontalAlignment horizontalAlignment = Alignments.columnHorizontal;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            W.e_2 horizontalAlignment = Alignments.columnHorizontal;
+            t.w_2 columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-            ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+            W.o_2 materialized = ComposedModifiers.materialize(composer, boxModifier);
+            v0.l_2 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetLocals, localMap);
-            ComposeNodeUpdater setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setCompositeKeyHash);
+            v0.f setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                androidx.lifecycle.M_2.x(keyHash, (K.p_2) composer, keyHash, setCompositeKeyHash);
             }
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetModifier, materialized);
             Texts.text(trialEnded ? "Seu teste grátis acabou" : "Seu acesso acabou", null, LauncherTheme.palette().text,
                     UiUtils.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
             Texts.text(trialEnded ? "Gostou? Garanta seu acesso e continue jogando." : "Renove e continue jogando de onde parou.",
-                    null, LauncherTheme.palette().text, UiUtils.sp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+                    null, LauncherTheme.palette().text, UiUtils.sp(13), null, null, null, 0L, null, new P0.i_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130546);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        K.r0_2 scope = (K.r0_2) composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original change flags, not the computed dirty value.
-            scope.block = new FlagRestart(trialEnded, changed, 1);
+            scope.d = new ScreenFooterContent(trialEnded, changed, 1);
         }
     }
 
@@ -286,7 +266,7 @@ public abstract class TrialPaywallKt {
      * "have a code" link.
      */
     public static final void TrialOfferCard(EstadoDoTeste userSession, Function2 onStartTrial, Function0 onHaveCode,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(2126444090);
         int dirty;
         if ((changed & 6) == 0) {
@@ -306,15 +286,15 @@ public abstract class TrialPaywallKt {
         } else {
             composer.startReplaceGroup(848199084);
             Object nameRemembered = composer.rememberedValue();
-            StateToken empty = Composer.Empty;
+            Object empty = ComposerNull.Empty;
             if (nameRemembered == empty) {
                 // The name value lives in plain remembered state. The phone value below uses the
                 // saveable helper.
-                nameRemembered = RuntimeHelpers.mutableStateOf(new TextFieldValue(0L, "", 6), StateToken.structuralPolicy);
+                nameRemembered = RuntimeHelpers.mutableStateOf(new K0.y_2(0L, "", 6), K.V_2.f);
                 composer.updateRememberedValue(nameRemembered);
             }
-            MutableState nameState = (MutableState) nameRemembered;
-            composer.end(false);
+            K.b0_2 nameState = (K.b0_2) nameRemembered;
+            composer.endReplaceGroup();
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(848201651);
             Object initRemembered = composer.rememberedValue();
@@ -323,8 +303,8 @@ public abstract class TrialPaywallKt {
                 composer.updateRememberedValue(initRemembered);
             }
             Function0 initialPhone = (Function0) initRemembered;
-            composer.end(false);
-            MutableState phoneState = (MutableState) UiUtils.rememberSaveable(inputs, null, initialPhone, composer, 3072, 6);
+            composer.endReplaceGroup();
+            K.b0_2 phoneState = (K.b0_2) UiUtils.rememberSaveable(inputs, null, initialPhone, composer, 3072, 6);
             SoftwareKeyboardController keyboardController =
                     (SoftwareKeyboardController) composer.consume(CompositionLocals.LocalSoftwareKeyboardController);
             composer.startReplaceGroup(848212875);
@@ -334,10 +314,10 @@ public abstract class TrialPaywallKt {
             boolean submitInvalid = composer.changed(keyboardController) | (dirty2 & 0x70) == 32 | composer.changed(phoneState);
             Object submitRemembered = composer.rememberedValue();
             if (submitInvalid || submitRemembered == empty) {
-                submitRemembered = new SubmitTrialAction(keyboardController, onStartTrial, nameState, phoneState);
+                submitRemembered = new SubmitTextAction(keyboardController, (d2.e_2) onStartTrial, nameState, phoneState);
                 composer.updateRememberedValue(submitRemembered);
             }
-            Function0 submit = (Function0) submitRemembered;
+            d2.a_2 submit = (d2.a_2) submitRemembered;
             // closes the submit group and opens the focus requester group
             Object focusRemembered = Outlines.endAndRemembered(848219098, composer, false);
             if (focusRemembered == empty) {
@@ -345,7 +325,7 @@ public abstract class TrialPaywallKt {
                 composer.updateRememberedValue(focusRemembered);
             }
             FocusRequester focusRequester = (FocusRequester) focusRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(848222345);
@@ -353,13 +333,13 @@ public abstract class TrialPaywallKt {
             if (effectRemembered == empty) {
                 // The focus effect is launched keyed on Unit, so it runs once when the card enters
                 // composition and not on every recomposition.
-                effectRemembered = new FocusOnStart(focusRequester, null);
+                effectRemembered = new InvokeSafelySuspend(focusRequester, null);
                 composer.updateRememberedValue(effectRemembered);
             }
             Function2 focusEffect = (Function2) effectRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             RuntimeHelpers.launchedEffect(composer, focusEffect, unit);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            W.l_2 modifierCompanion = W.l_2.a;
             float largeGap = 18;
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, largeGap));
             Texts.text("Seu teste grátis", null, LauncherTheme.palette().text, UiUtils.sp(20), null, FontWeights.Bold, null,
@@ -367,60 +347,60 @@ public abstract class TrialPaywallKt {
             float smallGap = 6;
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, smallGap));
             Texts.text("5 dias com o app completo e até 10 jogos pra baixar.", null, LauncherTheme.palette().weakText,
-                    UiUtils.sp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
+                    UiUtils.sp(13), null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
                     3078, 0, 130546);
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, largeGap));
-            TextFieldValue nameValue = (TextFieldValue) nameState.getValue();
+            K0.y_2 nameValue = (K0.y_2) nameState.getValue();
             // Only the name field gets the focus requester, so it is the field focused on start.
             // Both fields share the same key handler type bound to the focus manager.
-            Modifier nameModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
+            W.o_2 nameModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F), focusRequester),
                     new FocusKeyHandler(1, focusManager));
-            KeyboardOptions nameOptions = new KeyboardOptions(0, 4, 6, 115);
-            TextFieldColors nameColors = trialFieldColors(composer);
+            z.Q_2 nameOptions = new z.Q_2(0, 4, 6, 115);
+            H.p0_2 nameColors = trialFieldColors(composer);
             composer.startReplaceGroup(848238289);
             Object nameSetter = composer.rememberedValue();
             if (nameSetter == empty) {
-                nameSetter = new StateSetter(nameState, 6);
+                nameSetter = new FieldUpdater(nameState, 6);
                 composer.updateRememberedValue(nameSetter);
             }
             Function1 onNameChange = (Function1) nameSetter;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextFields.fieldWithValue(nameValue, onNameChange, nameModifier, false, false, null,
-                    TrialPaywallLambdas.firstFieldLabel, TrialPaywallLambdas.firstFieldPlaceholder, null, null, null, null,
-                    TrialPaywallLambdas.firstFieldSupport, false, null, nameOptions, null, true, 0, 0, null, null, nameColors,
+                    TextContentLambda.WHATSAPP_LABEL, TextContentLambda.PHONE_NUMBER, null, null, null, null,
+                    TextContentLambda.HELP_TEXT, false, null, nameOptions, null, true, 0, 0, null, null, nameColors,
                     composer, 14155824, 12779904, 0);
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, smallGap));
             String phoneValue = (String) phoneState.getValue();
-            Modifier phoneModifier = androidx.compose.ui.input.key.a_2.b(
+            W.o_2 phoneModifier = androidx.compose.ui.input.key.a_2.b(
                     androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F), new FocusKeyHandler(1, focusManager));
-            KeyboardOptions phoneOptions = new KeyboardOptions(0, 0, 2, 119);
+            z.Q_2 phoneOptions = new z.Q_2(0, 0, 2, 119);
             composer.startReplaceGroup(848268776);
             // The Done key handler wraps submit, so it has to be rebuilt whenever submit is a new
             // instance.
             boolean submitChanged = composer.changed(submit);
             Object doneRemembered = composer.rememberedValue();
             if (submitChanged || doneRemembered == empty) {
-                doneRemembered = new ImeActionHandler(submit, 1);
+                doneRemembered = new KeyboardActionHandler(submit, 1);
                 composer.updateRememberedValue(doneRemembered);
             }
             Function1 onDone = (Function1) doneRemembered;
-            composer.end(false);
-            KeyboardActions phoneActions = new KeyboardActions(onDone, null, 61);
-            TextFieldColors phoneColors = trialFieldColors(composer);
+            composer.endReplaceGroup();
+            z.P_2 phoneActions = new z.P_2(onDone, null, 61);
+            H.p0_2 phoneColors = trialFieldColors(composer);
             composer.startReplaceGroup(848259507);
             boolean phoneChanged = composer.changed(phoneState);
             Object phoneSetter = composer.rememberedValue();
             // Rebuilt when the phone state object changes, so edits always go to the current
             // state.
             if (phoneChanged || phoneSetter == empty) {
-                phoneSetter = new StateSetter(phoneState, 7);
+                phoneSetter = new FieldUpdater(phoneState, 7);
                 composer.updateRememberedValue(phoneSetter);
             }
             Function1 onPhoneChange = (Function1) phoneSetter;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextFields.fieldWithText(phoneValue, onPhoneChange, phoneModifier, false, false, null,
-                    TrialPaywallLambdas.secondFieldLabel, null, null, null, null, null, null, false, null, phoneOptions,
+                    TextContentLambda.NAME_LABEL, null, null, null, null, null, null, false, null, phoneOptions,
                     phoneActions, true, 0, 0, null, null, phoneColors, composer, 1572864, 12779520, 0, 3964856);
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 20));
             // While loading, a progress indicator and label take the place of the start button.
@@ -430,7 +410,7 @@ public abstract class TrialPaywallKt {
                 Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 8));
                 Texts.text("Liberando seu teste...", null, LauncherTheme.palette().weakText, UiUtils.sp(13), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(526829292);
                 composer.startReplaceGroup(848279880);
@@ -438,14 +418,14 @@ public abstract class TrialPaywallKt {
                 Object startRemembered = composer.rememberedValue();
                 if (submitChangedForButton || startRemembered == empty) {
                     // The button calls the same submit action as the keyboard Done action.
-                    startRemembered = new ActionInvoker(submit, 1);
+                    startRemembered = new RepeatedAction(submit, 1);
                     composer.updateRememberedValue(startRemembered);
                 }
                 Function0 onStartClick = (Function0) startRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeComponents.TextButton("COMEÇAR MEU TESTE", onStartClick,
                         androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F), false, null, null, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(848281570);
             // The message area, including its spacer, takes space only when a message is present.
@@ -453,11 +433,11 @@ public abstract class TrialPaywallKt {
                 Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 14));
                 long errorColor = LauncherTheme.palette().danger;
                 long fontSize = UiUtils.sp(13);
-                TextAlign center = new TextAlign(3);
+                P0.i_2 center = new P0.i_2(3);
                 Texts.text(userSession.erro, null, errorColor, fontSize, null, null, null, 0L, null, center, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 130546);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 12));
             // Moves onHaveCode's change bits into the slot the callee expects for its second
             // parameter. For example, 256 (changed) becomes 32. The 6 marks the literal label as
@@ -465,9 +445,9 @@ public abstract class TrialPaywallKt {
             ComposeComponents.PrimaryButton("Já tenho um código", onHaveCode, null, LauncherTheme.palette().weakText, null,
                     null, composer, dirty2 >> 3 & 0x70 | 6, 52);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        K.r0_2 scope = (K.r0_2) composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SessionActionsRestart(userSession, onStartTrial, onHaveCode, changed, 6);
+            scope.d = new ComposableCallWrapper(userSession, onStartTrial, onHaveCode, changed, 6);
         }
     }
 
@@ -476,7 +456,7 @@ public abstract class TrialPaywallKt {
      * focus wiring, and passes them all to the content lambda.
      */
     public static final void TrialEntryForm(boolean trialMode, String codeText, Function1 onEntrar, EstadoDoTeste userSession,
-            Function2 onStartTrial, ComposerImpl composer, int changed) {
+            Function2 onStartTrial, Composer composer, int changed) {
         composer.startRestartGroup(-1670536817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -501,16 +481,16 @@ public abstract class TrialPaywallKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateToken empty = Composer.Empty;
+            Object empty = ComposerNull.Empty;
             composer.startReplaceGroup(-1633567685);
             Object codeRemembered = composer.rememberedValue();
-            StateToken policy = StateToken.structuralPolicy;
+            Object policy = K.V_2.f;
             if (codeRemembered == empty) {
                 codeRemembered = RuntimeHelpers.mutableStateOf("", policy);
                 composer.updateRememberedValue(codeRemembered);
             }
-            MutableState codeState = (MutableState) codeRemembered;
-            composer.end(false);
+            K.b0_2 codeState = (K.b0_2) codeRemembered;
+            composer.endReplaceGroup();
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-1633562827);
             Object initRemembered = composer.rememberedValue();
@@ -519,10 +499,10 @@ public abstract class TrialPaywallKt {
                 composer.updateRememberedValue(initRemembered);
             }
             Function0 initialEntryVisible = (Function0) initRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Code-entry visibility uses the saveable helper. The typed code and the entryShown
             // flag are plain remembered state.
-            MutableState codeEntryVisible = (MutableState) UiUtils.rememberSaveable(inputs, null, initialEntryVisible,
+            K.b0_2 codeEntryVisible = (K.b0_2) UiUtils.rememberSaveable(inputs, null, initialEntryVisible,
                     composer, 3072, 6);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
             composer.startReplaceGroup(-1633553863);
@@ -538,8 +518,8 @@ public abstract class TrialPaywallKt {
                 shownRemembered = RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(shownRemembered);
             }
-            MutableState entryShown = (MutableState) shownRemembered;
-            composer.end(false);
+            K.b0_2 entryShown = (K.b0_2) shownRemembered;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1633550201);
             boolean visibleChanged = composer.changed(codeEntryVisible);
             Object toggleRemembered = composer.rememberedValue();
@@ -549,8 +529,8 @@ public abstract class TrialPaywallKt {
                 toggleRemembered = new StatePairCallback(codeEntryVisible, 12, entryShown);
                 composer.updateRememberedValue(toggleRemembered);
             }
-            Function0 onToggleEntry = (Function0) toggleRemembered;
-            composer.end(false);
+            d2.a_2 onToggleEntry = (d2.a_2) toggleRemembered;
+            composer.endReplaceGroup();
             Boolean visible = (Boolean) codeEntryVisible.getValue();
             composer.startReplaceGroup(-1633547786);
             boolean visibleChangedForEffect = composer.changed(codeEntryVisible);
@@ -560,7 +540,7 @@ public abstract class TrialPaywallKt {
                 composer.updateRememberedValue(effectRemembered);
             }
             Function2 showEffect = (Function2) effectRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on the current visibility value, so the focus effect is relaunched every time
             // the entry is shown or hidden.
             RuntimeHelpers.launchedEffect(composer, showEffect, visible);
@@ -571,14 +551,14 @@ public abstract class TrialPaywallKt {
             boolean toggleChanged = composer.changed(onToggleEntry);
             Object backRemembered = composer.rememberedValue();
             if (toggleChanged || backRemembered == empty) {
-                backRemembered = new ActionInvoker(onToggleEntry, 2);
+                backRemembered = new RepeatedAction(onToggleEntry, 2);
                 composer.updateRememberedValue(backRemembered);
             }
             Function0 onBack = (Function0) backRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             BackHandlers.backHandler(0, 0, composer, onBack, backEnabled);
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillSize, LauncherTheme.palette().background,
+            W.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillSize, LauncherTheme.palette().background,
                     ColorShapes.rectangleShape);
             // The top color fades into the background. The last two stops are both the background
             // color, so the lower part stays flat.
@@ -589,36 +569,36 @@ public abstract class TrialPaywallKt {
             gradientColors[1] = new Color(backgroundMiddle);
             long backgroundBottom = LauncherTheme.palette().background;
             gradientColors[2] = new Color(backgroundBottom);
-            Modifier gradientModifier = androidx.compose.foundation.a_2.a(backgroundModifier,
+            W.o_2 gradientModifier = androidx.compose.foundation.a_2.a(backgroundModifier,
                     Gradients.vertical(ArrayUtils.asList(gradientColors)), null, 6);
-            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.boxContent, false);
-            int keyHash = composer.compoundKeyHash;
+            t0.G_2 boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.boxContent, false);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, gradientModifier);
-            ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+            W.o_2 materialized = ComposedModifiers.materialize(composer, gradientModifier);
+            v0.l_2 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetMeasurePolicy, boxPolicy);
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetLocals, localMap);
-            ComposeNodeUpdater setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setCompositeKeyHash);
+            v0.f setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                androidx.lifecycle.M_2.x(keyHash, (K.p_2) composer, keyHash, setCompositeKeyHash);
             }
             RuntimeHelpers.set(composer, ComposeNodeSetters.SetModifier, materialized);
             // The constrained box content receives every piece of state and every callback. Its
             // remembered lambda key must stay stable for the content slot to be reused.
             Layouts.boxWithConstraints(fillSize, null, false, ComposableLambdas.rememberComposableLambda(430477419,
-                    new TrialEntryContent(userSession, onStartTrial, onToggleEntry, codeEntryVisible, focusRequester,
-                            focusManager, onEntrar, codeText, trialMode, codeState), composer), composer, 3078);
-            composer.end(true);
+                    new AccessCodeScreen(userSession, (d2.e_2) onStartTrial, onToggleEntry, codeEntryVisible, focusRequester,
+                            focusManager, (d2.c_2) onEntrar, codeText, trialMode, codeState), composer), composer, 3078);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        K.r0_2 scope = (K.r0_2) composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryFormRestart(trialMode, codeText, onEntrar, userSession, onStartTrial, changed);
+            scope.d = new EntryFormRestart(trialMode, codeText, onEntrar, userSession, onStartTrial, changed);
         }
     }
 
@@ -626,11 +606,11 @@ public abstract class TrialPaywallKt {
      * Shared palette for both trial fields. The replace group lets each call site hold its own
      * slot.
      */
-    public static final TextFieldColors trialFieldColors(ComposerImpl composer) {
+    public static final H.p0_2 trialFieldColors(Composer composer) {
         composer.startReplaceGroup(-835099960);
-        TextFieldColors colors = TextFieldDefaults.colors(LauncherTheme.palette().surface, LauncherTheme.palette().surface,
+        H.p0_2 colors = TextFieldDefaults.colors(LauncherTheme.palette().surface, LauncherTheme.palette().surface,
                 LauncherTheme.palette().accent, LauncherTheme.palette().border, LauncherTheme.palette().accent, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
         return colors;
     }
 }

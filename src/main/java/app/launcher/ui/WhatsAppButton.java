@@ -1,13 +1,10 @@
 package app.launcher.ui;
 
 import kotlin.Unit;
-import functions.Callback;
 import functions.Invoker;
 import internal.Intrinsics;
-import links.LinkHandler;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerNull;
-import ui.Modifier;
 
 /**
  * Composable content that takes a modifier and shows a primary button. Its click callback is
@@ -15,10 +12,10 @@ import ui.Modifier;
  */
 public final class WhatsAppButton implements Invoker {
     public final boolean showLabel;
-    public final LinkHandler linkHandler;
+    public final w0.Y_2 linkHandler;
     public final String phoneNumber;
 
-    public WhatsAppButton(boolean showLabel, LinkHandler linkHandler, String phoneNumber) {
+    public WhatsAppButton(boolean showLabel, w0.Y_2 linkHandler, String phoneNumber) {
         this.showLabel = showLabel;
         this.linkHandler = linkHandler;
         this.phoneNumber = phoneNumber;
@@ -26,7 +23,7 @@ public final class WhatsAppButton implements Invoker {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Modifier m = (Modifier) p0;
+        W.o_2 m = (W.o_2) p0;
         Composer $composer = (Composer) p1;
         int $dirty = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter("m", m);
@@ -43,7 +40,7 @@ public final class WhatsAppButton implements Invoker {
             $composer.startReplaceableGroup(-550599824);
             boolean invalid$iv = ($composer.changed(this.showLabel) | $composer.changedInstance(this.linkHandler)) | $composer.changed(this.phoneNumber);
             boolean showLabel = this.showLabel;
-            LinkHandler linkHandler = this.linkHandler;
+            w0.Y_2 linkHandler = this.linkHandler;
             String phoneNumber = this.phoneNumber;
             Object it$iv = $composer.rememberedValue();
             // reuse the earlier SupportAction unless an input changed or nothing was remembered
@@ -53,10 +50,10 @@ public final class WhatsAppButton implements Invoker {
                 $composer.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             // shifting by 6 moves m's change bits into the 896 slot of the third argument; 3072
-            // fills the fourth argument's slot, the icon.
-            ComposeComponents.PrimaryButton(label, (Callback) it$iv, m, HomeSingletons.buttonIcon, null, null, $composer, ($dirty << 6) & 896 | 3072, 48);
+            // fills the fourth argument's slot, the colour.
+            ComposeComponents.PrimaryButton(label, (d2.a_2) it$iv, m, TrialPaywallKt.DEFAULT_TINT, null, null, $composer, ($dirty << 6) & 896 | 3072, 48);
         }
         return Unit.INSTANCE;
     }

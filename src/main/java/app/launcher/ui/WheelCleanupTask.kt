@@ -11,7 +11,12 @@ import kotlinx.coroutines.withContext
  * confirmação, msg). Se o tema atual era `__wheel__`, limpa a escolha de
  * tema -- evita deixar o user preso num tema que não tem mais arquivos.
  */
-class WheelCleanupTask(private val viewModel: HomeViewModel) {
+class WheelCleanupTask(private val viewModel: HomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form the Java screens launch, with the launch's continuation slot (unused) last.
+    constructor(viewModel: HomeViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val app = viewModel.app()
         // (1) Apaga recursivamente o diretório local do Wheel.

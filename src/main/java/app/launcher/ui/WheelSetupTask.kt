@@ -18,7 +18,12 @@ import online.qualelio.launcher.CronosApp
 class WheelSetupTask(
     private val viewModel: HomeViewModel,
     private val packageName: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens launch, with the launch's continuation slot (unused) last.
+    constructor(viewModel: HomeViewModel, packageName: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, packageName)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Any exception from the install is captured here instead of thrown, so the toggle below
         // runs with either outcome.

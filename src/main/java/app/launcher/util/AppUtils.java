@@ -58,4 +58,110 @@ public final class AppUtils {
             throw new java.io.IOException("Nao consigo ler " + rom.getName() + ".");
         }
     }
+
+    /**
+     * The setup steps modal. The steps still pending can be run (onStartStep gets the step id),
+     * then the last button: "Comecar a jogar" (onFinish) once every step is done, else "Fazer
+     * depois" (onPostpone, also what Back does). The focus walks the pending steps, then that
+     * button.
+     */
+    public static void StepsList(java.util.List steps, String message, kotlin.jvm.functions.Function1 onStartStep, kotlin.jvm.functions.Function0 onFinish,
+            kotlin.jvm.functions.Function0 onPostpone, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = (K.p_2) composerArg;
+        boolean allDone = true;
+        java.util.ArrayList pending = new java.util.ArrayList();
+        for (Object each : steps) {
+            app.launcher.ui.PassoPreparo step = (app.launcher.ui.PassoPreparo) each;
+            if (step.estado != app.launcher.ui.PassoEstado.FEITO) {
+                allDone = false;
+            }
+            if (step.estado == app.launcher.ui.PassoEstado.PENDENTE) {
+                pending.add(step);
+            }
+        }
+        d2.c_2 onStart = onStartStep instanceof d2.c_2 ? (d2.c_2) onStartStep : stepId -> onStartStep.invoke(stepId);
+        d2.a_2 finish = onFinish instanceof d2.a_2 ? (d2.a_2) onFinish : () -> onFinish.invoke();
+        d2.a_2 postpone = onPostpone instanceof d2.a_2 ? (d2.a_2) onPostpone : () -> onPostpone.invoke();
+        // One action per pending step, in the order the cards are drawn, then the last button.
+        java.util.ArrayList actions = new java.util.ArrayList();
+        for (Object step : pending) {
+            actions.add(new app.launcher.ui.PassoValueAction(onStart, (app.launcher.ui.PassoPreparo) step, 0));
+        }
+        actions.add(allDone ? finish : postpone);
+        dialogs.Dialogs.ModalDeControle(actions, postpone, new app.launcher.ui.ControllerModalContent(allDone, steps, message, finish,
+                actions, postpone, pending, onStart), composer, 0);
+    }
+
+    /** rememberScrollState() of the setup modal's column. */
+    public static K.f0_2 rememberState(androidx.compose.runtime.Composer composer) {
+        return O2.l_2.J((K.p_2) composer);
+    }
+
+    /** Modifier.verticalScroll(state): the column scrolls when the steps do not fit. */
+    public static androidx.compose.ui.Modifier applyModifier(androidx.compose.ui.Modifier modifier, Object scrollState) {
+        return O2.l_2.O(modifier, scrollState);
+    }
+
+    /**
+     * One card of the setup modal: "number. title", the description, then the state. A pending
+     * step shows its action button (the step's acao, run by onStart), highlighted when the focus
+     * is on it; a step in progress, done or blocked shows that state instead. Called by
+     * ControllerModalContent and restarted by CoreRowContent's work.
+     */
+    public static void StepCard(int number, app.launcher.ui.PassoPreparo step, boolean focused, kotlin.jvm.functions.Function0 onStart,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = ((K.p_2) composerArg).X(-1296640722);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.d(number) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(step) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(focused) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onStart) ? 2048 : 1024;
+        }
+        if ((dirty & 1171) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            app.launcher.ui.Paleta palette = app.launcher.ui.LauncherTheme.palette();
+            W.o_2 modifier = W.a_2.d(composer, androidx.compose.foundation.layout.d_2.b(W.l_2.a, 1.0F));
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(v0.g_2.b);
+            } else {
+                composer.useNode();
+            }
+            K.d_2.T(composer, v0.g_2.e, t.u_2.a(t.k_2.c, W.b_2.m, composer, 0));
+            K.d_2.T(composer, v0.g_2.c, modifier);
+            H.u0_2.b(number + ". " + step.titulo, null, palette.text, a.a_2.V(16), null, J0.l_2.f,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+            H.u0_2.b(step.descricao, null, palette.weakText, a.a_2.V(13), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            composer.V(-1296621411);
+            if (step.estado == app.launcher.ui.PassoEstado.PENDENTE && step.acao != null) {
+                app.launcher.ui.ComposeComponents.TextButton(step.acao, onStart, null, false, null, focused, composer, 0, 28);
+            } else {
+                String status = step.estado == app.launcher.ui.PassoEstado.FEITO ? "Feito"
+                        : step.estado == app.launcher.ui.PassoEstado.EM_ANDAMENTO ? "Em andamento" : "Bloqueado";
+                H.u0_2.b(status, null, step.estado == app.launcher.ui.PassoEstado.FEITO ? palette.accent : palette.weakText,
+                        a.a_2.V(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131058);
+            }
+            composer.p(false);
+            composer.endNode();
+        }
+        K.r0_2 scope = composer.t();
+        if (scope != null) {
+            // What CoreRowContent does (it joins the build later): StepCard again with the same
+            // arguments and the flags with bit 1 set.
+            scope.d = (d2.e_2) (restartComposer, restartChanged) -> {
+                StepCard(number, step, focused, onStart, (androidx.compose.runtime.Composer) restartComposer, K.d_2.X(changed | 1));
+                return P1.z_2.a;
+            };
+        }
+    }
 }

@@ -59,7 +59,7 @@ public final class GameGrid {
             composer.P();
         } else {
             Object empty = K.l_2.a;
-            // The grid position, the selected game and the expanded flag live as long as the screen.
+            // The grid position lives as long as the screen.
             composer.V(-1582040312);
             Object listCached = composer.K();
             if (listCached == empty) {
@@ -68,22 +68,10 @@ public final class GameGrid {
             }
             v.w_2 listState = (v.w_2) listCached;
             composer.p(false);
-            composer.V(-1582038910);
-            Object selectedCached = composer.K();
-            if (selectedCached == empty) {
-                selectedCached = K.d_2.M(null, K.V_2.f);
-                composer.f0(selectedCached);
-            }
-            K.b0_2 selectedGameState = (K.b0_2) selectedCached;
-            composer.p(false);
-            composer.V(-1582037502);
-            Object expandedCached = composer.K();
-            if (expandedCached == empty) {
-                expandedCached = K.d_2.M(Boolean.FALSE, K.V_2.f);
-                composer.f0(expandedCached);
-            }
-            K.b0_2 expandedState = (K.b0_2) expandedCached;
-            composer.p(false);
+            // The cards read the installed ids (a Set) and the download entries by game id (a Map)
+            // from these two states, collected from the session's flows as the home screen does.
+            K.b0_2 installedIds = K.d_2.v(app.download.coroutines.SessionStore.activeIds, composer);
+            K.b0_2 downloadStates = K.d_2.v(app.download.coroutines.SessionStore.downloadStates, composer);
             // Reading the index here recomposes on scroll; the effect restarts only when it moved.
             int firstVisible = listState.firstVisibleItemIndex.g();
             K.d_2.e(composer, new app.launcher.ui.GridScrollEffect(onGridScroll, firstVisible, null), Integer.valueOf(firstVisible));
@@ -91,7 +79,7 @@ public final class GameGrid {
             d2.e_2 onLoadDetails = select instanceof d2.e_2 ? (d2.e_2) select : select::invoke;
             t.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ui.Theme.current().background, d0.P_2.a),
                     null, false, S.f.b(-1582030117, new app.launcher.ui.GameScreen(state, onSearch, onSelect, onPlay, onOpenDetails,
-                    showSearchBar, onTermChange, listState, selectedGameState, expandedState, onLoadDetails, onBack), composer),
+                    showSearchBar, onTermChange, listState, installedIds, downloadStates, onLoadDetails, onBack), composer),
                     composer, 3072);
         }
         K.r0_2 scope = composer.t();

@@ -90,6 +90,8 @@ import kotlin.random.Random
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import online.qualelio.launcher.core.AppTarget
+import online.qualelio.launcher.core.TemaDoServidor
+import app.carousel.ThemeCapabilities
 import online.qualelio.launcher.core.Paths.LocalDeJogos as StorageVolumeInfo
 import stream.AesExtraInputStream
 import app.launcher.ui.OpcaoEmulador as EmulatorOption
@@ -1304,6 +1306,15 @@ object LauncherUtils {
         }
     }
 
+    /** The thin line between groups of rows; with flag false there is none. */
+    @Composable
+    @JvmStatic
+    fun Divider(flag: Boolean) {
+        if (flag) {
+            Box(Modifier.fillMaxWidth().height(1.dp).background(LauncherColors.current().text.copy(alpha = 0.12f)))
+        }
+    }
+
     @Composable
     @JvmStatic
     fun SectionTile(
@@ -1508,9 +1519,9 @@ object LauncherUtils {
         opcoesDeEmulador: List<EmulatorOption>,
         modoRoda: Boolean,
         temaId: String,
-        plataformas: List<String>,
+        plataformas: List<ThemeCapabilities>,
         frontend: FrontendInfo?,
-        sistemas: List<String>,
+        sistemas: List<TemaDoServidor>,
         sistemaSelecionado: String?,
         onSelecionarSistema: (String) -> Unit,
         onAlternarSistema: (String) -> Unit,

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import actions.ActionLambda;
 import assets.AppAssets;
+import app.api.ImageCache;
 import download.DownloadEntry;
 import download.DownloadStatus;
 import download.Downloading;
@@ -22,7 +23,6 @@ import online.qualelio.launcher.CronosApp;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
 import resources.Fonts;
-import resources.ImageModels;
 import widgets.GameWidgets;
 
 /**
@@ -111,7 +111,7 @@ public final class GameListContent implements d2.f {
             float cornerRadius = 8;
             W.o_2 clippedList = h3.a_2.y(listModifier, y.e_2.a(cornerRadius));
             long panelColor = d0.P_2.d(3759149074L);
-            F2.a_2 rectangle = d0.P_2.a;
+            d0.NamedShape rectangle = d0.P_2.a;
             W.o_2 panel = androidx.compose.foundation.a_2.b(clippedList, panelColor, rectangle);
             composer.V(-1458083255);
             boolean rowHeightChanged = composer.c(rowHeight);
@@ -186,7 +186,7 @@ public final class GameListContent implements d2.f {
             Object itemsValue = composer.K();
             K.b0_2 gamepadMode = this.gamepadMode;
             if (changedFifth || itemsValue == emptyValue) {
-                GameListItems listItems = new GameListItems(games, selectedIndex, rowHeight, onSelect, gamepadMode,
+                GameListScreen listItems = new GameListScreen(games, selectedIndex, rowHeight, onSelect, gamepadMode,
                         listState, height, listUiState, downloads, focusState);
                 composer.f0(listItems);
                 itemsValue = listItems;
@@ -270,7 +270,7 @@ public final class GameListContent implements d2.f {
                 }
                 if (coverPath != null) {
                     composer.V(1713324893);
-                    Object coverModel = ImageModels.fromPath(context, coverPath);
+                    Object coverModel = ImageCache.getCachedFile(context, coverPath);
                     t0.J_2 crop = t0.h_2.b;
                     W.o_2 coverImageModifier = h3.a_2.y(fillMaxSize, y.e_2.a(cornerRadius));
                     y1.r_2.b(coverModel, game.title, coverImageModifier, crop, 0.0F, null, composer, 1572864, 4024);
@@ -300,7 +300,7 @@ public final class GameListContent implements d2.f {
                     // The platform logo is drawn on the placeholder only when details exist too,
                     // so a game without details gets an empty tinted box.
                     if (logoPath != null && details != null) {
-                        y1.r_2.b(ImageModels.fromPath(context, logoPath), null,
+                        y1.r_2.b(ImageCache.getCachedFile(context, logoPath), null,
                                 androidx.compose.foundation.layout.d_2.b(modifier, 0.5F), null, 0.35F, null, composer,
                                 12583344, 3960);
                     }
@@ -503,7 +503,7 @@ public final class GameListContent implements d2.f {
                         androidx.lifecycle.M_2.x(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     K.d_2.T(composer, v0.g_2.c, rowModifier);
-                    j0.e_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     // The icon is chosen from the label text before the position test. A first
                     // option whose label matches one of these texts gets that icon instead of the
                     // primary one, and renaming a label can change or drop its icon.
@@ -574,7 +574,7 @@ public final class GameListContent implements d2.f {
             }
             if (platformLogo != null) {
                 composer.V(-2106378222);
-                y1.r_2.b(ImageModels.fromPath(context, platformLogo), null,
+                y1.r_2.b(ImageCache.getCachedFile(context, platformLogo), null,
                         androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.c(modifier,
                                 height * 0.05F), 0.16F * width), null, 0.0F, null, composer, 48, 4088);
                 composer.s();
@@ -585,7 +585,7 @@ public final class GameListContent implements d2.f {
                     // Keys matched by the "__" test take the e0 path; all other keys go through
                     // HomeViewModel.titleFromSlug. No current platform gives an empty title.
                     if (m2.w_2.m0(platform, "__", false)) {
-                        title = a.a_2.e0(platform);
+                        title = app.launcher.util2.LauncherUtils.slugToTitle(platform);
                     } else {
                         HomeViewModel.Companion.getClass();
                         title = HomeViewModel.titleFromSlug(platform);
