@@ -9,7 +9,7 @@ import http.HttpBody;
 import http.HttpResponse;
 import requests.HttpRequest;
 import results.ResultUtils;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import values.UnitValue;
 import values.ValuePair;
 
@@ -31,7 +31,7 @@ public final class CatalogEtagFetcher extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        TaskScope coroutineScope = (TaskScope) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         return ((CatalogEtagFetcher) create((Resumable) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import functions.TwoArgFunction;
 import json.JsonCodec;
 import kotlinx.serialization.KSerializer;
 import results.ResultUtils;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import values.UnitValue;
 
 import online.qualelio.launcher.core.CatalogResponse;
@@ -28,7 +28,7 @@ public final class CatalogLoader extends SuspendBlock implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        TaskScope coroutineScope = (TaskScope) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         return ((CatalogLoader) create((Resumable) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ import continuations.Resumable;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import results.ResultUtils;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import streams.StreamUtils;
 import text.StringUtils;
 import values.Failure;
@@ -38,7 +38,7 @@ public final class EmbeddedSystemInstaller extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        TaskScope coroutineScope = (TaskScope) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         return ((EmbeddedSystemInstaller) create((Resumable) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -39,8 +39,8 @@ public final class LoginRequest extends W1.i_2 implements d2.e_2 {
       // LinkedHashMap keeps the fields in the order they were put.
       fields.put("platform", D2.m_2.a("mobile"));
       D2.x_2 body = new D2.x_2(fields);
-      // The result of postJson is returned as is, and this class handles no errors.
-      return LauncherApi.postJson(this.launcherCore, "/auth/login", this.launcherCore.json.b(serializer, body));
+      // The login reply is decoded by postLogin, and this class handles no errors.
+      return this.launcherCore.postLogin("/auth/login", this.launcherCore.json.b(serializer, body));
    }
 
    @Override

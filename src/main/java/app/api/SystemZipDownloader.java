@@ -9,7 +9,7 @@ import http.HttpBody;
 import http.HttpClient;
 import http.HttpResponse;
 import results.ResultUtils;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import streams.StreamUtils;
 import text.StringUtils;
 import values.Failure;
@@ -39,7 +39,7 @@ public final class SystemZipDownloader extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        TaskScope coroutineScope = (TaskScope) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         return ((SystemZipDownloader) create((Resumable) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 

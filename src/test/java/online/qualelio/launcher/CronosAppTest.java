@@ -17,6 +17,7 @@ import app.launcher.ui.EstadoDoTeste;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.LoginAttempt;
 import app.launcher.ui.LoginTask;
+import app.launcher.ui.UiState;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,6 +40,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The application start and the API jobs, through LauncherApi as CronosApp builds it, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,7 @@ public class CronosAppTest {
         server = ApiServer.start(data, 0);
         LauncherPrefs.cachedApiBase = server.url();
         app = (CronosApp) RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("armazenamento");
     }
 
     @After
@@ -97,7 +100,7 @@ public class CronosAppTest {
         HomeViewModel vm = new HomeViewModel();
         await(new LoginAttempt(vm, "", null));
         assertNull(app.prefs.getToken());
-        assertEquals("Codigo de acesso invalido", vm.state.getValue().loginError);
+        assertEquals("Codigo de acesso invalido", ((UiState) vm.state.getValue()).loginError);
         await(new LoginAttempt(vm, "DEMO-123", null));
         assertNotNull(app.prefs.getToken());
         assertFalse((Boolean) await((scope, cont) -> app.api.checkLicense((kotlin.coroutines.Continuation) cont)));
@@ -113,7 +116,7 @@ public class CronosAppTest {
         assertNotNull(app.prefs.getToken());
         assertTrue(app.prefs.prefs.getBoolean("testeGratisUsado", false));
         await((scope, cont) -> new LoginTask(vm, "11999990000", "Ana", none).invoke((kotlin.coroutines.Continuation) cont));
-        EstadoDoTeste state = vm.state.getValue().accessInfo;
+        EstadoDoTeste state = ((UiState) vm.state.getValue()).accessInfo;
         assertEquals("Este aparelho ja usou o teste gratis", state.erro);
         assertEquals("whats", state.realce);
     }
@@ -132,7 +135,7 @@ public class CronosAppTest {
         ArrayList<String> ids = new ArrayList<>();
         ids.add("snes-corrida-turbo");
         assertEquals(1, ((List) await((scope, cont) -> api.catalogDetails(ids, (kotlin.coroutines.Continuation) cont))).size());
-        assertTrue(((String) await((scope, cont) -> api.platformLogos((kotlin.coroutines.Continuation) cont))).contains("snes"));
+        assertTrue(((java.util.Map) await((scope, cont) -> api.platformLogos((kotlin.coroutines.Continuation) cont))).containsKey("snes"));
         assertNull(await((scope, cont) -> UpdateChecker.INSTANCE.fetchLatestVersion(api, "", 80, (kotlin.coroutines.Continuation) cont)));
         Files.writeString(new File(data, "android/launcher/latest.json").toPath(),
                 "{\"versionCode\":81,\"versionName\":\"1.0.81\",\"url\":\"" + server.url() + "/files/launcher.apk\"}");

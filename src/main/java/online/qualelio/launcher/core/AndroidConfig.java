@@ -28,6 +28,7 @@ import n.j_2;
  * optional. Each default lives in three places that must agree: the mask constructor, the no-arg
  * constructor, and the skip conditions in $serializer.serialize.
  */
+@kotlinx.serialization.Serializable
 public final class AndroidConfig {
 
     public static final Companion Companion = new Companion();

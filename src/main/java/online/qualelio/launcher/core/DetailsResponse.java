@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Response payload holding a list of GameDetails entries under "games".
  */
+@kotlinx.serialization.Serializable
 public final class DetailsResponse {
 
     public static final Companion Companion = new Companion();

@@ -25,6 +25,7 @@ import m2.p_2;
  * settings. Each optional setting falls back to a fixed value when absent. equals, hashCode and
  * toString all cover the same twelve fields.
  */
+@kotlinx.serialization.Serializable
 public final class EmulatorInfo {
     public static final Companion Companion = new Companion();
     // Only romPreferredExtensions (index 10) needs a prebuilt serializer.

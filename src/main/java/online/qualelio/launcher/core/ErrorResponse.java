@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Error payload in which both fields are optional. An input with neither field decodes to an
  * object whose error and reason are both null.
  */
+@kotlinx.serialization.Serializable
 public final class ErrorResponse {
     public static final Companion Companion = new Companion();
     public final String error;

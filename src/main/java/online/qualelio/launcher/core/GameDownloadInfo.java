@@ -27,6 +27,7 @@ import serializers.PluginSerialDescriptor;
 import serializers.SerialHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
+@kotlinx.serialization.Serializable
 public final class GameDownloadInfo {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new ListSerializer(ParteDownload.Companion.serializer())};

@@ -137,7 +137,7 @@ class LauncherApi(@JvmField val config: LauncherPrefs) {
     ).let { json.decodeFromString(C2.D_2(C2.Z_2.a), it) }
 
     suspend fun platformLogo(theme: String) = getJson("/platform-logos/art?theme=$theme")
-        .let { json.decodeFromString(C2.D_2(serializer<ArtePlataforma>()), it) }
+        .let { json.decodeFromString(C2.D_2(ArtePlataforma.`$serializer`.INSTANCE as KSerializer<ArtePlataforma>), it) }
 
     suspend fun catalogDetails(ids: ArrayList<String>): List<GameDetails> {
         // An empty list returns without a request.

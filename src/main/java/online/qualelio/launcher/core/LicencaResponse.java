@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginSerialDescriptor;
 import serializers.SerialHelpers;
 
+@kotlinx.serialization.Serializable
 public final class LicencaResponse {
     public static final Companion Companion = new Companion();
     public final boolean ok;

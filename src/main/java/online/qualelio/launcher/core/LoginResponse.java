@@ -21,6 +21,7 @@ import serializers.PluginSerialDescriptor;
 import serializers.SerialHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
+@kotlinx.serialization.Serializable
 public final class LoginResponse {
     public static final Companion Companion = new Companion();
     public final String email;

@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Value holding a download url and an optional filename, read and written through the nested
  * serializer.
  */
+@kotlinx.serialization.Serializable
 public final class TemaDownloadInfo {
     public static final Companion Companion = new Companion();
 

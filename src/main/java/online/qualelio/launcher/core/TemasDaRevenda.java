@@ -19,6 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+@kotlinx.serialization.Serializable
 public final class TemasDaRevenda {
     public static final Companion Companion = new Companion();
     /**

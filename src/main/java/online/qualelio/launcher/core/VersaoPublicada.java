@@ -22,6 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+@kotlinx.serialization.Serializable
 public final class VersaoPublicada {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers;

@@ -24,6 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
  * and a missing session or aparelho becomes "". serialize skips values equal to those same
  * defaults, so the two must stay in step.
  */
+@kotlinx.serialization.Serializable
 public final class EntradaNaSala {
     public static final Companion Companion = new Companion();
 

@@ -26,6 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
  * gameId, nome, senha, maxJogadores and session are required on decode. codigo is optional and is
  * null when absent.
  */
+@kotlinx.serialization.Serializable
 public final class PedidoDeSala {
     public static final Companion Companion = new Companion();
 

@@ -24,6 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
  * The defaults are host "" and porta 55435. They appear in both constructors and in serialize, and
  * all three must agree, or a skipped field decodes to a different value.
  */
+@kotlinx.serialization.Serializable
 public final class RelayOnline {
     public static final Companion Companion = new Companion();
 

@@ -22,6 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * This class wraps a single SalaOnline. A missing sala decodes to new SalaOnline(), and serialize
  * skips a sala equal to new SalaOnline() unless output.x(descriptor) is true.
  */
+@kotlinx.serialization.Serializable
 public final class SalaCriada {
     public static final Companion Companion = new Companion();
 

@@ -26,6 +26,7 @@ import serialinternal.SerialHelpers;
 /**
  * Response wrapper that holds the list of rooms.
  */
+@kotlinx.serialization.Serializable
 public final class SalasResposta {
     public static final Companion Companion = new Companion();
     /**
