@@ -1,7 +1,7 @@
-// Stand-in for ColumnScopeInstance (minified t.x_2): a = the instance.
+// Stand-in for ColumnScopeInstance (minified t.x_2): a = the instance; it is the ColumnScope the Kotlin composables receive.
 package t;
 
-public final class x_2 {
+public final class x_2 implements androidx.compose.foundation.layout.ColumnScope {
     public static final x_2 a = new x_2();
 
     /** Modifier.weight(1f, fill): every call site weighs 1, so the weight is not passed. */

@@ -45,9 +45,25 @@ public class h0_2 extends ViewGroup {
         this.parent = parent;
     }
 
-    /** Sets the content and composes it now. */
+    private Function2<?, ?, ?> pending;
+
+    /** Sets the content; as the real view, it is composed once the view is attached to a window. */
     public void setContent(Function2<?, ?, ?> content) {
-        composer.setContent(content);
+        if (isAttachedToWindow()) {
+            composer.setContent(content);
+        } else {
+            pending = content;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pending != null) {
+            Function2<?, ?, ?> content = pending;
+            pending = null;
+            composer.setContent(content);
+        }
     }
 
     public K.p_2 getComposer() {

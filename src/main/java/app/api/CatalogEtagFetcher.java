@@ -32,7 +32,7 @@ public final class CatalogEtagFetcher extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((CatalogEtagFetcher) create((Resumable) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CatalogEtagFetcher) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CatalogLoader extends SuspendBlock implements TwoArgFunction 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((CatalogLoader) create((Resumable) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CatalogLoader) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

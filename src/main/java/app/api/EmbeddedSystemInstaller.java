@@ -39,7 +39,7 @@ public final class EmbeddedSystemInstaller extends SuspendBlock implements TwoAr
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((EmbeddedSystemInstaller) create((Resumable) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EmbeddedSystemInstaller) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SystemZipDownloader extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((SystemZipDownloader) create((Resumable) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SystemZipDownloader) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

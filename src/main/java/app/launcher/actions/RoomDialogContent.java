@@ -215,6 +215,8 @@ public final class RoomDialogContent implements ComposeAction2 {
                         // This runs on every recomposition, so the activity holds the model
                         // fetched from the current owner's store.
                         activity.viewModel = viewModel;
+                        // Once per view model: the saved settings into the state, then the session check.
+                        K.d_2.e((K.p_2) composer, new ThemeLoader(viewModel, activity, null), viewModel);
                         StateHolder uiState = StateCollectors.collectAsState(viewModel.getStateStore(), composer);
                         // The theme mode is read from the collected state, so a new state value
                         // brings a new mode.

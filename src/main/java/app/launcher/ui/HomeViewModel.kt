@@ -1143,6 +1143,13 @@ class HomeViewModel : HomeStateHolder() {
         }
     }
 
+    /** Opened from the site with no reseller saved yet: the site's reseller brand, saved and shown. */
+    suspend fun loadSiteGameFromDeepLink() {
+        val brand = runCatching { withContext(Dispatchers.IO) { api().resellerBrand() } }.getOrNull() ?: return
+        prefs().marcaDaRevenda = brand
+        state.update { it.copy(brand = brand) }
+    }
+
     fun loadBrand() {
         val brand = prefs().marcaDaRevenda ?: return
         viewModelScope.launch(Dispatchers.IO) {

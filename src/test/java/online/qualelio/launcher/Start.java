@@ -1,75 +1,80 @@
 package online.qualelio.launcher;
 
-import android.app.Application;
+import android.view.ViewGroup;
 
 import apiserver.ApiServer;
 
 import java.io.File;
 
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import online.qualelio.launcher.core.CatalogResponse;
-import online.qualelio.launcher.core.Game;
-import online.qualelio.launcher.core.LoginResponse;
+import online.qualelio.launcher.core.LauncherPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import v0.UiNode;
+
+import w0.h0_2;
 
 /**
- * Starts the program as far as it is in the build, under Robolectric with the API stand-in on the
- * sample data of stubs/apiserver/dados, and prints what it shows. Run it with the README's start
- * command. The plain Application stands in until CronosApp is in the build.
+ * Starts the program under Robolectric (CronosApp, then MainActivity) with the API stand-in on the
+ * sample data of stubs/apiserver/dados, and prints the screen as the node tree. Then it types the
+ * access code given by -Dcodigo (DEMO by default) and presses "ENTRAR", and prints the screen again.
+ * Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class Start {
     @Test
     public void start() throws Exception {
         ApiServer server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
         try {
-            Application app = RuntimeEnvironment.getApplication();
+            LauncherPrefs.cachedApiBase = server.url();
+            ShadowEnvironment.addExternalDir("armazenamento");
             System.out.println("API stand-in: " + server.url());
-            System.out.println("App: " + app.getPackageName() + ", canal \"" + app.getString(2131558470) + "\"");
-            Json json = JsonKt.Json(Json.Default, builder -> {
-                builder.setIgnoreUnknownKeys(true);
-                return kotlin.Unit.INSTANCE;
-            });
-            OkHttpClient http = new OkHttpClient();
-            System.out.println("android/config.json: " + get(http, server.url() + "/android/config.json", null));
-            Request login = new Request.Builder().url(server.url() + "/auth/login")
-                    .post(RequestBody.create("{\"accessCode\":\"DEMO\",\"deviceId\":\"start\"}", MediaType.get("application/json"))).build();
-            String token;
-            try (Response response = http.newCall(login).execute()) {
-                token = ((LoginResponse) json.decodeFromString(LoginResponse.Companion.serializer(), response.body().string())).token;
-            }
-            CatalogResponse catalog = (CatalogResponse) json.decodeFromString(CatalogResponse.Companion.serializer(),
-                    get(http, server.url() + "/catalog", token));
-            System.out.println("Catalogo:");
-            for (Object game : catalog.games) {
-                System.out.println("  " + ((Game) game).platform + "  " + ((Game) game).title);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            h0_2 screen = screen(activity);
+            settle(screen);
+            System.out.println(screen.dump());
+            UiNode field = first(screen.getTree(), "TextField");
+            if (field != null && field.onTextChange != null) {
+                field.onTextChange.invoke(System.getProperty("codigo", "DEMO"));
+                screen.recompose();
+                System.out.println("-- Entrar: " + screen.click("ENTRAR"));
+                settle(screen);
+                System.out.println(screen.dump());
             }
         } finally {
             server.stop();
         }
     }
 
-    private static String get(OkHttpClient http, String url, String token) throws java.io.IOException {
-        Request.Builder request = new Request.Builder().url(url);
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
+    static h0_2 screen(MainActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (h0_2) content.getChildAt(0);
+    }
+
+    /** Lets the coroutines on the main looper and on the IO threads run, then recomposes. */
+    static void settle(h0_2 screen) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
         }
-        try (Response response = http.newCall(request.build()).execute()) {
-            return response.body().string();
+        screen.recompose();
+    }
+
+    static UiNode first(UiNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
         }
+        for (UiNode child : node.children) {
+            UiNode found = first(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
