@@ -1,0 +1,107 @@
+package online.qualelio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import apiserver.ApiServer;
+
+import app.launcher.actions.LauncherCallbacks;
+import app.launcher.ui.HomeViewModel;
+import app.launcher.ui.ItemPlataforma;
+import app.launcher.ui.Screen;
+import app.launcher.ui.UiState;
+
+import java.io.File;
+import java.util.List;
+
+import online.qualelio.launcher.core.Game;
+import online.qualelio.launcher.core.LauncherPrefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import v0.UiNode;
+
+import w0.h0_2;
+
+/** MainActivity's screens from the node tree, and the browsing jobs on the view model the activity made. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherScreensTest {
+    private ApiServer server;
+
+    @Before
+    public void start() {
+        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
+        LauncherPrefs.cachedApiBase = server.url();
+        ShadowEnvironment.addExternalDir("armazenamento");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Starts MainActivity, types the code on the login screen and presses ENTRAR. */
+    private static MainActivity signIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        h0_2 screen = Start.screen(activity);
+        Start.settle(screen);
+        assertNotNull(screen.find("Digite o código de acesso"));
+        Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
+        screen.recompose();
+        assertTrue(screen.click("ENTRAR"));
+        Start.settle(screen);
+        return activity;
+    }
+
+    private static UiState state(HomeViewModel vm) {
+        return (UiState) vm.state.getValue();
+    }
+
+    @Test
+    public void theLoginScreenSignsInAndTheLicenceCheckSendsTheNextStartBackToIt() throws Exception {
+        MainActivity activity = signIn();
+        assertNotNull(CronosApp.instance.prefs.getToken());
+        assertNotNull(Start.screen(activity).find("PLATAFORMAS"));
+        h0_2 next = Start.screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Start.settle(next);
+        assertNotNull(next.find("Sua sessao expirou. Entre de novo."));
+        assertNotNull(next.find("ENTRAR"));
+        assertNull(CronosApp.instance.prefs.getToken());
+    }
+
+    @Test
+    public void behindTheGateTheHomeListsPlatformsThatOpenWithDetailsSearchNarrowsAndFavouritesStay() throws Exception {
+        MainActivity activity = signIn();
+        HomeViewModel vm = activity.viewModel;
+        h0_2 screen = Start.screen(activity);
+        assertTrue(state(vm).categories.stream().anyMatch(category -> category.slug.equals("snes") && category.quantidade == 3));
+        new LauncherCallbacks(1, vm, HomeViewModel.class, "abrirPlataforma", "abrirPlataforma(Ljava/lang/String;)V", 0, 10).g("snes");
+        Start.settle(screen);
+        assertEquals(Screen.Jogos, state(vm).screen);
+        assertEquals(3, state(vm).gameList.size());
+        Game first = (Game) state(vm).gameList.get(0);
+        assertNotNull(state(vm).details.get(first.id));
+        assertNotNull(screen.find(first.title));
+
+        new LauncherCallbacks(1, vm, HomeViewModel.class, "definirTermo", "definirTermo(Ljava/lang/String;)V", 0, 18).g("castelo");
+        vm.openCategory("__busca__");
+        assertEquals(1, state(vm).gameList.size());
+        assertEquals("Castelo Perdido", ((Game) state(vm).gameList.get(0)).title);
+
+        new LauncherCallbacks(1, vm, HomeViewModel.class, "alternarFavorito", "alternarFavorito(Lonline/qualelio/launcher/core/Game;)V", 0, 9).g(first);
+        assertTrue(state(vm).categories.stream().anyMatch(category -> category.slug.equals("snes") && category.favoritos == 1));
+        vm.openCategory("__favoritos__");
+        assertEquals(first.id, ((Game) state(vm).gameList.get(0)).id);
+        HomeViewModel another = new HomeViewModel();
+        another.games = vm.games;
+        assertEquals(first.id, another.gamesFor("__favoritos__").get(0).id);
+    }
+}
