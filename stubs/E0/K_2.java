@@ -12,4 +12,17 @@ public final class K_2 {
         this.b = paragraphStyle;
         this.c = platformStyle;
     }
+
+    /** The shadow given to the style's constructor with defaults (kept as given). */
+    public Object shadow;
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontStyle, letterSpacing, shadow, textAlign,
+     * lineHeight) with its defaults mask: the plain span and paragraph styles, the shadow kept.
+     */
+    public K_2(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, Object shadow,
+            int textAlign, long lineHeight, int mask) {
+        this(new D_2(), new u_2(), null);
+        this.shadow = shadow;
+    }
 }

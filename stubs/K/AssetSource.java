@@ -5,4 +5,9 @@ public interface AssetSource {
     int getIndex();
 
     void setIndex(int index);
+
+    /** getIntValue (the name MutableIntState gives the index). */
+    default int getIntValue() {
+        return getIndex();
+    }
 }

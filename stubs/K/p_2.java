@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import v0.UiNode;
 
-public class p_2 implements Composer, runtime.UiComposer {
+public class p_2 implements Composer, runtime.UiComposer, runtime.Composer {
     /** Whether the current group is new in this composition (Composer.inserting). */
     public boolean O;
     /** Compound key hash of the current group (Composer.compoundKeyHash). */

@@ -33,4 +33,17 @@ public class T_2 {
     public void d(float value) {
         rotationZ = value;
     }
+
+    public float rotationX;
+    public float rotationY;
+
+    /** setRotationY. */
+    public void j(float value) {
+        rotationY = value;
+    }
+
+    /** setRotationX. */
+    public void h(float value) {
+        rotationX = value;
+    }
 }

@@ -27,4 +27,12 @@ public interface d_2 {
     /** drawCircle(color, radius, center, alpha, style, colorFilter, blendMode) with its defaults mask. */
     static void U(d_2 scope, long color, float radius, long center, int alpha, int mask) {
     }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode) (draws nothing). */
+    default void b0(long color, long topLeft, long size, long cornerRadius, e_2 style, float alpha, Object colorFilter, int blendMode) {
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode) with its defaults mask (draws nothing). */
+    static void n0(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    }
 }

@@ -35,4 +35,25 @@ public final class c_2 {
             d2.a_2 onClose, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.online.OnlineRooms.RoomCardActions(room, password, onEnter, onClose, composer, changed & 1);
     }
+
+    /** The wheel's circular distance: offset wrapped into [-count / 2, count / 2] (count <= 0 leaves it as is). */
+    public static float D(float offset, int count) {
+        if (count <= 0) return offset;
+        float wrapped = offset % count;
+        if (wrapped > count / 2F) wrapped -= count;
+        if (wrapped < -count / 2F) wrapped += count;
+        return wrapped;
+    }
+
+    /**
+     * Pose of a card on the screen cylinder at that offset from the centre: b = scale (1 at the
+     * centre, down to 0.6), c = rotation about the vertical axis in radians, d = the horizontal
+     * position on the cylinder (sin of the angle), e = the depth (cos of the angle).
+     */
+    public static M1.u_2 r(float offset) {
+        double angle = Math.max(-Math.PI / 2, Math.min(Math.PI / 2, offset * (Math.PI / 8)));
+        float depth = (float) Math.cos(angle);
+        float scale = 0.6F + 0.4F * depth;
+        return new M1.u_2(scale, (float) -angle, (float) Math.sin(angle), depth, 0);
+    }
 }

@@ -8,4 +8,7 @@ public final class AlignmentPresets {
     public static W.AlignmentValue getStart() {
         return W.b_2.m;
     }
+
+    /** Alignment.TopStart. */
+    public static final AlignmentBias TOP_START = new AlignmentBias(-1F, -1F, "TopStart");
 }

@@ -3,6 +3,8 @@ package app.ui.online;
 
 import android.view.KeyEvent;
 
+import v0.UiNode;
+
 public final class OnlineUi {
     private OnlineUi() {
     }
@@ -105,5 +107,43 @@ public final class OnlineUi {
         };
         H.K_2.b(value, onValueChange, modifier, true, false, null, label, null, null, trailing, null, null, null, false, null,
                 null, null, true, 1, 1, null, null, null, (K.p_2) composer, 0, 0, 0, 0);
+    }
+
+    /** The platform key as the wheel art map is keyed: trimmed and lower case. */
+    public static String translateRouteName(String slug) {
+        return slug == null ? null : slug.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** A full-size layer drawn by onDraw over the content (Spacer(modifier.drawBehind(onDraw))). */
+    public static void drawLayer(W.ModifierBase modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiNode node = ((K.p_2) composer).emit(new UiNode("Layer"));
+        if (modifier != null) v0.g_2.c.f(node, modifier);
+    }
+
+    /** A platform header: its title over a second line. */
+    public static void platformHeader(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+        UiNode header = ((K.p_2) composer).emit(new UiNode("Column"));
+        header.add(new UiNode("Text", title));
+        if (subtitle != null) header.add(new UiNode("Text", subtitle));
+    }
+
+    /**
+     * The online room being opened: its name, a password field (onPasswordChange), enter
+     * (onJoin with the room name), refresh, create room and close buttons.
+     */
+    public static void loadingScreen(app.launcher.ui.UiState state, String roomName, kotlin.jvm.functions.Function1 onJoin,
+            kotlin.jvm.functions.Function1 onPasswordChange, kotlin.jvm.functions.Function0 onRefresh,
+            kotlin.jvm.functions.Function0 onCreateRoom, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiNode screen = ((K.p_2) composer).emit(new UiNode("Column"));
+        screen.add(new UiNode("Text", roomName != null ? roomName : "Salas online"));
+        UiNode password = screen.add(new UiNode("TextField", ""));
+        password.onTextChange = onPasswordChange;
+        UiNode enter = screen.add(new UiNode("Button", "Entrar"));
+        enter.onClick = () -> onJoin.invoke(roomName);
+        screen.add(new UiNode("Button", "Atualizar")).onClick = onRefresh;
+        screen.add(new UiNode("Button", "Criar sala")).onClick = onCreateRoom;
+        screen.add(new UiNode("Button", "Fechar")).onClick = onDismiss;
     }
 }

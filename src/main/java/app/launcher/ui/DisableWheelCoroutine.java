@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import lambdas.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import helpers.IntClamp;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.AppInstance;
 import assets.Fonts;
 import app.api.ImageCache;
 import components.WheelComponents;
@@ -114,7 +113,7 @@ public final class GameWheelScreen implements d2.f {
                         this.selectedIndex, null);
                 composer.f0(preloadSlot);
             }
-            d2.e_2 preloadEffect = (d2.e_2) preloadSlot;
+            kotlin.jvm.functions.Function2 preloadEffect = (kotlin.jvm.functions.Function2) preloadSlot;
             composer.p(false);
             // The effect is keyed on the current index and the art map, so a change to either
             // restarts it.
@@ -124,7 +123,7 @@ public final class GameWheelScreen implements d2.f {
             // covers the case with no selection.
             n.j0_2 crossfadeSpec = n.e_2.n(500, 0, null, 6);
             O2.d_2.b(selectedSlug, null, crossfadeSpec, "cena", S.f.b(1279281387,
-                    new WheelBackgroundContent(this.library, this.backgroundAlpha, maxWidth, maxHeight, this.context,
+                    new PlatformWheelImage(this.library, this.backgroundAlpha, maxWidth, maxHeight, this.context,
                             this.logoAnimation, this.backgroundZoom), composer), composer, 28032, 2);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composer.V(2041763746);
@@ -265,7 +264,7 @@ public final class GameWheelScreen implements d2.f {
                         composer.T(-1207302671, item.slug);
                         String slug = WheelComponents.normalizeSlug(item.slug);
                         ArtePlataforma art = (ArtePlataforma) library.wheelArt.get(slug);
-                        String cardUrl = art != null ? art.cardUrl : null;
+                        String cardUrl = art != null ? art.card : null;
                         // Cards nearer the selected one draw on top. Distance is measured with
                         // wrap-around, so the selected card gets 100, its neighbours 99 and cards
                         // two away 98.
@@ -385,7 +384,7 @@ public final class GameWheelScreen implements d2.f {
             }
             d2.c_2 logoLayer = (d2.c_2) logoLayerSlot;
             composer.p(false);
-            RevendaLogo.Logo(logoSize, androidx.compose.ui.graphics.a_2.a(modifier, logoLayer), false, composer, 48, 4);
+            ComposeComponents.RevendaLogo(logoSize, androidx.compose.ui.graphics.a_2.a(modifier, logoLayer), false, composer, 48, 4);
             float gap = 14;
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, gap));
             W.o_2 settingsSize = androidx.compose.foundation.layout.d_2.g(modifier, 0.075F * width);
@@ -394,7 +393,7 @@ public final class GameWheelScreen implements d2.f {
             // 50% corners on a square make the settings button a circle.
             W.o_2 settingsClipped = h3.a_2.y(settingsSize, new y.d_2(halfCorner, halfCorner, halfCorner, halfCorner));
             long dimColor = d0.P_2.c(1711276032);
-            F2.a_2 rectangleShape = d0.P_2.a;
+            d0.NamedShape rectangleShape = d0.P_2.a;
             W.o_2 settingsBackground = androidx.compose.foundation.a_2.b(settingsClipped, dimColor, rectangleShape);
             composer.V(-1408763930);
             Object sourceSlot = composer.K();
@@ -429,8 +428,8 @@ public final class GameWheelScreen implements d2.f {
             composer.V(2042016442);
             W.g_2 bottomEnd = W.b_2.j;
             // The platform logo is shown only when the platform has no background art of its own.
-            if (selected != null && ((plataforma != null ? plataforma.backgroundImage : null) == null
-                    && (plataforma != null ? plataforma.backgroundVideo : null) == null)) {
+            if (selected != null && ((plataforma != null ? plataforma.background : null) == null
+                    && (plataforma != null ? plataforma.background : null) == null)) {
                 String slug = selected.slug;
                 e2.k_2.e("slug", slug);
                 // Slugs matched by the "__" check get no logo block at all.
@@ -438,7 +437,7 @@ public final class GameWheelScreen implements d2.f {
                     String logoUrl;
                     // The platform art logo wins. Otherwise the library map is looked up by the
                     // raw slug, not the normalized one.
-                    if (plataforma == null || (logoUrl = plataforma.logoUrl) == null) {
+                    if (plataforma == null || (logoUrl = plataforma.logo) == null) {
                         logoUrl = (String) library.platformNames.get(slug);
                     }
                     W.o_2 logoAligned = boxScope.a(bottomEnd);
@@ -491,7 +490,7 @@ public final class GameWheelScreen implements d2.f {
                         String title = selected.nome.toUpperCase(locale);
                         e2.k_2.d("toUpperCase(...)", title);
                         CronosApp.Companion.getClass();
-                        J0.e_2 titleFont = Fonts.fontFamily(AppInstance.get());
+                        J0.e_2 titleFont = Fonts.fontFamily(CronosApp.instance);
                         long fontSize = a.a_2.f0(logoSize, 4294967296L);
                         long letterSpacing = a.a_2.V(2);
                         H.u0_2.b(title, null, d0.P_2.d(4294243575L), fontSize, null, null, titleFont, letterSpacing,

@@ -1,6 +1,5 @@
 package app.launcher.ui;
 
-import animation.AnimationState;
 import kotlin.Unit;
 import functions.Consumer2;
 import graphics.GraphicsLayerScope;
@@ -12,12 +11,12 @@ import graphics.TransformOrigins;
  * offsetY.
  */
 public final class GraphicsLayerAnimation implements Consumer2 {
-   public final AnimationState animationState;
+   public final n.F animationState;
    public final float offsetX;
    public final float offsetY;
    public final int variant;
 
-   public GraphicsLayerAnimation(AnimationState animationState, float offsetX, float offsetY, int variant) {
+   public GraphicsLayerAnimation(n.F animationState, float offsetX, float offsetY, int variant) {
       this.variant = variant;
       this.animationState = animationState;
       this.offsetX = offsetX;
@@ -32,7 +31,7 @@ public final class GraphicsLayerAnimation implements Consumer2 {
          case 0:
             {
                // Background layer: grows and shifts against the offset, pivoting near the lower right.
-               float progress = ((Number) animationState.state.getValue()).floatValue();
+               float progress = ((Number) animationState.d.getValue()).floatValue();
                // Progress 1 gives a scale of 1.06; with offsetX 1000 the horizontal shift is -8.
                float scale = 0.06F * progress + 1.0F;
                layer.setScaleX(scale);
@@ -45,7 +44,7 @@ public final class GraphicsLayerAnimation implements Consumer2 {
          default:
             {
                // Character layer: slightly enlarged and shifted with the horizontal offset.
-               float progress = ((Number) animationState.state.getValue()).floatValue();
+               float progress = ((Number) animationState.d.getValue()).floatValue();
                // Scale is already 1.03 at progress 0 and reaches 1.038 at progress 1. No transform
                // origin is set, so the layer default applies.
                float scale = 0.008F * progress + 1.03F;

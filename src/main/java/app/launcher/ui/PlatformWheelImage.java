@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.io.File;
 
-import animation.AnimationState;
 import app.api.ImageCache;
 import kotlin.Unit;
 import foundation.BoxLayout;
@@ -17,15 +16,12 @@ import internal.Intrinsics;
 import layout.ContentScale;
 import layout.ContentScales;
 import layout.MeasurePolicy;
-import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import node.ComposeNodeUpdater;
 import online.qualelio.launcher.core.ArtePlataforma;
 import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import runtime.ComposerNull;
 import runtime.CompositionLocals;
-import runtime.EmptyComposerValue;
 import app.ui.online.OnlineUi;
 import ui.AlignmentBias;
 import ui.AlignmentPresets;
@@ -38,15 +34,15 @@ import ui.ModifierMaterializer;
  * scene with no character.
  */
 public final class PlatformWheelImage implements Invoker {
-   public final AnimationState pagerState;
-   public final AnimationState primaryOffset;
-   public final AnimationState secondaryOffset;
+   public final n.F pagerState;
+   public final n.F primaryOffset;
+   public final n.F secondaryOffset;
    public final float width;
    public final float height;
    public final UiState viewModel;
    public final Context context;
 
-   public PlatformWheelImage(UiState viewModel, AnimationState pagerState, float width, float height, Context context, AnimationState primaryOffset, AnimationState secondaryOffset) {
+   public PlatformWheelImage(UiState viewModel, n.F pagerState, float width, float height, Context context, n.F primaryOffset, n.F secondaryOffset) {
       this.viewModel = viewModel;
       this.pagerState = pagerState;
       this.width = width;
@@ -76,38 +72,38 @@ public final class PlatformWheelImage implements Invoker {
          FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
          AlignmentBias topStart = AlignmentPresets.TOP_START;
          MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocals locals = composer.currentLocals();
          ModifierBox modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-         ComposeNodeFactory factory = ComposeNodeSetters.factory;
+         v0.l_2 factory = ComposeNodeSetters.factory;
          // Each startReusableNode is closed by end(true) and each startReplaceGroup by end(false).
          // These must stay nested in exactly this order.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+         v0.f setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
          ComposeUtilsKt.updateNode(composer, setMeasurePolicy, measurePolicy);
-         ComposeNodeUpdater setLocals = ComposeNodeSetters.setLocals;
+         v0.f setLocals = ComposeNodeSetters.setLocals;
          ComposeUtilsKt.updateNode(composer, setLocals, locals);
-         ComposeNodeUpdater setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+         v0.f setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
          // The key hash is written only on insert, or when it differs from the remembered one.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setKeyHash);
          }
-         ComposeNodeUpdater setModifier = ComposeNodeSetters.setModifier;
+         v0.f setModifier = ComposeNodeSetters.setModifier;
          ComposeUtilsKt.updateNode(composer, setModifier, modifier);
          composer.startReplaceGroup(-1207549470);
-         AnimationState pagerState = this.pagerState;
+         n.F pagerState = this.pagerState;
          boolean pagerChanged = composer.changed(pagerState);
          float width = this.width;
          boolean widthChanged = pagerChanged | composer.changedFloat(width);
          float height = this.height;
          boolean backgroundChanged = widthChanged | composer.changedFloat(height);
          Object backgroundLayerValue = composer.rememberedValue();
-         EmptyComposerValue empty = ComposerNull.EMPTY;
+         Object empty = ComposerNull.Empty;
          // The layer block is rebuilt only when pagerState, width or height changed; otherwise
          // recomposition reuses the same instance.
          if (backgroundChanged || backgroundLayerValue == empty) {
@@ -116,20 +112,20 @@ public final class PlatformWheelImage implements Invoker {
          }
          Consumer2 backgroundLayer = (Consumer2) backgroundLayerValue;
          composer.end(false);
-         ModifierBox backgroundModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, backgroundLayer);
+         W.o_2 backgroundModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, backgroundLayer);
          MeasurePolicy innerMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-         int innerKeyHash = composer.compoundKeyHash;
+         int innerKeyHash = composer.getCompoundKeyHash();
          CompositionLocals innerLocals = composer.currentLocals();
          ModifierBox innerModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          ComposeUtilsKt.updateNode(composer, setMeasurePolicy, innerMeasurePolicy);
          ComposeUtilsKt.updateNode(composer, setLocals, innerLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
             androidx.lifecycle.M_2.x(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
          ComposeUtilsKt.updateNode(composer, setModifier, innerModifier);
@@ -154,7 +150,7 @@ public final class PlatformWheelImage implements Invoker {
          // is rebuilt only when secondaryOffset changes.
          if ((plataforma != null ? plataforma.character : null) != null) {
             composer.startReplaceGroup(1326595915);
-            AnimationState secondaryOffset = this.secondaryOffset;
+            n.F secondaryOffset = this.secondaryOffset;
             boolean overlayChanged = composer.changed(secondaryOffset);
             Object overlayValue = composer.rememberedValue();
             if (overlayChanged || overlayValue == empty) {
@@ -176,7 +172,7 @@ public final class PlatformWheelImage implements Invoker {
             File cacheDir = ImageCache.rootDir;
             Object character = ImageCache.getCachedFile(context, plataforma.character);
             composer.startReplaceGroup(-1207455658);
-            AnimationState primaryOffset = this.primaryOffset;
+            n.F primaryOffset = this.primaryOffset;
             boolean characterChanged = composer.changed(primaryOffset) | composer.changedFloat(width) | composer.changedFloat(height);
             Object characterLayerValue = composer.rememberedValue();
             // Uses primaryOffset rather than pagerState, so the character moves independently of

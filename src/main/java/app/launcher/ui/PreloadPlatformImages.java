@@ -21,7 +21,7 @@ import imagerequest.ImageRequestBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import online.qualelio.launcher.core.ArtePlataforma;
-import runtime.AssetSource;
+import K.AssetSource;
 import app.ui.online.OnlineUi;
 
 /**

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposeUtilsKt;
 import callbacks.Callback;
 import callbacks.ComposeAction2;

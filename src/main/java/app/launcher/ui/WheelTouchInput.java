@@ -1,0 +1,63 @@
+package app.launcher.ui;
+
+import androidx.compose.foundation.gestures.Gestures;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * pointerInput block of the platform wheel: marks the wheel as being touched (interacting = true)
+ * when a press starts and clears the mark when the tap ends.
+ */
+public final class WheelTouchInput extends lambdas.SuspendLambda implements d2.e_2 {
+    public final K.b0_2 interacting;
+    private Object pointerScope;
+    private int label;
+
+    public WheelTouchInput(K.b0_2 interacting, Continuation continuation) {
+        super(2, continuation);
+        this.interacting = interacting;
+    }
+
+    @Override
+    public final Object f(Object pointerScope, Object continuation) {
+        return ((WheelTouchInput) create((Continuation) continuation, pointerScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        WheelTouchInput input = new WheelTouchInput(interacting, continuation);
+        input.pointerScope = value;
+        return input;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                K.b0_2 touched = this.interacting;
+                Object done = Gestures.detectTapGestures((PointerInputScope) pointerScope, null, null,
+                        (kotlin.jvm.functions.Function2) (offset, cont) -> {
+                            touched.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        },
+                        (kotlin.jvm.functions.Function1) offset -> {
+                            touched.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, this);
+                if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return done;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
