@@ -790,6 +790,8 @@ class HomeViewModel : HomeStateHolder() {
                     } else {
                         EmulatorLauncher.launch(context, registry(), target, gameFile, registry().resolveCoreName(platform, null), emptyMap<String, String>())
                     }
+                    // A game that opened goes to the front of the recent list.
+                    prefs().addRecentGame(id)
                 } catch (e: LaunchException) {
                     showMessage(LauncherUiUtils.friendlyMessage("Nao consegui abrir o jogo.", e))
                 }

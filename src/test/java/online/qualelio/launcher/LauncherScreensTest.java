@@ -5,19 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.PackageInfo;
+
 import apiserver.ApiServer;
 
 import app.launcher.actions.LauncherCallbacks;
 import app.launcher.ui.HomeViewModel;
-import app.launcher.ui.ItemPlataforma;
 import app.launcher.ui.Screen;
 import app.launcher.ui.UiState;
 
 import java.io.File;
-import java.util.List;
+import java.nio.file.Files;
 
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.LauncherPrefs;
+import online.qualelio.launcher.game.GameLibraryFiles;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
-
-import v0.UiNode;
 
 import w0.h0_2;
 
@@ -78,7 +79,7 @@ public class LauncherScreensTest {
     }
 
     @Test
-    public void behindTheGateTheHomeListsPlatformsThatOpenWithDetailsSearchNarrowsAndFavouritesStay() throws Exception {
+    public void behindTheGateTheHomeListsPlatformsThatOpenWithDetailsSearchNarrowsFavouritesStayAndPlayedGamesAreRecent() throws Exception {
         MainActivity activity = signIn();
         HomeViewModel vm = activity.viewModel;
         h0_2 screen = Start.screen(activity);
@@ -103,5 +104,16 @@ public class LauncherScreensTest {
         HomeViewModel another = new HomeViewModel();
         another.games = vm.games;
         assertEquals(first.id, another.gamesFor("__favoritos__").get(0).id);
+
+        File rom = new File(GameLibraryFiles.findGameDir("snes", first.id), "jogo.sfc");
+        rom.getParentFile().mkdirs();
+        Files.write(rom.toPath(), new byte[] {1, 2, 3});
+        GameLibraryFiles.writeManifest("snes", first.id, first.title, rom);
+        PackageInfo emulator = new PackageInfo();
+        emulator.packageName = "com.explusalpha.Snes9xPlus";
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(emulator);
+        vm.play(activity, first, null);
+        Start.settle(screen);
+        assertEquals(first.id, vm.gamesFor("__recentes__").get(0).id);
     }
 }
