@@ -105,4 +105,17 @@ public class g_2 {
             throw e;
         }
     }
+
+    /**
+     * NestedScrollDispatcher.dispatchPostFling(consumed, available), for the nested-scroll callers:
+     * no parent connection here (no layout), so nothing more is consumed: Velocity zero (a packed long).
+     */
+    public Object g(long consumed, long available, U1.d_2 completion) {
+        return Long.valueOf(0L);
+    }
+
+    /** NestedScrollDispatcher.dispatchPreFling(available): no parent connection, Velocity zero. */
+    public Object h(long available, U1.d_2 completion) {
+        return Long.valueOf(0L);
+    }
 }

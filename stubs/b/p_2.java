@@ -7,6 +7,12 @@ package b;
 public abstract class p_2 extends androidx.activity.OnBackPressedCallback {
     public boolean a;
 
+    /**
+     * enabledChangedCallback: run after the enabled flag a is changed (setEnabled); the real
+     * dispatcher's hook is internal to the library, so it stays null unless a caller sets it.
+     */
+    public e2.i_2 c;
+
     public p_2(boolean enabled) {
         super(enabled);
         this.a = enabled;

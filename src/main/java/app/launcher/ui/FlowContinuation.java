@@ -25,6 +25,6 @@ public final class FlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.checkUpdate(this);
+        return HomeViewModel.loadLatestVersion(this.owner, this);
     }
 }

@@ -15,6 +15,6 @@ public final class OwnerResumeContinuation extends c_2 {
         // Stores the resumed value and sets the top bit of label, then re-enters
         // prepareSystemFiles with this object and null as the second argument.
         this.result = result; label |= Integer.MIN_VALUE;
-        return owner.prepareBios(null, this);
+        return HomeViewModel.prepareSystemFiles(owner, null, this);
     }
 }

@@ -45,7 +45,7 @@ public final class ReadCatalogSuspend extends W1.i_2 implements d2.e_2 {
         List<Game> games = null;
 
         Object storage = StorageHelper.INSTANCE;
-        Context settings = repository.getApp();
+        Context settings = repository.app();
         File file = new File(settings.getFilesDir(), "catalogo.json");
 
         if (file.exists()) {

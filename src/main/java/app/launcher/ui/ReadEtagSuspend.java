@@ -41,7 +41,7 @@ public final class ReadEtagSuspend extends W1.i_2 implements d2.e_2 {
 
         try {
             Object storage = StorageHelper.INSTANCE;
-            Context settings = repository.getApp();
+            Context settings = repository.app();
             cached = m2.p_2.V0(b2.j_2.c0(new File(settings.getFilesDir(), "catalogo.etag"))).toString();
         } catch (Throwable error) {
             cached = O2.d_2.C(error);

@@ -18,7 +18,7 @@ import online.qualelio.launcher.online.SalaOnline;
  * Coroutine that selects, from salas, the room whose code equals salaName. It runs to the end
  * without suspending.
  */
-public final class SelectOnlineRoomCoroutine extends SuspendLambda implements Function2 {
+public final class SelectOnlineRoomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String salaName;
     public final List salas;
     public final MutableState selected;

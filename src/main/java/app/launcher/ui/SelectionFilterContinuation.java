@@ -15,6 +15,6 @@ public final class SelectionFilterContinuation extends W1.c_2 {
         this.result = result;
         // Setting the top bit of label flags a resumed call, so apply can reuse this object
         this.label |= Integer.MIN_VALUE;
-        return this.filter.apply(null, this);
+        return this.filter.emit(null, this);
     }
 }

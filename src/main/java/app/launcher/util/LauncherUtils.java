@@ -30,6 +30,11 @@ public final class LauncherUtils {
         O2.d_2.T(result);
     }
 
+    /** Two floats packed in a long as Compose packs them (CornerRadius, Size): x high, y low 32 bits. */
+    public static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /**
      * Builds the intent an `am start` command line describes, as the emulator's config gives it:
      * "-n pkg/.Activity -a action -d {file.uri} --es ROM {file.path} ...". A leading "am start" is

@@ -1,4 +1,4 @@
-// Stand-in for a click lambda under the made-up name actions.SetterAction (as Y2.K_2): a state write picked by kind; kind 8 turns the flag on (AccessCodeScreen: open the free-trial form).
+// The app's click lambda actions.SetterAction (as Y2.K_2): a state write picked by kind; kind 8 turns the flag on (AccessCodeScreen: open the free-trial form).
 package actions;
 
 public final class SetterAction implements d2.a_2 {

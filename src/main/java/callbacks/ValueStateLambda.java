@@ -1,4 +1,4 @@
-// Stand-in for a click lambda under the made-up name callbacks.ValueStateLambda (as E2.n_2): invoking it makes the captured value the state's value (kind 10: the game picked to host a room).
+// The app's click lambda callbacks.ValueStateLambda (as E2.n_2): invoking it makes the captured value the state's value (kind 10: the game picked to host a room).
 package callbacks;
 
 public final class ValueStateLambda implements d2.a_2 {

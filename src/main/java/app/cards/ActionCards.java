@@ -1,4 +1,4 @@
-// Stand-in for the app's action card composable under the made-up name app.cards.ActionCards (DialogContentLambda's second kind): title, subtitle and an optional action button, recorded as nodes (no layout).
+// The app's action card composable app.cards.ActionCards (DialogContentLambda's second kind): title, subtitle and an optional action button, recorded as nodes (no layout).
 package app.cards;
 
 public final class ActionCards {

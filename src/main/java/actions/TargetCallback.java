@@ -1,4 +1,4 @@
-// Stand-in for a click lambda under the made-up name actions.TargetCallback: an action on its target picked by kind; kind 12 opens the store page (the "Comprar: store.example" link of the paywall) with the UriHandler w0.Y_2.
+// The app's click lambda actions.TargetCallback: an action on its target picked by kind; kind 12 opens the store page (the "Comprar: store.example" link of the paywall) with the UriHandler w0.Y_2.
 package actions;
 
 public final class TargetCallback implements d2.a_2 {

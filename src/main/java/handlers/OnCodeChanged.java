@@ -1,4 +1,4 @@
-// Stand-in for a text-field lambda under the made-up name handlers.OnCodeChanged (as StateValueAction, for KeyboardActions z.P_2): kind 7 is the access code field's onDone, it sends the code in the state to onCodeChange.
+// The app's text-field lambda handlers.OnCodeChanged (as StateValueAction, for KeyboardActions z.P_2): kind 7 is the access code field's onDone, it sends the code in the state to onCodeChange.
 package handlers;
 
 public final class OnCodeChanged implements d2.c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the game list's composables under the made-up name gamelist.LauncherListViewsKt: GameInfoLine, the game's title and platform recorded as text nodes (no layout, so the avatar size is not used).
+// The game list's composables gamelist.LauncherListViewsKt: GameInfoLine, the game's title and platform recorded as text nodes (no layout, so the avatar size is not used).
 package gamelist;
 
 public final class LauncherListViewsKt {
