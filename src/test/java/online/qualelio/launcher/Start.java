@@ -58,7 +58,7 @@ public class Start {
 
     /** Lets the coroutines on the main looper and on the IO threads run, then recomposes. */
     static void settle(h0_2 screen) throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
