@@ -1,7 +1,7 @@
 package app.launcher.ui
 
-import app.launcher.socket.SocketManager
+import app.net.RelayServer
 
-class ConfigLoader(private val source: SocketManager) {
-    suspend operator fun invoke() = source.step.await()
+class ConfigLoader(private val source: RelayServer) {
+    suspend operator fun invoke() = source.requestQueue.deferred().await()
 }

@@ -11,7 +11,7 @@ internal class FetchGamesTask(
             // Fetched entries replace details with the same id; other ids keep their details.
             viewModel.state.value = viewModel.state.value.copy(details = viewModel.state.value.details + fetched.associateBy { it.id })
             // Covers load only after a successful merge.
-            loadCovers(viewModel)
+            viewModel.loadCovers()
         } else {
             // On failure the ids leave queuedIds; on success they stay queued.
             viewModel.queuedIds.removeAll(games)

@@ -1188,6 +1188,10 @@ class HomeViewModel : HomeStateHolder() {
     fun Y() = emulatorRows()
     fun F() = engineCounts().let { P1.i_2(it.first, it.second) }
     fun refreshVersion() = refreshTheme()
+    internal fun loadCovers() = fetchDownloadedDetails()
+    val coreManager: CoreTargetResolver get() = registry()
+    /** Whether the package manager no longer knows the emulator package. */
+    internal fun isEmulatorMissing(pkg: String): Boolean = runCatching { app().packageManager.getPackageInfo(pkg, 0) }.isFailure
     fun refreshTheme() {
         viewModelScope.launch(Dispatchers.IO) { ThemeSync(this@HomeViewModel).run() }
     }

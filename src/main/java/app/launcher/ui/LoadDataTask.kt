@@ -11,6 +11,6 @@ public class LoadDataTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure from loadData is discarded here.
-        runCatching { viewModel.loadData() }
+        runCatching { viewModel.start() }
     }
 }

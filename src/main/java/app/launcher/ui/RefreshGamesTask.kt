@@ -11,7 +11,7 @@ internal class RefreshGamesTask(
             // Refetched entries replace same-id details; ids missing from the response keep their
             // old details.
             viewModel.state.value = viewModel.state.value.copy(details = viewModel.state.value.details + fetched.associateBy { it.id })
-            loadCovers(viewModel)
+            viewModel.loadCovers()
         } else {
             // On failure the ids leave queuedIds and existing details stay unchanged.
             viewModel.queuedIds.removeAll(games)

@@ -1,12 +1,13 @@
 package app.launcher.ui
 
 import android.os.Environment
-import cores.CoreState
-import data.GameFiles
+import app.api.StorageHelper
+import downloads.Downloads
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import online.qualelio.launcher.game.CoreRegistry
+import online.qualelio.launcher.game.GameLibraryFiles
 import java.io.File
 import java.text.Normalizer
 import java.util.regex.Pattern
@@ -38,16 +39,16 @@ public class SetupFolderTask(
         }
 
         // A listing failure publishes an empty list instead of aborting setup.
-        val files = runCatching { GameFiles.list(viewModel.app()) }.getOrDefault(emptyList())
+        val files = runCatching { GameLibraryFiles.listInstalledGameIds().map { it as String } }.getOrDefault(emptyList())
         withContext(Dispatchers.Main, PublishGamesTask(viewModel, files))
 
-        val ready = GameFiles.isReady(viewModel.app())
+        val ready = StorageHelper.hasAccess(viewModel.app())
         // Cores are reloaded only when ready; reload failures are ignored and the result still
         // reports readiness.
         if (ready) {
             runCatching {
-                CoreRegistry.reload()
-                CoreState.update(CoreRegistry.list())
+                HomeViewModel.registry().loadConfig(HomeViewModel.api(), session.apiBase)
+                viewModel.state.update { it.copy(setupRefresh = it.setupRefresh + 1) }
             }
         }
         return ready
