@@ -73,4 +73,23 @@ public final class a_2 {
     public static int e0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /**
+     * The app's three-button notice (SectionContent): title, subtitle and hint with confirm,
+     * dismiss and cancel, which is Dialogs.OpenEmulatorDialog.
+     */
+    public static void a(String title, String subtitle, String hint, d2.a_2 onConfirm, d2.a_2 onDismiss,
+            d2.a_2 onCancel, K.p_2 composer, int changed) {
+        dialogs.Dialogs.OpenEmulatorDialog(title, subtitle, hint, onConfirm, onDismiss, onCancel, composer, changed);
+    }
+
+    /**
+     * The app's controller modal (ProgressContent): the actions the keys move over, the dismiss
+     * and the content, which is Dialogs.ModalDeControle. The float (defaulted, bit 2 of defaults)
+     * is the card's size, which ModalDeControle keeps fixed.
+     */
+    public static void h(java.util.List actions, d2.a_2 onDismiss, float size, S.a_2 content, K.p_2 composer,
+            int changed, int defaults) {
+        dialogs.Dialogs.ModalDeControle(actions, onDismiss, content, composer, changed);
+    }
 }

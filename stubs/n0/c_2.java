@@ -56,4 +56,58 @@ public final class c_2 {
         float scale = 0.6F + 0.4F * depth;
         return new M1.u_2(scale, (float) -angle, (float) Math.sin(angle), depth, 0);
     }
+
+    /**
+     * The wheel's step (StateAction, NavigationKeyHandler): OnlineUi.scrollToPage's work on these
+     * types. The target wraps round the count, the selection takes it, onSelect gets the item there
+     * and the offset goes to it in the scope. With no items nothing changes.
+     */
+    public static void o(int count, d2.c_2 onSelect, java.util.List items, n.d_2 position, u2.c_2 scope,
+            K.f0_2 selection, int target) {
+        if (count <= 0) {
+            return;
+        }
+        int index = Math.floorMod(target, count);
+        selection.h(index);
+        if (items != null && index < items.size()) {
+            onSelect.invoke(items.get(index));
+        }
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> position.animateTo(Float.valueOf((float) index), null, null, null, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * The app's create-room form (ComposableAction kind 1): CreateRoomContent over its remembered
+     * choices (game, room name, players, password). Once a game is picked "Criar sala" hands them
+     * to onCreate as (game, name, password, players); "Cancelar" runs onDismiss.
+     */
+    public static void f(java.util.List games, d2.c_2 platformLabel, d2.g_2 onCreate, d2.a_2 onDismiss,
+            K.p_2 composer, int changed) {
+        K.b0_2 game = rememberState(composer, -1052061370, null);
+        K.b0_2 name = rememberState(composer, -1052061371, "");
+        K.b0_2 players = rememberState(composer, -1052061372, Integer.valueOf(2));
+        K.b0_2 password = rememberState(composer, -1052061373, "");
+        new app.launcher.ui.CreateRoomContent(games, game, platformLabel, name, players, password).f(composer, Integer.valueOf(0));
+        if (game.getValue() != null) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> create = () -> {
+                onCreate.j(game.getValue(), name.getValue(), password.getValue(), players.getValue());
+                return kotlin.Unit.INSTANCE;
+            };
+            app.launcher.ui.ComposeComponents.PrimaryButton("Criar sala", create, null, 0L, null, null, composer, 0, 0x4 | 0x8 | 0x10 | 0x20);
+        }
+        app.launcher.ui.ComposeComponents.TextButton("Cancelar", onDismiss, null, false, null, null, composer, 0, 0x4 | 0x8 | 0x10 | 0x20);
+    }
+
+    /** remember { mutableStateOf(initial) } in its own group. */
+    private static K.b0_2 rememberState(K.p_2 composer, int key, Object initial) {
+        composer.V(key);
+        Object slot = composer.K();
+        if (slot == K.l_2.a) {
+            slot = K.d_2.M(initial, null);
+            composer.f0(slot);
+        }
+        composer.p(false);
+        return (K.b0_2) slot;
+    }
 }

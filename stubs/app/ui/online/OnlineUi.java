@@ -146,4 +146,16 @@ public final class OnlineUi {
         screen.add(new UiNode("Button", "Criar sala")).onClick = onCreateRoom;
         screen.add(new UiNode("Button", "Fechar")).onClick = onDismiss;
     }
+
+    /**
+     * A platform's cover (ErrorFieldContent): its logo, or the label (the name when none is given)
+     * when it has no logo or its loading failed; clicking it runs onClick. The animation state is
+     * not drawn by the stand-in (no pixels).
+     */
+    public static void gameCover(app.launcher.ui.ItemPlataforma platform, String label, boolean failed, n.F state,
+            W.o_2 modifier, d2.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        W.o_2 clickable = androidx.compose.foundation.a_2.e(modifier != null ? modifier : W.l_2.a, true, null, onClick, 2);
+        app.launcher.ui.ComposeComponents.ImageWithFallback(label != null ? label : platform.nome,
+                failed ? null : platform.logoUrl, clickable, composer, 0, 0);
+    }
 }

@@ -2,6 +2,7 @@ package app.launcher.ui;
 
 import androidx.compose.runtime.Composer;
 import app.launcher.util.AppUtils;
+import composition.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

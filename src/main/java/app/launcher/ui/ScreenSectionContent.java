@@ -29,7 +29,7 @@ public final class ScreenSectionContent implements d2.e_2 {
     public final Object f(Object obj, Object obj2) {
         K.p_2 $composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
-        LauncherUtils.SettingsRow(this.title, this.subtitle, this.content, this.enabled, this.onClick, $composer, K.d_2.X(this.width | 1), this.height);
+        LauncherUtils.SettingsRow(this.title, this.subtitle, (kotlin.jvm.functions.Function2) this.content, this.enabled, (kotlin.jvm.functions.Function3) this.onClick, $composer, K.d_2.X(this.width | 1), this.height);
         return P1.z_2.a;
     }
 }

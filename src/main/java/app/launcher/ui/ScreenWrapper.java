@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ScreenWrapper implements ComposeAction2 {
     public final boolean $large;
-    public final ItemSource $platform;
+    public final ItemPlataforma $platform;
     public final boolean $selected;
     public final Callback $onClick;
     public final Modifier $modifier;
     public final int $$changed;
     public final String title;
 
-    public ScreenWrapper(ItemSource $platform, String title, boolean $large, boolean $selected, Modifier $modifier, Callback $onClick, int $$changed) {
+    public ScreenWrapper(ItemPlataforma $platform, String title, boolean $large, boolean $selected, Modifier $modifier, Callback $onClick, int $$changed) {
         this.$platform = $platform;
         this.title = title;
         this.$large = $large;

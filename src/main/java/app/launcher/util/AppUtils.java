@@ -156,12 +156,7 @@ public final class AppUtils {
         }
         K.r0_2 scope = composer.t();
         if (scope != null) {
-            // What CoreRowContent does (it joins the build later): StepCard again with the same
-            // arguments and the flags with bit 1 set.
-            scope.d = (d2.e_2) (restartComposer, restartChanged) -> {
-                StepCard(number, step, focused, onStart, (androidx.compose.runtime.Composer) restartComposer, K.d_2.X(changed | 1));
-                return P1.z_2.a;
-            };
+            scope.d = new app.launcher.ui.CoreRowContent(number, step, focused, onStart, changed);
         }
     }
 }

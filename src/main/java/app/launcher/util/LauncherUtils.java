@@ -248,4 +248,48 @@ public final class LauncherUtils {
         }
         return tokens;
     }
+
+    /**
+     * A game's cover card in the list (GameScreenAction restarts it): ComposeComponents.GameCard,
+     * clicking runs onClick, a long click onLongClick, and gaining or losing the focus onFocus or
+     * onBlur.
+     */
+    public static final void gameCard(online.qualelio.launcher.core.Game game, online.qualelio.launcher.core.GameDetails details,
+            boolean selected, W.o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur,
+            androidx.compose.runtime.Composer composer, int changed) {
+        W.o_2 card = androidx.compose.foundation.a_2.e(modifier != null ? modifier : W.l_2.a, true, null, onClick, 2);
+        card = W.ModifierElement.on(card, "onLongClick", node -> node.onLongClick = onLongClick);
+        card = androidx.compose.ui.focus.a_2.a(card, (kotlin.jvm.functions.Function1) focus -> {
+            // A FocusState, or the plain Boolean the focus requester hands on.
+            boolean focused = focus instanceof androidx.compose.ui.focus.FocusState
+                    ? ((androidx.compose.ui.focus.FocusState) focus).isFocused() : Boolean.TRUE.equals(focus);
+            kotlin.jvm.functions.Function0 callback = focused ? onFocus : onBlur;
+            if (callback != null) {
+                callback.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        app.launcher.ui.ComposeComponents.GameCard(game.title, details, card, selected, false, null, false, true, null,
+                composer, 0, 0x20 | 0x100);
+    }
+
+    /**
+     * The selected game's panel (GameItemAction restarts it): the cover when there is one, the
+     * title and platform, and the buttons to play (or download) and to see the details.
+     */
+    public static final void gameDetailsPanel(online.qualelio.launcher.core.Game game, online.qualelio.launcher.core.GameDetails details,
+            String platformName, boolean favorite, boolean installed, boolean running, boolean hasCover,
+            kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onDetails,
+            androidx.compose.runtime.Composer composer, int changed) {
+        if (hasCover) {
+            app.launcher.ui.ComposeComponents.GameCard(game.title, details, null, false, installed, null, favorite, true, null,
+                    composer, 0, 0x4 | 0x20 | 0x100);
+        }
+        app.launcher.ui.ComposeComponents.SectionTitle(game.title, app.launcher.ui.LauncherTheme.palette().text, null, composer, 0, 4);
+        app.launcher.ui.ComposeComponents.CountHeader(platformName != null ? platformName : game.platform, null, null, composer, 0, 6);
+        String play = running ? "Baixando..." : installed ? "Jogar" : "Baixar";
+        app.launcher.ui.ComposeComponents.PrimaryButton(play, onPlay, null, 0L, null, Boolean.valueOf(!running), composer, 0, 0x4 | 0x8 | 0x10);
+        app.launcher.ui.ComposeComponents.TextButton("Detalhes", onDetails, null, false, null, null, composer, 0, 0x4 | 0x8 | 0x10 | 0x20);
+    }
 }

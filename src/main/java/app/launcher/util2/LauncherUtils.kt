@@ -1508,6 +1508,15 @@ object LauncherUtils {
         }
     }
 
+    /** A platform's card (ScreenWrapper restarts it): its title, taller when large, marked when selected. */
+    @Composable
+    @JvmStatic
+    fun PlatformItem(platform: app.launcher.ui.ItemPlataforma, title: String, large: Boolean, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+        app.launcher.ui.ToggleCard(onClick, modifier.height(if (large) 124.dp else 88.dp), selected, RoundedCornerShape(14.dp)) {
+            Text(title.ifEmpty { platform.nome }, fontSize = if (large) 18.sp else 14.sp)
+        }
+    }
+
     @Composable
     @JvmStatic
     @JvmName("HomeScreen")
