@@ -39,10 +39,10 @@ public final class SortComparator implements Comparator {
                 // first and second fields.
                 if (compare == 0) {
                     Element nameEntry = (Element) obj;
-                    String string = org.bouncycastle.jcajce.provider.digest.a_2.i(nameEntry.type, "_").append(nameEntry.name).toString();
+                    String string = new StringBuilder(nameEntry.type).append("_").append(nameEntry.name).toString();
                     Element nameEntry2 = (Element) obj2;
                     compare = ListHelper.compareValues(string,
-                            org.bouncycastle.jcajce.provider.digest.a_2.i(nameEntry2.type, "_").append(nameEntry2.name).toString());
+                            new StringBuilder(nameEntry2.type).append("_").append(nameEntry2.name).toString());
                 }
                 return compare;
             }

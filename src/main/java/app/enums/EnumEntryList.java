@@ -44,7 +44,7 @@ public final class EnumEntryList extends d_2 implements EnumEntries, Serializabl
         int length = entries.length;
         // Negative or too-large indexes throw instead of reading the array.
         if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(org.bouncycastle.jcajce.provider.digest.a_2.c("index: ", i, ", size: ", length));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return entries[i];
     }

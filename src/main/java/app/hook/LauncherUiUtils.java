@@ -1562,7 +1562,7 @@ public abstract class LauncherUiUtils {
             b0_2 installedGames = K.d_2.v(Downloads.downloaded, composer);
             t.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, Theme.current().background, P_2.a),
                     null, false, S.f.b(727864309, new GameCard2(state, onAbrir, onConfiguracoes, onShowAll, onClose,
-                    activeDownloads, installedGames, onJogar, onCancelar, onFavoritar, onDestacar), composer),
+                    installedGames, activeDownloads, onJogar, onCancelar, onFavoritar, onDestacar), composer),
                     composer, 3072);
         }
         r0_2 scope = composer.t();

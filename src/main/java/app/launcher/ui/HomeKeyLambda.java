@@ -20,7 +20,7 @@ public final class HomeKeyLambda implements d2.c_2 {
 				final Game game = (Game) obj;
 				e2.k_2.e("it", game);
 				// The key combines the shelf id, ':' and the game id, keeping keys apart per shelf
-				return org.bouncycastle.jcajce.provider.digest.a_2.i(((HomeShelf) this.target).slug, ":").append(game.id)
+				return new StringBuilder(((HomeShelf) this.target).slug).append(":").append(game.id)
 						.toString();
 			} default: {
 				KeyEvent event = ((n0.b_2) obj).a;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import apiserver.ApiServer;
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.game.GameLibraryFiles;
+import online.qualelio.launcher.service.DownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import w0.h0_2;
 
@@ -115,5 +118,24 @@ public class LauncherScreensTest {
         vm.play(activity, first, null);
         Start.settle(screen);
         assertEquals(first.id, vm.gamesFor("__recentes__").get(0).id);
+    }
+
+    @Test
+    public void aGameDownloadsThroughTheServiceAndIsReadyToPlay() throws Exception {
+        MainActivity activity = signIn();
+        HomeViewModel vm = activity.viewModel;
+        Game game = vm.gamesFor("snes").stream().filter(each -> each.id.equals("snes-corrida-turbo")).findFirst().get();
+        ShadowStatFs.registerStats("/", 1000000, 1000000, 1000000);
+        vm.startDownload(activity, game);
+        Intent intent = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+        Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+        for (int i = 0; i < 10 && GameLibraryFiles.findMainFile("snes", game.id) == null; i++) {
+            Start.settle(Start.screen(activity));
+        }
+        File rom = GameLibraryFiles.findMainFile("snes", game.id);
+        assertEquals("Corrida Turbo.sfc", rom.getName());
+        Start.settle(Start.screen(activity));
+        assertTrue(downloads.Downloads.downloaded.getValue().contains(game.id));
+        assertTrue(app.download.coroutines.SessionStore.progressById.getValue().isEmpty());
     }
 }
