@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
@@ -12,6 +13,8 @@ import android.provider.Settings;
 import apiserver.ApiServer;
 
 import api.EtagLoader;
+
+import app.api.ApiException;
 
 import app.launcher.ui.EstadoDoTeste;
 import app.launcher.ui.HomeViewModel;
@@ -31,6 +34,8 @@ import online.qualelio.launcher.core.LauncherApi;
 import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.core.UpdateChecker;
 import online.qualelio.launcher.core.VersaoPublicada;
+import online.qualelio.launcher.online.PedidoDeSala;
+import online.qualelio.launcher.online.SalaOnline;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,5 +146,22 @@ public class CronosAppTest {
                 "{\"versionCode\":81,\"versionName\":\"1.0.81\",\"url\":\"" + server.url() + "/files/launcher.apk\"}");
         VersaoPublicada update = (VersaoPublicada) await((scope, cont) -> UpdateChecker.INSTANCE.fetchLatestVersion(api, "", 80, (kotlin.coroutines.Continuation) cont));
         assertEquals(81, update.versionCode);
+    }
+
+    @Test
+    public void onlineRoomsAreCreatedFoundJoinedWithTheirPasswordAndLeft() throws Exception {
+        await(new LoginAttempt(new HomeViewModel(), "DEMO-123", null));
+        LauncherApi api = app.api;
+        PedidoDeSala request = new PedidoDeSala("snes-futebol-mania", "Sala do Ze", "1234", 2, "sessao", null);
+        SalaOnline room = (SalaOnline) await((scope, cont) -> api.createRoom(request, (kotlin.coroutines.Continuation) cont));
+        List found = (List) await((scope, cont) -> api.searchRooms(" sala ", (kotlin.coroutines.Continuation) cont));
+        assertEquals(room.codigo, ((SalaOnline) found.get(0)).codigo);
+        assertTrue(((SalaOnline) found.get(0)).temSenha);
+        ApiException refused = assertThrows(ApiException.class,
+                () -> await((scope, cont) -> api.joinRoom(room.codigo, "0000", (kotlin.coroutines.Continuation) cont)));
+        assertEquals("senha", refused.errorCode);
+        assertNotNull(await((scope, cont) -> api.joinRoom(room.codigo, "1234", (kotlin.coroutines.Continuation) cont)));
+        await((scope, cont) -> api.leaveRoom(room.codigo, (kotlin.coroutines.Continuation) cont));
+        assertTrue(((List) await((scope, cont) -> api.searchRooms("", (kotlin.coroutines.Continuation) cont))).isEmpty());
     }
 }
