@@ -101,6 +101,18 @@ public class CronosAppTest {
     }
 
     @Test
+    public void theServersNewerConfigReplacesTheBundledOneAndIsSaved() throws Exception {
+        await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));
+        assertEquals(2, app.registry.config.version);
+        app.onCreate();
+        assertEquals(2, app.registry.config.version);
+        Files.writeString(new File(data, "android/config.json").toPath(), "{\"versao\": 1}");
+        await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));
+        assertEquals(2, app.registry.config.version);
+        assertEquals("snes9x", app.registry.listTargets("snes").get(0).id);
+    }
+
+    @Test
     public void signInSavesTheTokenAndTheLicenceRefusalIsRecorded() throws Exception {
         HomeViewModel vm = new HomeViewModel();
         await(new LoginAttempt(vm, "", null));
