@@ -15,6 +15,7 @@ import apiserver.ApiServer;
 import api.EtagLoader;
 
 import app.api.ApiException;
+import app.api.StorageHelper;
 
 import app.launcher.ui.EstadoDoTeste;
 import app.launcher.ui.HomeViewModel;
@@ -32,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import online.qualelio.launcher.core.LauncherApi;
 import online.qualelio.launcher.core.LauncherPrefs;
+import online.qualelio.launcher.core.TemaDoServidor;
 import online.qualelio.launcher.core.UpdateChecker;
 import online.qualelio.launcher.core.VersaoPublicada;
 import online.qualelio.launcher.online.PedidoDeSala;
@@ -175,5 +177,17 @@ public class CronosAppTest {
         assertNotNull(await((scope, cont) -> api.joinRoom(room.codigo, "1234", (kotlin.coroutines.Continuation) cont)));
         await((scope, cont) -> api.leaveRoom(room.codigo, (kotlin.coroutines.Continuation) cont));
         assertTrue(((List) await((scope, cont) -> api.searchRooms("", (kotlin.coroutines.Continuation) cont))).isEmpty());
+    }
+
+    @Test
+    public void aServerThemeInstallsIntoTheThemesFolder() throws Exception {
+        await(new LoginAttempt(new HomeViewModel(), "DEMO-123", null));
+        List themes = (List) await((scope, cont) -> app.api.themes((kotlin.coroutines.Continuation) cont));
+        TemaDoServidor theme = (TemaDoServidor) themes.get(0);
+        HomeViewModel vm = new HomeViewModel();
+        await((scope, cont) -> HomeViewModel.installTheme(vm, theme, (kotlin.coroutines.Continuation) cont));
+        File folder = new File(StorageHelper.rootDir(), "themes/simples");
+        assertTrue(new File(folder, "theme.xml").isFile());
+        assertTrue(new File(folder, "capabilities.xml").isFile());
     }
 }
