@@ -17,6 +17,7 @@ class ApkDownloadInstall(private val viewModel: HomeViewModel, private val apkUr
             val file = File(viewModel.app().cacheDir, "apks")
                 .let { File(it, apkUrl.substringBefore('?').substringBefore('#').substringAfterLast('/').ifBlank { "${target.apkId}.apk" }) }
                 .also {
+                    it.parentFile?.mkdirs()
                     if (HomeViewModel.registry().findInstalledPackage(target) != null) it.delete()
                 }
             DownloadUtils.download(

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
 import android.content.pm.PackageInfo;
 
 import apiserver.ApiServer;
@@ -137,5 +138,20 @@ public class LauncherScreensTest {
         Start.settle(Start.screen(activity));
         assertTrue(downloads.Downloads.downloaded.getValue().contains(game.id));
         assertTrue(app.download.coroutines.SessionStore.progressById.getValue().isEmpty());
+    }
+
+    @Test
+    public void anEmulatorApkDownloadsAndGoesToTheInstaller() throws Exception {
+        MainActivity activity = signIn();
+        HomeViewModel vm = activity.viewModel;
+        CronosApp app = CronosApp.instance;
+        CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        vm.installEmulator(activity, app.registry.listTargets("snes").get(0));
+        Start.settle(Start.screen(activity));
+        Intent install = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("Confirme a instalacao do Snes9x EX+ na tela do sistema.", state(vm).message);
     }
 }
