@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-
 import android.content.pm.PackageInfo;
 
 import apiserver.ApiServer;
