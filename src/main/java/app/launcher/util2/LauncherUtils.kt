@@ -1521,7 +1521,7 @@ object LauncherUtils {
     @JvmStatic
     @JvmName("HomeScreen")
     fun SettingsScreen(
-        titulo: String,
+        titulo: String?,
         espacoLivre: String,
         espacoUsado: String,
         emuladores: List<EmulatorStatus>,
@@ -1569,7 +1569,7 @@ object LauncherUtils {
         onConfigurarSala: (Any?, Any?, Any?, Any?) -> Unit,
         onEnviarMensagem: (Any?, Any?) -> Unit,
         onAtualizarSalas: () -> Unit,
-        estadoPainel: PanelState,
+        estadoPainel: PanelState?,
         onExportar: () -> Unit,
         onImportar: () -> Unit,
         onSair: () -> Unit,

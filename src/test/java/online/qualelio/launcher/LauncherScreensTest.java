@@ -153,4 +153,17 @@ public class LauncherScreensTest {
         assertEquals("content", install.getData().getScheme());
         assertEquals("Confirme a instalacao do Snes9x EX+ na tela do sistema.", state(vm).message);
     }
+
+    @Test
+    public void theSettingsOpenFromTheHome() throws Exception {
+        MainActivity activity = signIn();
+        h0_2 screen = Start.screen(activity);
+        screen.click("Fazer depois");
+        assertTrue(screen.click("Configuracoes"));
+        Start.settle(screen);
+        assertEquals(Screen.Configuracoes, state(activity.viewModel).screen);
+        assertNotNull(screen.find("PAINEL DO SISTEMA"));
+        assertNotNull(screen.find("Tema do app"));
+        assertNotNull(screen.find("Jogar online"));
+    }
 }
