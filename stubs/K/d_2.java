@@ -170,12 +170,12 @@ public final class d_2 {
         }
     }
 
-    static final class FlowCollector implements RememberObserver {
+    public static final class FlowCollector implements RememberObserver {
         final Flow<?> flow;
-        final b0_2 state;
+        public final b0_2 state;
         private final CoroutineScope scope;
 
-        FlowCollector(Flow<?> flow, b0_2 state, p_2 composer) {
+        public FlowCollector(Flow<?> flow, b0_2 state, p_2 composer) {
             this.flow = flow;
             this.state = state;
             this.scope = CoroutineScopeKt.CoroutineScope(composer.getApplyCoroutineContext().plus(SupervisorKt.SupervisorJob(null)));
