@@ -153,6 +153,8 @@ public final class ApiServer {
             dataFile(ex, "emulators/" + p[1] + ".json");
         } else if (get && p.length == 3 && p[0].equals("download") && p[1].equals("game")) {
             dataFile(ex, "downloads/" + p[2] + ".json");
+        } else if (get && p.length == 2 && p[0].equals("bios")) {
+            serveFile(ex, "bios/" + p[1]);
         } else if (get && path.equals("/themes")) {
             dataFile(ex, "themes.json");
         } else if (get && p.length == 3 && p[0].equals("download") && p[1].equals("theme")) {

@@ -183,7 +183,7 @@ internal class EmulatorSetupAction(
             if (!needsCore) {
                 if (progressListener != null) {
                     // A false result returns before the launch is recorded or the message cleared.
-                    if (!repository.startOnline(context, game, target, romRef.element, pkg, progressListener)) {
+                    if (!repository.startOnline(context, game, target, romRef.element, preparedCore, progressListener)) {
                         return
                     }
                 } else {

@@ -15,8 +15,6 @@ import app.api.DownloadRequest
 import app.download2.DownloadUtils
 import app.api.EmbeddedSystemInstaller
 import app.api.SystemZipDownloader
-import app.core.CoreInstallerKt
-import app.core.downloadCoreLibrary
 import app.net.exitGame
 import app.net.roomClosed
 import kotlinx.coroutines.CoroutineScope
@@ -24,10 +22,10 @@ import p2.JobRef
 import downloads.Downloads
 import app.core.CoreTargetResolver
 import app.core.EmulatorLauncher
-import app.core.LaunchException
 import app.carousel.ThemeCapabilities
 import app.carousel.ThemeImporter
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.text.Normalizer
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -138,7 +136,7 @@ class HomeViewModel : HomeStateHolder() {
         game: Game,
         target: AppTarget,
         file: File,
-        pkg: String,
+        core: String?,
         mode: NetplayRequest
     ): Boolean {
         val applicationContext = context.applicationContext
@@ -169,7 +167,7 @@ class HomeViewModel : HomeStateHolder() {
                     "NETPLAY_NICK" to "Convidado" + (10..99).random()
                 )
                 ServiceControl.startService(applicationContext)
-                EmulatorLauncher.launch(context, registry(), target, file, registry().resolveCoreName(game.platform, null), extras)
+                EmulatorLauncher.launch(context, registry(), target, file, core, extras)
                 val api = api()
                 val code = entry.sala.codigo
                 // The previous session is reset before the new one becomes current. Its keep-alive
@@ -195,7 +193,7 @@ class HomeViewModel : HomeStateHolder() {
                 val config = withContext(Dispatchers.IO) { NetplayConfig.writeConfig(bridge.serverSocket.localPort, mode.maxPlayers, true) }
                 ServiceControl.startService(applicationContext)
                 EmulatorLauncher.launch(
-                    context, registry(), target, file, registry().resolveCoreName(game.platform, null),
+                    context, registry(), target, file, core,
                     mapOf("APPENDCONFIG" to config, "NETPLAY_HOST" to "1", "NETPLAY_NICK" to "Host")
                 )
                 // The token wait starts only after the emulator is launched as host, with a limit
@@ -466,14 +464,9 @@ class HomeViewModel : HomeStateHolder() {
             )
             return
         }
-        viewModelScope.launch {
-            // Cores download one at a time. index is 0-based, and setupSteps shows it as index +
-            // 1.
-            for ((index, core) in missing.withIndex()) {
-                state.value = state.value.copy(engineProgress = ProgressoCores(core, index, missing.size))
-                withContext(Dispatchers.IO) { downloadCoreLibrary(api().client, core, config.coresBaseUrl, config.coresFallbackUrl, CoreInstallerKt.detectAbi(context, pkg)) { _, _ -> } }
-            }
-            state.value = state.value.copy(engineProgress = null)
+        viewModelScope.launch(Dispatchers.IO) {
+            // Cores download four at a time; a failing one is named in the closing message.
+            with(EngineInstallTask(context, pkg, this@HomeViewModel, ArrayList(missing), config)) { invoke() }
         }
     }
 
@@ -575,7 +568,7 @@ class HomeViewModel : HomeStateHolder() {
     suspend fun start() {
         state.value = state.value.copy(screen = Screen.Home, loading = true)
         // The storage check sets needsStoragePermission before setupSteps reads it below.
-        val granted = withContext(Dispatchers.IO) { StorageHelper.hasAccess(app()) }
+        val granted = withContext(Dispatchers.IO, SetupFolderTask(this))
         state.value = state.value.copy(needsStoragePermission = !granted)
         // Platform names are loaded before the games, so the categories built in applyGames can
         // use them.
@@ -776,25 +769,12 @@ class HomeViewModel : HomeStateHolder() {
                     return
                 }
             }
+            // file is a captured var: the launch coroutine (EmulatorSetupAction) gets it as a
+            // Ref. It is never null here because the download branch returned earlier.
+            val gameFile = Ref.ObjectRef<File>()
+            gameFile.element = file
             viewModelScope.launch {
-                // file is a captured var, so it cannot be smart-cast inside the lambda. It is
-                // never null here because the download branch returned earlier.
-                val gameFile = file ?: return@launch
-                // The launch goes ahead whatever prepareBios returns, including FALHOU. Its only
-                // lasting effect is the message or the open-emulator hint it sets.
-                prepareBios(pkg)
-                // A launch failure (LaunchException, in Portuguese) becomes the screen message.
-                try {
-                    if (mode != null) {
-                        startOnline(context, game, target, gameFile, pkg, mode)
-                    } else {
-                        EmulatorLauncher.launch(context, registry(), target, gameFile, registry().resolveCoreName(platform, null), emptyMap<String, String>())
-                    }
-                    // A game that opened goes to the front of the recent list.
-                    prefs().addRecentGame(id)
-                } catch (e: LaunchException) {
-                    showMessage(LauncherUiUtils.friendlyMessage("Nao consegui abrir o jogo.", e))
-                }
+                EmulatorSetupAction(game, this@HomeViewModel, mode, target, context, gameFile).run()
             }
             return
         }
