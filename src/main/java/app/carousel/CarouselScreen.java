@@ -492,7 +492,7 @@ public final class CarouselScreen implements d2.f {
                 if (swipeAxis2 || obj5 == obj) {
                     // The first hint names the directions that move the selection, following
                     // allDirections first and then vertical.
-                    obj5 = Q1.m_2.R0(new P1.i_2[] { new P1.i_2(this.allDirections ? "up/down/left/right" : this.vertical ? "up/down" : "left/right", "escolher"), new P1.i_2("a", "confirmar"), new P1.i_2("x", "buscar"), new P1.i_2("start", "menu") });
+                    obj5 = Q1.m_2.R0(new P1.i_2[] { new P1.Pair(this.allDirections ? "up/down/left/right" : this.vertical ? "up/down" : "left/right", "escolher"), new P1.Pair("a", "confirmar"), new P1.Pair("x", "buscar"), new P1.Pair("start", "menu") });
                     composer2.f0(obj5);
                 }
                 final List smoothCursorRotation = (List) obj5;

@@ -261,20 +261,20 @@ public final class GameListContent implements d2.f {
                     // While the hint row is visible, three hints are shown and favorites is
                     // omitted.
                     if (menuShown) {
-                        hints = Q1.m_2.R0(new P1.i_2[]{new P1.i_2("left/right", "escolher"), new P1.i_2("a", "confirmar"),
-                                new P1.i_2("b", "voltar")});
+                        hints = Q1.m_2.R0(new P1.i_2[]{new P1.Pair("left/right", "escolher"), new P1.Pair("a", "confirmar"),
+                                new P1.Pair("b", "voltar")});
                     } else {
                         P1.i_2 navigationHint;
                         // With a focused element all four directions choose. Otherwise letter
                         // jumps use up/down or left/right depending on useUpDown.
                         if (focused != null) {
-                            navigationHint = new P1.i_2("up/down/left/right", "escolher");
+                            navigationHint = new P1.Pair("up/down/left/right", "escolher");
                         } else {
                             String letterKeys = useUpDown ? "up/down" : horizontalKeys;
-                            navigationHint = new P1.i_2(letterKeys, "letra");
+                            navigationHint = new P1.Pair(letterKeys, "letra");
                         }
-                        hints = Q1.m_2.R0(new P1.i_2[]{navigationHint, new P1.i_2("a", "confirmar"),
-                                new P1.i_2("b", "voltar"), new P1.i_2("y", "favoritos")});
+                        hints = Q1.m_2.R0(new P1.i_2[]{navigationHint, new P1.Pair("a", "confirmar"),
+                                new P1.Pair("b", "voltar"), new P1.Pair("y", "favoritos")});
                     }
                     composer.f0(hints);
                 }

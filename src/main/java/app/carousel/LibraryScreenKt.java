@@ -243,7 +243,7 @@ public abstract class LibraryScreenKt {
             // (game, original position) pair into it.
             Object selectionValue = A3.a_2.d(-734693905, composer, false);
             if (selectionValue == empty) {
-                selectionValue = new P1.i_2[1];
+                selectionValue = new P1.Pair[1];
                 composer.f0(selectionValue);
             }
             P1.i_2[] lastSelection = (P1.i_2[]) selectionValue;
@@ -351,7 +351,7 @@ public abstract class LibraryScreenKt {
                 }
                 d2.a_2 cancel = (d2.a_2) cancelValue;
                 composer.p(false);
-                actions = H3.g_2.w0(new P1.i_2("Cancelar download", cancel));
+                actions = H3.g_2.w0(new P1.Pair("Cancelar download", cancel));
                 composer.p(false);
             } else {
                 composer.V(-1299376417);
@@ -367,7 +367,7 @@ public abstract class LibraryScreenKt {
                 }
                 d2.a_2 play = (d2.a_2) playValue;
                 composer.p(false);
-                actionBuilder.add(new P1.i_2(playLabel, play));
+                actionBuilder.add(new P1.Pair(playLabel, play));
                 String favoriteLabel = favorite ? "Desfavoritar" : "Favoritar";
                 composer.V(-329063394);
                 boolean favoriteChanged = composer.h(deco) | (dirtyAll & 0x1c00000) == 8388608 | composer.f(game);
@@ -378,7 +378,7 @@ public abstract class LibraryScreenKt {
                 }
                 d2.a_2 toggleFavorite = (d2.a_2) favoriteValue;
                 composer.p(false);
-                actionBuilder.add(new P1.i_2(favoriteLabel, toggleFavorite));
+                actionBuilder.add(new P1.Pair(favoriteLabel, toggleFavorite));
                 composer.V(-734642553);
                 if (installed) {
                     composer.V(-329059995);
@@ -390,7 +390,7 @@ public abstract class LibraryScreenKt {
                     }
                     d2.a_2 delete = (d2.a_2) deleteValue;
                     composer.p(false);
-                    actionBuilder.add(new P1.i_2("Excluir", delete));
+                    actionBuilder.add(new P1.Pair("Excluir", delete));
                 }
                 composer.p(false);
                 actions = H3.g_2.U(actionBuilder);
@@ -586,7 +586,7 @@ public abstract class LibraryScreenKt {
         selectedId.setValue(((Game) games.get(index)).id);
         Object game = games.get(index);
         Object gameIndex = indices.get(index);
-        lastSelection[0] = new P1.i_2(game, gameIndex);
+        lastSelection[0] = new P1.Pair(game, gameIndex);
         // onRolar gets the position in visibleGames, not the display index. Example: display
         // [A,C,B,D] with positions [0,2,1,3]; index 1 sends 2.
         onRolar.g(indices.get(index));
