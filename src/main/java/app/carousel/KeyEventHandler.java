@@ -123,7 +123,7 @@ public final class KeyEventHandler implements d2.c_2 {
             } else {
                 // The action is read when the key arrives, not captured at construction, so the
                 // value current at that moment runs.
-                P1.z_2 unit = (P1.z_2) ((d2.a_2) this.confirmAction.getValue()).a();
+                ((d2.a_2) this.confirmAction.getValue()).a();
             }
             handled = consumed;
         }

@@ -70,7 +70,7 @@ public final class TapHandler implements d2.c_2 {
             // Tapping the selected item confirms it. Tapping any other item only snaps to it, so
             // an unselected item needs two taps to confirm.
             if (intValue == this.selectedIndex.g()) {
-                P1.z_2 unit = (P1.z_2) ((d2.a_2) this.confirmAction.getValue()).a();
+                ((d2.a_2) this.confirmAction.getValue()).a();
             } else {
                 LibraryScreenKt.snapCarousel(this.mode, this.repository, this.items, this.carouselState, this.name, this.scope, this.onSelected, this.selectedIndex, this.secondaryIndex, this.secondaryState, intValue);
             }

@@ -54,11 +54,11 @@ public final class NavigationKeyHandler implements d2.c_2 {
             nav = true;
         } else if (n0.a_2.a(k, n0.a_2.g) || n0.a_2.a(k, n0.a_2.i) || n0.a_2.a(k, n0.a_2.v) || n0.a_2.a(k, n0.a_2.o)) {
             // With columns 0 the fixed onBack runs. Otherwise the callback currently held in
-            // flagState is read at key time and run, and its result must cast to P1.z_2.
+            // flagState is read at key time and run.
             if (this.columns == 0) {
                 this.onBack.a();
             } else {
-                P1.z_2 unit = (P1.z_2) ((d2.a_2) this.flagState.getValue()).a();
+                ((d2.a_2) this.flagState.getValue()).a();
             }
             nav = true;
         } else if (n0.a_2.a(k, n0.a_2.r) || n0.a_2.a(k, n0.a_2.q) || n0.a_2.a(k, n0.a_2.l)) {
