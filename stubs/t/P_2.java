@@ -1,4 +1,4 @@
-// Stand-in for RowScopeInstance (minified t.P_2): a = the instance, a(scope, weight) = Modifier.weight.
+// Stand-in for RowScopeInstance (minified t.P_2): a = the instance, the RowScope that Row (Layouts.kt) hands its content; a(scope, weight) = Modifier.weight.
 package t;
 
 public final class P_2 implements androidx.compose.foundation.layout.RowScope {

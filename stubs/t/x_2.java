@@ -1,4 +1,4 @@
-// Stand-in for ColumnScopeInstance (minified t.x_2): a = the instance; it is the ColumnScope the Kotlin composables receive.
+// Stand-in for ColumnScopeInstance (minified t.x_2): a = the instance; it is the ColumnScope that Column (Layouts.kt) hands its content, Kotlin or Java.
 package t;
 
 public final class x_2 implements androidx.compose.foundation.layout.ColumnScope {

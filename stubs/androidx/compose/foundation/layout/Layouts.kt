@@ -34,10 +34,6 @@ interface BoxWithConstraintsScope : BoxScope {
 
 object BoxScopeInstance : BoxScope
 
-object RowScopeInstance : RowScope
-
-object ColumnScopeInstance : ColumnScope
-
 private class BoxWithConstraintsScopeImpl(override val maxWidth: Dp, override val maxHeight: Dp) : BoxWithConstraintsScope {
     override val minWidth: Dp get() = Dp(0f)
     override val minHeight: Dp get() = Dp(0f)
@@ -107,7 +103,7 @@ fun Row(
 ) {
     val composer = currentComposer as K.p_2
     composer.openNode("Row", modifier)
-    RowScopeInstance.content()
+    t.P_2.a.content()
     composer.endNode()
 }
 
@@ -120,7 +116,7 @@ fun Column(
 ) {
     val composer = currentComposer as K.p_2
     composer.openNode("Column", modifier)
-    ColumnScopeInstance.content()
+    t.x_2.a.content()
     composer.endNode()
 }
 
