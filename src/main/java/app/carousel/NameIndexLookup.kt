@@ -7,7 +7,7 @@ import app.launcher.ui.ItemPlataforma as PlatformItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun nameIndexLookup(count: Int, platforms: List<PlatformItem>, offset: Animatable<Float, AnimationVector1D>, name: String, selection: MutableIntState) {
+suspend fun nameIndexLookup(count: Int, platforms: List<PlatformItem>, offset: Animatable<Float, AnimationVector1D>, name: String?, selection: MutableIntState) {
     // With no entries, selection and offset are left exactly as they were.
     if (count == 0) return
     // Falls back to the first entry when the name is not in the list
@@ -21,7 +21,7 @@ class NameIndexLookup(
     private val count: Int,
     private val platforms: List<PlatformItem>,
     private val offset: Animatable<Float, AnimationVector1D>,
-    private val name: String,
+    private val name: String?,
     private val selection: MutableIntState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
