@@ -568,8 +568,11 @@ class HomeViewModel : HomeStateHolder() {
     suspend fun start() {
         state.value = state.value.copy(screen = Screen.Home, loading = true)
         // The storage check sets needsStoragePermission before setupSteps reads it below.
-        val granted = withContext(Dispatchers.IO, SetupFolderTask(this))
+        val granted = withContext(Dispatchers.IO) { StorageHelper.hasAccess(app()) }
         state.value = state.value.copy(needsStoragePermission = !granted)
+        // The root folder, the games on the device and the server's config (SetupFolderTask) follow
+        // in the background.
+        viewModelScope.launch(Dispatchers.IO) { SetupFolderTask(this@HomeViewModel)(this) }
         // Platform names are loaded before the games, so the categories built in applyGames can
         // use them.
         withContext(Dispatchers.IO) { platformNames = api().platformLogos() }
