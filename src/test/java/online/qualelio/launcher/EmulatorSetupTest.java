@@ -110,6 +110,22 @@ public class EmulatorSetupTest {
         assertNotNull(screen.find("Comecar a jogar"));
     }
 
+    @Test
+    public void aCoreMissingOnBothServersIsReportedAndTheStepDoesNotHang() throws Exception {
+        server.stop();
+        File data = Files.createTempDirectory("dados").toFile();
+        org.apache.commons.io.FileUtils.copyDirectory(new File("stubs/apiserver/dados"), data);
+        assertTrue(new File(data, "files/cores/armeabi-v7a/snes9x_libretro_android.so.zip").delete());
+        server = ApiServer.start(data, 0);
+        LauncherPrefs.cachedApiBase = server.url();
+        MainActivity activity = signIn();
+        h0_2 screen = Start.screen(activity);
+        assertTrue(screen.click("Baixar"));
+        assertNotNull(waitFor(screen, "0 de 1 motores baixados. Falharam: snes9x. Tente de novo mais tarde."));
+        assertNull(state(activity.viewModel).engineProgress);
+        assertNull(screen.find("Em andamento"));
+    }
+
     /** Installs the emulator packages as the system would after their installers ran. */
     private static void install(MainActivity activity, String... packages) {
         for (String pkg : packages) {
