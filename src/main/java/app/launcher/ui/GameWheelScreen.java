@@ -186,7 +186,7 @@ public final class GameWheelScreen implements d2.f {
             d2.e_2 touchGesture = (d2.e_2) touchSlot;
             composer.p(false);
             // Touch handling is layered on the wheel gesture with the same count key and receives
-            // only the interacting state.
+            // only the state holding the open action.
             W.o_2 wheelBoxModifier = p0.w_2.a(wheelModifier, touchKey, touchGesture);
             W.g_2 topStart = W.b_2.a;
             t0.G_2 wheelBoxPolicy = t.p_2.e(topStart, false);
@@ -298,15 +298,15 @@ public final class GameWheelScreen implements d2.f {
                         composer.p(false);
                         W.o_2 cardModifier = androidx.compose.ui.graphics.a_2.a(sizedCard, tiltBlock);
                         composer.V(-1207240913);
-                        // The click handler is rebuilt when the selection state, the interacting
-                        // flag, the list or any wheel input changes.
+                        // The click handler is rebuilt when the selection state, the open action's
+                        // state, the list or any wheel input changes.
                         boolean clickInvalid = composer.g(isSelected) | composer.f(interacting) | composer.d(total);
                         d2.c_2 onSelect = this.onSelect;
                         boolean clickInvalid2 = clickInvalid | composer.f(onSelect) | composer.h(platforms)
                                 | composer.h(rotation) | composer.h(coroutineScope) | composer.d(index);
                         Object clickSlot = composer.K();
                         if (clickInvalid2 || clickSlot == emptySlot) {
-                            clickSlot = new GameCardClick(isSelected, index, interacting, total, onSelect, platforms,
+                            clickSlot = new StateAction(isSelected, index, interacting, total, onSelect, platforms,
                                     rotation, coroutineScope, selection);
                             composer.f0(clickSlot);
                         }

@@ -574,13 +574,16 @@ class HomeViewModel : HomeStateHolder() {
 
     suspend fun start() {
         state.value = state.value.copy(screen = Screen.Home, loading = true)
+        // The logos, wheel art and details saved by the last run come back first.
+        withContext(Dispatchers.IO) { CacheLoader(this, this@HomeViewModel) }
         // The storage check sets needsStoragePermission before setupSteps reads it below.
         val granted = withContext(Dispatchers.IO) { StorageHelper.hasAccess(app()) }
         state.value = state.value.copy(needsStoragePermission = !granted)
         // Platform names are loaded before the games, so the categories built in applyGames can
         // use them.
-        withContext(Dispatchers.IO) { platformNames = api().platformLogos() }
+        PlatformLogosLoader(this)()
         loadGames()
+        viewModelScope.launch { WheelLoadTask(this@HomeViewModel)() }
         // Once every setup step is done, preparoConcluido is saved and setup is never checked on
         // start again.
         if (!prefs().prefs.getBoolean("preparoConcluido", false)) {

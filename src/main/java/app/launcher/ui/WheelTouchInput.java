@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * pointerInput block of the platform wheel: marks the wheel as being touched (interacting = true)
- * when a press starts and clears the mark when the tap ends.
+ * pointerInput block of the platform wheel: a tap on the wheel outside the cards (which take their
+ * own clicks) runs the action the state holds, the one that opens the selected platform.
  */
 public final class WheelTouchInput extends lambdas.SuspendLambda implements d2.e_2 {
-    public final K.b0_2 interacting;
+    public final K.b0_2 openAction;
     private Object pointerScope;
     private int label;
 
-    public WheelTouchInput(K.b0_2 interacting, Continuation continuation) {
+    public WheelTouchInput(K.b0_2 openAction, Continuation continuation) {
         super(2, continuation);
-        this.interacting = interacting;
+        this.openAction = openAction;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class WheelTouchInput extends lambdas.SuspendLambda implements d2.e
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        WheelTouchInput input = new WheelTouchInput(interacting, continuation);
+        WheelTouchInput input = new WheelTouchInput(openAction, continuation);
         input.pointerScope = value;
         return input;
     }
@@ -39,16 +39,9 @@ public final class WheelTouchInput extends lambdas.SuspendLambda implements d2.e
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                K.b0_2 touched = this.interacting;
-                Object done = Gestures.detectTapGestures((PointerInputScope) pointerScope, null, null,
-                        (kotlin.jvm.functions.Function2) (offset, cont) -> {
-                            touched.setValue(Boolean.TRUE);
-                            return Unit.INSTANCE;
-                        },
-                        (kotlin.jvm.functions.Function1) offset -> {
-                            touched.setValue(Boolean.FALSE);
-                            return Unit.INSTANCE;
-                        }, this);
+                K.b0_2 action = this.openAction;
+                Object done = Gestures.detectTapGestures((PointerInputScope) pointerScope, null, null, null,
+                        (kotlin.jvm.functions.Function1) offset -> ((d2.a_2) action.getValue()).a(), this);
                 if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return done;
                 }

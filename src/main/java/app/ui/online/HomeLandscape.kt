@@ -1,35 +1,20 @@
 @file:JvmName("HomeLandscape")
 package app.ui.online
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.launcher.ui.PrimaryButton
-import app.launcher.ui.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.launcher.ui.GameWheelScreen
+import app.launcher.ui.NavigationKeyHandler
 import app.launcher.ui.UiState
-import ui.LauncherColors
 
 /**
  * The landscape home without an ES-DE theme (LauncherLayoutContent, home layout without a bitmap
- * repository): the platforms and categories of the catalog, each opening its game list, with the
- * storage-permission request, the catalog notice with a retry, and the settings button.
- * onFocus records the chosen slug (the view model's pendingSlug) before the platform opens.
+ * repository): the platform wheel (GameWheelScreen) over the catalog's categories. The arrows and
+ * a click on another card turn the wheel (its slug goes to onFocus, the view model's pendingSlug);
+ * A or a click on the selected card opens that platform, Y the search, Start the settings
+ * (NavigationKeyHandler); with no platforms A loads the catalog again.
  */
 @Composable
 fun LandscapeHome(
@@ -41,50 +26,30 @@ fun LandscapeHome(
     requestPermission: () -> Unit,
     loadCatalog: () -> Unit,
 ) {
-    val colors = LauncherColors.current()
-    Column(
-        Modifier.fillMaxSize().background(colors.surface).padding(horizontal = 28.dp, vertical = 20.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(state.brand?.nome ?: "Jogos", color = colors.text, fontSize = 24.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            PrimaryButton("Ajustes", openSettings)
-        }
-        if (state.needsStoragePermission) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text("Permita o acesso aos arquivos para baixar e abrir os jogos.", color = colors.text, fontSize = 14.sp, modifier = Modifier.weight(1f))
-                Spacer(Modifier.width(12.dp))
-                TextButton("Permitir", requestPermission)
-            }
-        }
-        val notice = state.catalogNotice
-        if (notice != null) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(notice, color = colors.highlight, fontSize = 14.sp, modifier = Modifier.weight(1f))
-                Spacer(Modifier.width(12.dp))
-                TextButton("Tentar de novo", loadCatalog)
-            }
-        }
-        if (state.categories.isEmpty()) {
-            Text(if (state.loading) "Carregando catalogo..." else "Nenhuma plataforma no catalogo.", color = colors.textMuted, fontSize = 15.sp)
-        }
-        for (category in state.categories) {
-            val chosen = category.slug == pendingSlug
-            Row(
-                Modifier
-                    .fillMaxWidth()
-                    .background(if (chosen) colors.surfaceFocused else colors.surface, RoundedCornerShape(12.dp))
-                    .border(if (chosen) 2.dp else 1.dp, if (chosen) colors.accent else colors.border, RoundedCornerShape(12.dp))
-                    .clickable {
-                        onFocus(category.slug)
-                        openPlatform(category.slug)
-                    }
-                    .padding(horizontal = 18.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(category.nome, color = colors.text, fontSize = 17.sp, fontWeight = FontWeight.Medium, modifier = Modifier.weight(1f))
-                Text(if (category.quantidade == 1) "1 jogo" else "${category.quantidade} jogos", color = colors.textMuted, fontSize = 13.sp)
-            }
-        }
-    }
+    val composer = currentComposer as K.p_2
+    val platforms = state.categories
+    val selectedIndex = remember { K.f0_2(platforms.indexOfFirst { it.slug == pendingSlug }.coerceAtLeast(0)) }
+    val rotation = remember { n.d_2(selectedIndex.g().toFloat()) }
+    val scope = remember { K.d_2.createCompositionCoroutineScope(composer) }
+    // backdrop, logo, background alpha and zoom, card and count animations
+    val animations = remember { Array(6) { n.F(0f) } }
+    val selected = platforms.getOrNull(selectedIndex.g())
+    // What A and a click on the selected card run (StateAction, NavigationKeyHandler).
+    val open = remember { K.b0_2(null) }
+    open.value = d2.a_2 { selected?.let { openPlatform(it.slug) }; Unit }
+    // A step, a drag or a click moves selectedIndex first; the slug there goes to onFocus.
+    val onMove = d2.c_2 { platforms.getOrNull(selectedIndex.g())?.let { onFocus(it.slug) } }
+    val keys = NavigationKeyHandler(
+        platforms.size, d2.a_2 { loadCatalog() }, d2.c_2 { openPlatform(it as String) }, d2.a_2 { openSettings() },
+        selectedIndex, onMove, platforms, rotation, scope, open,
+    )
+    val wheel = GameWheelScreen(
+        selected, state, platforms.size, platforms, LocalContext.current, animations[0], rotation, onMove, scope, open,
+        animations[1], d2.a_2 { requestPermission() }, d2.a_2 { loadCatalog() }, selectedIndex, animations[2],
+        animations[3], animations[4], animations[5], d2.a_2 { openSettings() },
+    )
+    t.d_2.a(
+        androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.d_2.c, keys), null, false,
+        S.f.b(-1745220381, wheel, composer), composer, 3078,
+    )
 }

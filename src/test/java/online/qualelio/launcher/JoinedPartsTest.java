@@ -1,0 +1,111 @@
+package online.qualelio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.view.KeyEvent;
+
+import apiserver.ApiServer;
+
+import app.launcher.ui.HomeViewModel;
+import app.launcher.ui.ItemPlataforma;
+import app.launcher.ui.Screen;
+import app.launcher.ui.UiState;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import online.qualelio.launcher.core.ArtePlataforma;
+import online.qualelio.launcher.core.LauncherPrefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import w0.h0_2;
+
+/** The first commit's parts joined to the running program, reached from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "land")
+public class JoinedPartsTest {
+    private ApiServer server;
+
+    @Before
+    public void start() {
+        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
+        LauncherPrefs.cachedApiBase = server.url();
+        ShadowEnvironment.addExternalDir("armazenamento");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static MainActivity signIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        h0_2 screen = Start.screen(activity);
+        Start.settle(screen);
+        Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
+        screen.recompose();
+        assertTrue(screen.click("ENTRAR"));
+        Start.settle(screen);
+        return activity;
+    }
+
+    private static UiState state(HomeViewModel vm) {
+        return (UiState) vm.state.getValue();
+    }
+
+    private static boolean key(h0_2 screen, int code) {
+        boolean handled = screen.sendKey(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        screen.sendKey(new KeyEvent(KeyEvent.ACTION_UP, code));
+        return handled;
+    }
+
+    @Test
+    public void withTheWheelPackChosenTheLandscapeHomeIsTheWheelItsArtLoadsTheKeysTurnItAndAOpensThePlatform() throws Exception {
+        // The wheel pack as WheelInstaller leaves it and ToggleWheelCoroutine chooses it; on a
+        // low-memory device that choice loads no ES-DE theme (esdeThemeFor), so the home is the wheel.
+        Context app = RuntimeEnvironment.getApplication();
+        File pack = new File(app.getFilesDir(), "wheel");
+        pack.mkdirs();
+        for (String name : new String[] {"wheel_aro.webp", "wheel_cena_padrao.webp", "bebas_neue.otf"}) {
+            Files.write(new File(pack, name).toPath(), new byte[] {1});
+        }
+        app.getSharedPreferences("qualelio", Context.MODE_PRIVATE).edit()
+                .putString("temaEsde", "__wheel__").putBoolean("preparoConcluido", true).commit();
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setIsLowRamDevice(true);
+
+        MainActivity activity = signIn();
+        HomeViewModel vm = activity.viewModel;
+        h0_2 screen = Start.screen(activity);
+        assertNull(state(vm).esdeTheme);
+        assertNotNull(screen.find("Navegar"));
+        ArtePlataforma snesArt = (ArtePlataforma) state(vm).wheelArt.get("snes");
+        assertTrue(snesArt.card.endsWith("/files/arte/roda/card.png"));
+        assertTrue(new File(app.getFilesDir(), "wheel-artes.json").isFile());
+
+        int steps = 0;
+        while (!"snes".equals(vm.pendingSlug) && steps++ < state(vm).categories.size()) {
+            assertTrue(key(screen, KeyEvent.KEYCODE_DPAD_DOWN));
+        }
+        assertEquals("snes", vm.pendingSlug);
+        assertNotNull(screen.find("3 JOGOS"));
+        key(screen, KeyEvent.KEYCODE_BUTTON_A);
+        Start.settle(screen);
+        assertEquals(Screen.Jogos, state(vm).screen);
+        assertEquals(3, state(vm).gameList.size());
+    }
+}
