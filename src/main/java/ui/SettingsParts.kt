@@ -32,6 +32,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import app.launcher.ui.AdaptiveSplitContent
+import app.launcher.ui.ConfigRow
 import app.launcher.ui.EmulatorCandidate
 import app.launcher.ui.OpcaoEmulador
 import online.qualelio.launcher.core.AppTarget
@@ -79,30 +83,11 @@ fun StatusChip(text: String, color: Color) {
     }
 }
 
-// "Usar" (or the given label) for a row not in use, plus the secondary action ("Remover") when there is one.
+// "Usar" (or the given label) for a row not in use, plus "Remover" when there is a secondary
+// action: the row's ConfigRow.
 @Composable
 fun RowActionButtons(selected: Boolean, label: String, onUse: () -> Unit, onSecondary: (() -> Unit)?) {
-    val colors = LauncherColors.current()
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (!selected) {
-            Text(
-                label,
-                modifier = Modifier.clickable(onClick = onUse).padding(horizontal = 10.dp, vertical = 6.dp),
-                color = colors.accent,
-                fontSize = 13.sp,
-                fontWeight = FontWeight.Bold,
-            )
-        }
-        if (onSecondary != null) {
-            Text(
-                "Remover",
-                modifier = Modifier.clickable(onClick = onSecondary).padding(horizontal = 10.dp, vertical = 6.dp),
-                color = colors.highlight,
-                fontSize = 13.sp,
-                fontWeight = FontWeight.Bold,
-            )
-        }
-    }
+    ConfigRow(selected, label, d2.a_2 { onUse() }, onSecondary?.let { d2.a_2 { it() } }).d(t.P_2.a, currentComposer, 0)
 }
 
 // "Trocar" passes the platform to the next candidate after the current one (wrapping around).
@@ -124,35 +109,22 @@ fun EmulatorOptionActions(option: OpcaoEmulador, onChoose: (OpcaoEmulador, AppTa
     )
 }
 
-// Body of LauncherUtils.SettingsRow: leading mark, title over subtitle, trailing actions.
+// Body of LauncherUtils.SettingsRow: AdaptiveSplitContent, the title and subtitle with the leading
+// mark (LauncherLambda's header) beside the trailing actions, stacked under them on a narrow
+// screen when stacks is set.
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SettingsRowContent(
-    highlighted: Boolean,
+    stacks: Boolean,
     trailing: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?,
     subtitle: String,
     title: String,
     leading: (@Composable () -> Unit)?,
 ) {
-    val colors = LauncherColors.current()
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .background(if (highlighted) colors.accent.copy(alpha = 0.10f) else Color.Transparent, RoundedCornerShape(12.dp))
-            .padding(horizontal = 12.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (leading != null) {
-            leading()
-            Spacer(Modifier.width(10.dp))
-        }
-        Column(Modifier.weight(1.0f)) {
-            Text(title, color = colors.text, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1)
-            Text(subtitle, color = colors.textMuted, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
-        }
-        if (trailing != null) {
-            trailing()
-        }
-    }
+    val actions = (trailing as Function3<Any?, Any?, Any?, Any?>?)?.let { d2.f { scope, composer, changed -> it(scope, composer, changed) } }
+    val mark = (leading as Function2<Any?, Any?, Any?>?)?.let { d2.e_2 { composer, changed -> it(composer, changed) } }
+    AdaptiveSplitContent(stacks, actions, subtitle, title, mark)
+        .d(androidx.compose.foundation.layout.c_2.ofScreen(LocalContext.current), currentComposer, 0)
 }
 
 // Soft halo of the highlight colour behind a focused card.

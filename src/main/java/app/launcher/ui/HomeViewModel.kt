@@ -1185,6 +1185,8 @@ class HomeViewModel : HomeStateHolder() {
     fun selectIndex(index: Int) = onScroll(index)
     fun publishHome() = refreshShelves()
     fun refreshReseller() = loadBrand()
+    // The licence check of a saved session; a server that cannot be reached keeps the session.
+    suspend fun checkSession() = ConnectionChecker(this).check()
     fun buildSetupItems() = setupSteps()
     fun searchGames(query: String, keepGoing: () -> Boolean) = search(query, keepGoing)
     suspend fun boot() = start()

@@ -39,7 +39,7 @@ class LibrarySessionCheck(private val viewModel: HomeViewModel) : suspend (Corou
             // Sem resposta em 10 s, a sessao conta como valida.
             val loggedIn =
                 withTimeoutOrNull(10_000L) {
-                    HomeViewModel.api().checkLicense()
+                    viewModel.checkSession()
                 } ?: true
             if (loggedIn) {
                 state.update { it.copy(brand = HomeViewModel.settings().marcaDaRevenda) }

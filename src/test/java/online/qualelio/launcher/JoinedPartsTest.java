@@ -37,7 +37,6 @@ import w0.h0_2;
 
 /** The first commit's parts joined to the running program, reached from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "land")
 public class JoinedPartsTest {
     private ApiServer server;
 
@@ -75,6 +74,7 @@ public class JoinedPartsTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
     public void withTheWheelPackChosenTheLandscapeHomeIsTheWheelItsArtLoadsTheKeysTurnItAndAOpensThePlatform() throws Exception {
         // The wheel pack as WheelInstaller leaves it and ToggleWheelCoroutine chooses it; on a
         // low-memory device that choice loads no ES-DE theme (esdeThemeFor), so the home is the wheel.
@@ -107,5 +107,16 @@ public class JoinedPartsTest {
         Start.settle(screen);
         assertEquals(Screen.Jogos, state(vm).screen);
         assertEquals(3, state(vm).gameList.size());
+    }
+
+    @Test
+    public void aSettingsSectionsRowsShowTheirTitleOverTheirValue() throws Exception {
+        h0_2 screen = Start.screen(signIn());
+        assertTrue(screen.click("Configuracoes"));
+        Start.settle(screen);
+        assertTrue(screen.click("Conta e versao"));
+        Start.settle(screen);
+        assertNotNull(screen.find("Codigo"));
+        assertNotNull(screen.find("Versao"));
     }
 }
