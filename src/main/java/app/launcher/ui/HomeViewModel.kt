@@ -956,13 +956,9 @@ class HomeViewModel : HomeStateHolder() {
             return
         }
         // Ids are marked as queued before the fetch starts. A scroll during the request then does
-        // not ask for the same details again. They are cleared once the results are merged.
+        // not ask for the same details again. They leave the queue if the request fails.
         queuedIds.addAll(missing)
-        viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) { api().catalogDetails(ArrayList(missing)) }
-            state.update { it.copy(details = it.details + loaded.associateBy { d -> d.id }) }
-            queuedIds.removeAll(missing.toSet())
-        }
+        viewModelScope.launch { RefreshGamesTask(this@HomeViewModel, ArrayList(missing))() }
     }
 
     fun openSettings() {
@@ -984,11 +980,7 @@ class HomeViewModel : HomeStateHolder() {
             return
         }
         queuedIds.addAll(missing)
-        viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) { api().catalogDetails(ArrayList(missing)) }
-            state.update { it.copy(details = it.details + loaded.associateBy { d -> d.id }) }
-            queuedIds.removeAll(missing.toSet())
-        }
+        viewModelScope.launch { FetchGamesTask(this@HomeViewModel, ArrayList(missing))() }
     }
 
     fun openEmulator(context: Context, target: AppTarget) {
