@@ -67,6 +67,7 @@ import app.api.ApiException
 import app.api.SystemFiles
 import app.api.InstallStatus
 import android.app.ActivityManager
+import app.api.GameListing
 import app.api.StorageHelper
 
 /**
@@ -513,8 +514,19 @@ class HomeViewModel : HomeStateHolder() {
 
     fun loadGames() {
         viewModelScope.launch {
-            applyGames(withContext(Dispatchers.IO) { api().games() })
+            applyGames(withContext(Dispatchers.IO) { savedCatalog() })
         }
+    }
+
+    // The catalog is asked for with the ETag of the copy saved on the last answer; a 304 reads that
+    // copy back (ReadEtagSuspend, ReadCatalogSuspend), a new list replaces it (SaveCatalogSuspend).
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun savedCatalog(): List<Game> {
+        val etag = withContext(Dispatchers.IO, ReadEtagSuspend(this, null) as suspend CoroutineScope.() -> String?)
+        val fresh = api().fetchCatalog(etag)
+            ?: return withContext(Dispatchers.IO, ReadCatalogSuspend(this, null) as suspend CoroutineScope.() -> List<Game>?) ?: api().games()
+        withContext(Dispatchers.IO, SaveCatalogSuspend(this, GameListing(fresh.etag, fresh.games), null) as suspend CoroutineScope.() -> Any?)
+        return fresh.games
     }
 
     fun confirmDownloadWarning(context: Context, dontAskAgain: Boolean) {

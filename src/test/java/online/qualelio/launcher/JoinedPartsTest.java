@@ -150,4 +150,18 @@ public class JoinedPartsTest {
         assertNotNull(screen.find("Codigo"));
         assertNotNull(screen.find("Versao"));
     }
+
+    @Test
+    public void theCatalogIsSavedWithItsEtagAndTheNextSignInKeepsTheSavedCopyOnA304() throws Exception {
+        signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        File saved = new File(app.getFilesDir(), "catalogo.json");
+        assertTrue(new File(app.getFilesDir(), "catalogo.etag").isFile());
+        String text = new String(Files.readAllBytes(saved.toPath()), "UTF-8");
+        assertTrue(text.contains("Castelo Perdido"));
+        Files.write(saved.toPath(), text.replace("Castelo Perdido", "Castelo Guardado").getBytes("UTF-8"));
+        // The licence check sends the next start to the login screen; signing in loads the catalog.
+        MainActivity next = signIn();
+        assertTrue(next.viewModel.games.stream().anyMatch(game -> game.title.equals("Castelo Guardado")));
+    }
 }
