@@ -1,23 +1,34 @@
 @file:JvmName("IntClamp")
 package gamelist
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
-import app.download.coroutines.SessionStore
-import app.launcher.ui.GameListContent
-import app.launcher.ui.GameListKeyHandler
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.launcher.ui.PrimaryButton
 import app.launcher.ui.UiState
-import download.DownloadEntry
+import cards.GameDetailsCard
 import online.qualelio.launcher.core.Game
+import ui.LauncherColors
 
 /**
  * The landscape game list without an ES-DE theme (LauncherLayoutContent, library layout without a
- * bitmap repository): GameListContent over the open platform's games with the selected game's
- * actions (play, or download and play; favourite; delete when on the device; only cancel while it
- * downloads), GameListKeyHandler on the keys. Choosing a game calls select(game, index) and
- * onScroll(index), so its details are fetched around it.
+ * bitmap repository): the games of the open platform on the left, the selected game's details and
+ * actions on the right. Choosing a game calls select(game, index) and onScroll(index), so its
+ * details are fetched around it.
  */
 @Composable
 fun LandscapeLibrary(
@@ -28,41 +39,58 @@ fun LandscapeLibrary(
     onCancelDownload: (Game) -> Unit,
     onDelete: (Game) -> Unit,
     onToggleFavorite: (Game) -> Unit,
-    onBack: () -> Unit,
+    openSettings: () -> Unit,
 ) {
-    val composer = currentComposer as K.p_2
+    val colors = LauncherColors.current()
     val games = state.gameList
+    val slug = state.selectedSlug
+    val title = slug?.let { state.platformNames[it] ?: state.categories.firstOrNull { c -> c.slug == it }?.nome ?: it } ?: "Jogos"
     // Without a selection the first game is shown, so the panel is never empty while there are games.
-    val game = state.selectedGame ?: games.firstOrNull()
-    val index = games.indexOfFirst { it.id == game?.id }.coerceAtLeast(0)
-    val downloads = K.d_2.v(SessionStore.downloadStates, composer)
-    val installedIds = K.d_2.v(SessionStore.activeIds, composer)
-    val onActions = remember { K.b0_2(false) }
-    val action = remember { K.f0_2(0) }
-    val listState = remember { u.x_2() }
-    val downloading = game != null && ((downloads.value as Map<*, *>)[game.id] as? DownloadEntry)?.isDownloading() == true
-    val installed = game != null && game.id in (installedIds.value as Set<*>)
-    val actions = when {
-        game == null -> emptyList()
-        downloading -> listOf(P1.i_2("Cancelar download", d2.a_2 { onCancelDownload(game) }))
-        else -> listOfNotNull(
-            P1.i_2(if (installed) "Jogar" else "Baixar e jogar", d2.a_2 { onPlay(game) }),
-            P1.i_2(if (game.id in state.favorites) "Desfavoritar" else "Favoritar", d2.a_2 { onToggleFavorite(game) }),
-            if (installed) P1.i_2("Excluir", d2.a_2 { onDelete(game) }) else null,
-        )
+    val selected = state.selectedGame ?: games.firstOrNull()
+    Row(
+        Modifier.fillMaxSize().background(colors.surface).padding(horizontal = 24.dp, vertical = 18.dp),
+        horizontalArrangement = Arrangement.spacedBy(18.dp),
+    ) {
+        Column(Modifier.weight(0.45f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(title, color = colors.text, fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+                PrimaryButton("Ajustes", openSettings)
+            }
+            if (games.isEmpty()) {
+                Text(if (state.loading) "Carregando jogos..." else "Nenhum jogo aqui.", color = colors.textMuted, fontSize = 15.sp)
+            }
+            games.forEachIndexed { index, game ->
+                val chosen = selected != null && game.id == selected.id
+                Row(
+                    Modifier
+                        .fillMaxWidth()
+                        .background(if (chosen) colors.surfaceFocused else colors.surface, RoundedCornerShape(10.dp))
+                        .border(if (chosen) 2.dp else 1.dp, if (chosen) colors.accent else colors.border, RoundedCornerShape(10.dp))
+                        .clickable {
+                            select(game, index)
+                            onScroll(index)
+                        }
+                        .padding(horizontal = 14.dp, vertical = 10.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(game.title, color = colors.text, fontSize = 15.sp, maxLines = 1, modifier = Modifier.weight(1f))
+                    if (game.id in state.favorites) {
+                        Text("favorito", color = colors.favorite, fontSize = 12.sp)
+                    }
+                }
+            }
+        }
+        if (selected != null) {
+            GameDetailsCard(
+                selected,
+                state.details[selected.id],
+                selected.id in state.favorites,
+                Modifier.weight(0.55f),
+                { onPlay(selected) },
+                { onCancelDownload(selected) },
+                { onDelete(selected) },
+                { onToggleFavorite(selected) },
+            )
+        }
     }
-    if (action.g() >= actions.size) action.h(0)
-    val onSelect = d2.e_2 { chosen, at ->
-        select(chosen as Game, at as Int)
-        onScroll(at)
-    }
-    val keys = GameListKeyHandler(games, actions, index, game, d2.c_2 { onToggleFavorite(it as Game) }, onActions, action, onSelect)
-    val content = GameListContent(
-        game, state, LocalContext.current, games, listState, index, onSelect, downloads, installedIds, onActions, action,
-        downloading, actions, d2.a_2 { onBack() },
-    )
-    t.d_2.a(
-        androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.d_2.c, keys), null, false,
-        S.f.b(1431257842, content, composer), composer, 3078,
-    )
 }

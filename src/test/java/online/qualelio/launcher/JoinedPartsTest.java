@@ -73,12 +73,11 @@ public class JoinedPartsTest {
         return handled;
     }
 
-    /**
-     * The wheel pack as WheelInstaller leaves it and ToggleWheelCoroutine chooses it; on a
-     * low-memory device that choice loads no ES-DE theme (esdeThemeFor), so the landscape screens
-     * are the app's own: the wheel home and its game list.
-     */
-    private static MainActivity wheelChosenAndSignedIn() throws Exception {
+    @Test
+    @Config(qualifiers = "land")
+    public void withTheWheelPackChosenTheLandscapeHomeIsTheWheelItsArtLoadsTheKeysTurnItAndAOpensThePlatform() throws Exception {
+        // The wheel pack as WheelInstaller leaves it and ToggleWheelCoroutine chooses it; on a
+        // low-memory device that choice loads no ES-DE theme (esdeThemeFor), so the home is the wheel.
         Context app = RuntimeEnvironment.getApplication();
         File pack = new File(app.getFilesDir(), "wheel");
         pack.mkdirs();
@@ -88,38 +87,8 @@ public class JoinedPartsTest {
         app.getSharedPreferences("qualelio", Context.MODE_PRIVATE).edit()
                 .putString("temaEsde", "__wheel__").putBoolean("preparoConcluido", true).commit();
         Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setIsLowRamDevice(true);
-        return signIn();
-    }
 
-    @Test
-    @Config(qualifiers = "land")
-    public void theLandscapeGameListShowsTheSelectedGamesActionsAndTheKeysMoveChooseAndFavourite() throws Exception {
-        MainActivity activity = wheelChosenAndSignedIn();
-        HomeViewModel vm = activity.viewModel;
-        h0_2 screen = Start.screen(activity);
-        vm.openCategory("snes");
-        Start.settle(screen);
-        java.util.List games = state(vm).gameList;
-        assertNotNull(screen.find("BAIXAR E JOGAR"));
-        assertNotNull(screen.find("FAVORITAR"));
-        assertTrue(key(screen, KeyEvent.KEYCODE_DPAD_DOWN));
-        Start.settle(screen);
-        online.qualelio.launcher.core.Game second = (online.qualelio.launcher.core.Game) games.get(1);
-        assertEquals(second.id, state(vm).selectedGame.id);
-        assertTrue(key(screen, KeyEvent.KEYCODE_BUTTON_Y));
-        assertTrue(state(vm).favorites.contains(second.id));
-        // A opens the actions; right moves to the second, A runs it: the favourite goes again.
-        assertTrue(key(screen, KeyEvent.KEYCODE_BUTTON_A));
-        assertTrue(key(screen, KeyEvent.KEYCODE_DPAD_RIGHT));
-        assertTrue(key(screen, KeyEvent.KEYCODE_BUTTON_A));
-        assertTrue(!state(vm).favorites.contains(second.id));
-    }
-
-    @Test
-    @Config(qualifiers = "land")
-    public void withTheWheelPackChosenTheLandscapeHomeIsTheWheelItsArtLoadsTheKeysTurnItAndAOpensThePlatform() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        MainActivity activity = wheelChosenAndSignedIn();
+        MainActivity activity = signIn();
         HomeViewModel vm = activity.viewModel;
         h0_2 screen = Start.screen(activity);
         assertNull(state(vm).esdeTheme);
