@@ -514,16 +514,21 @@ class HomeViewModel : HomeStateHolder() {
 
     fun loadGames() {
         viewModelScope.launch {
-            applyGames(withContext(Dispatchers.IO) { savedCatalog() })
+            val list = runCatching { withContext(Dispatchers.IO) { savedCatalog() } }.getOrElse { error ->
+                state.update { it.copy(loading = false, catalogNotice = LauncherUiUtils.friendlyMessage("Nao consegui abrir a biblioteca.", error)) }
+                return@launch
+            }
+            applyGames(list)
         }
     }
 
-    // The catalog is asked for with the ETag of the copy saved on the last answer; a 304 reads that
-    // copy back (ReadEtagSuspend, ReadCatalogSuspend), a new list replaces it (SaveCatalogSuspend).
+    // The catalog is asked for with the ETag of the copy saved on the last answer; a 304, or no
+    // answer at all, reads that copy back (ReadEtagSuspend, ReadCatalogSuspend), a new list
+    // replaces it (SaveCatalogSuspend).
     @Suppress("UNCHECKED_CAST")
     private suspend fun savedCatalog(): List<Game> {
         val etag = withContext(Dispatchers.IO, ReadEtagSuspend(this, null) as suspend CoroutineScope.() -> String?)
-        val fresh = api().fetchCatalog(etag)
+        val fresh = try { api().fetchCatalog(etag) } catch (e: java.io.IOException) { null }
             ?: return withContext(Dispatchers.IO, ReadCatalogSuspend(this, null) as suspend CoroutineScope.() -> List<Game>?) ?: api().games()
         withContext(Dispatchers.IO, SaveCatalogSuspend(this, GameListing(fresh.etag, fresh.games), null) as suspend CoroutineScope.() -> Any?)
         return fresh.games

@@ -133,4 +133,17 @@ public class JoinedPartsTest {
         MainActivity next = signIn();
         assertTrue(next.viewModel.games.stream().anyMatch(game -> game.title.equals("Castelo Guardado")));
     }
+
+    @Test
+    public void withTheServerUnreachableASavedSessionOpensTheHomeOnTheSavedCatalog() throws Exception {
+        signIn();
+        server.stop();
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        h0_2 screen = Start.screen(offline);
+        Start.settle(screen);
+        assertNotNull(CronosApp.instance.prefs.getToken());
+        assertEquals(Screen.Home, state(offline.viewModel).screen);
+        assertTrue(state(offline.viewModel).categories.stream().anyMatch(category -> category.slug.equals("snes")));
+        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
+    }
 }
