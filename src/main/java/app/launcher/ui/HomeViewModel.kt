@@ -292,7 +292,7 @@ class HomeViewModel : HomeStateHolder() {
                 )
             }
         }
-        state.value = state.value.copy(categories = categories, shelves = buildShelves(), platformNames = platformNames)
+        state.value = state.value.copy(loading = false, categories = categories, shelves = buildShelves(), platformNames = platformNames)
         updateFeatured()
         prefetchShelfDetails()
         // An open category is rebuilt from the new list so it does not show stale games.

@@ -1,6 +1,7 @@
 package online.qualelio.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,6 +93,7 @@ public class JoinedPartsTest {
         HomeViewModel vm = activity.viewModel;
         h0_2 screen = Start.screen(activity);
         assertNull(state(vm).esdeTheme);
+        assertFalse(state(vm).loading);
         assertNotNull(screen.find("Navegar"));
         ArtePlataforma snesArt = (ArtePlataforma) state(vm).wheelArt.get("snes");
         assertTrue(snesArt.card.endsWith("/files/arte/roda/card.png"));
