@@ -589,6 +589,9 @@ class HomeViewModel : HomeStateHolder() {
         state.value = state.value.copy(needsStoragePermission = needed)
     }
 
+    // The licence check of a saved session; a server that cannot be reached keeps the session.
+    suspend fun checkSession() = ConnectionChecker(this).check()
+
     suspend fun start() {
         state.value = state.value.copy(screen = Screen.Home, loading = true)
         // The logos, wheel art and details saved by the last run come back first.
@@ -1194,8 +1197,6 @@ class HomeViewModel : HomeStateHolder() {
     fun selectIndex(index: Int) = onScroll(index)
     fun publishHome() = refreshShelves()
     fun refreshReseller() = loadBrand()
-    // The licence check of a saved session; a server that cannot be reached keeps the session.
-    suspend fun checkSession() = ConnectionChecker(this).check()
     fun buildSetupItems() = setupSteps()
     fun searchGames(query: String, keepGoing: () -> Boolean) = search(query, keepGoing)
     suspend fun boot() = start()
