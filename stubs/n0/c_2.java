@@ -30,10 +30,42 @@ public final class c_2 {
         return androidx.compose.material.icons.filled.FilledIcons.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** The app's own room card with enter and close actions (ComposableAction's other kinds); see app.ui.online.OnlineRooms. */
-    public static void g(online.qualelio.launcher.online.SalaOnline room, String password, d2.c_2 onEnter,
-            d2.a_2 onClose, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.online.OnlineRooms.RoomCardActions(room, password, onEnter, onClose, composer, changed & 1);
+    /**
+     * The app's password card of a room (what ComposableAction kind 2 restarts): the title
+     * (RoomDialogContent's room variant), the server's refusal when there is one, the password
+     * field, "Entrar" handing the typed password to onSubmit and "Cancelar" (RoomDialogContent
+     * variant 4) running onDismiss.
+     */
+    public static void g(online.qualelio.launcher.online.SalaOnline room, String refusal, d2.c_2 onSubmit,
+            d2.a_2 onDismiss, K.p_2 composer, int changed) {
+        composer.X(-1052061380);
+        new app.launcher.actions.RoomDialogContent(5, room).invoke(composer, Integer.valueOf(0));
+        if (refusal != null) {
+            H.u0_2.b(refusal, null, app.launcher.ui.LauncherTheme.palette().accent, a.a_2.V(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        K.b0_2 password = rememberState(composer, -1052061381, "");
+        d2.c_2 onPasswordChange = value -> {
+            password.setValue(value);
+            return P1.z_2.a;
+        };
+        app.ui.online.OnlineUi.searchField((String) password.getValue(), onPasswordChange, "Senha",
+                androidx.compose.foundation.layout.d_2.b(W.l_2.a, 1.0F), null, composer, 0, 0);
+        kotlin.jvm.functions.Function0<kotlin.Unit> submit = () -> {
+            onSubmit.g(password.getValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        app.launcher.ui.ComposeComponents.PrimaryButton("Entrar", submit, null, 0L, null, null, composer, 0, 0x4 | 0x8 | 0x10 | 0x20);
+        new app.launcher.actions.RoomDialogContent(4, onDismiss).invoke(composer, Integer.valueOf(0));
+        K.r0_2 scope = composer.t();
+        if (scope != null) {
+            // ComposableAction kind 2 takes onSubmit as the stand-in kotlin.Function P1.e_2, which the
+            // raw Function1 d2.c_2 cannot also be (issue 8's names): the same call as a lambda.
+            scope.d = (restartComposer, ignored) -> {
+                g(room, refusal, onSubmit, onDismiss, (K.p_2) restartComposer, K.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** The wheel's circular distance: offset wrapped into [-count / 2, count / 2] (count <= 0 leaves it as is). */
@@ -78,25 +110,34 @@ public final class c_2 {
     }
 
     /**
-     * The app's create-room form (ComposableAction kind 1): CreateRoomContent over its remembered
-     * choices (game, room name, players, password). Once a game is picked "Criar sala" hands them
-     * to onCreate as (game, name, password, players); "Cancelar" runs onDismiss.
+     * The app's create-room form (ComposableAction kind 1 restarts it): the title
+     * (RoomDialogContent variant 3), CreateRoomContent over its remembered choices (game, room
+     * name, players, password), "Criar e jogar" (PlayGameButton, once a game is picked) handing
+     * them to onCreate as (game, name, password, players), and "Cancelar" (RoomDialogContent
+     * variant 4) running onDismiss.
      */
     public static void f(java.util.List games, d2.c_2 platformLabel, d2.g_2 onCreate, d2.a_2 onDismiss,
             K.p_2 composer, int changed) {
-        K.b0_2 game = rememberState(composer, -1052061370, null);
+        composer.X(-1052061370);
+        composer.V(-1052061374);
+        Object slot = composer.K();
+        if (slot == K.l_2.a) {
+            slot = new runtime.StateHolder(null);
+            composer.f0(slot);
+        }
+        composer.p(false);
+        runtime.StateHolder game = (runtime.StateHolder) slot;
         K.b0_2 name = rememberState(composer, -1052061371, "");
         K.b0_2 players = rememberState(composer, -1052061372, Integer.valueOf(2));
         K.b0_2 password = rememberState(composer, -1052061373, "");
+        new app.launcher.actions.RoomDialogContent(3, game).invoke(composer, Integer.valueOf(0));
         new app.launcher.ui.CreateRoomContent(games, game, platformLabel, name, players, password).f(composer, Integer.valueOf(0));
-        if (game.getValue() != null) {
-            kotlin.jvm.functions.Function0<kotlin.Unit> create = () -> {
-                onCreate.j(game.getValue(), name.getValue(), password.getValue(), players.getValue());
-                return kotlin.Unit.INSTANCE;
-            };
-            app.launcher.ui.ComposeComponents.PrimaryButton("Criar sala", create, null, 0L, null, null, composer, 0, 0x4 | 0x8 | 0x10 | 0x20);
+        new app.launcher.ui.PlayGameButton(onCreate, game, name, password, players).f(composer, Integer.valueOf(0));
+        new app.launcher.actions.RoomDialogContent(4, onDismiss).invoke(composer, Integer.valueOf(0));
+        K.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.launcher.ui.ComposableAction(games, platformLabel, onCreate, onDismiss, changed, 1);
         }
-        app.launcher.ui.ComposeComponents.TextButton("Cancelar", onDismiss, null, false, null, null, composer, 0, 0x4 | 0x8 | 0x10 | 0x20);
     }
 
     /** remember { mutableStateOf(initial) } in its own group. */
