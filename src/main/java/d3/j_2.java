@@ -1,48 +1,39 @@
 package d3;
 
-import android.content.Context;
-import android.content.Intent;
-
+import app.launcher.ui.AppUninstaller;
 import app.launcher.ui.HomeViewModel;
 
-import online.qualelio.launcher.CronosApp;
-
 /**
- * After the shared screen closes: the emulator the room's game runs in (its package) is brought
- * back to the front, so the player returns to the game. If the package cannot be opened, the
- * view model shows why.
+ * After the shared screen closes: the room the view model kept (its code, pendingPackage) is left
+ * on the server through AppUninstaller, so the player does not stay in it.
  */
 public final class j_2 extends W1.i_2 implements d2.e_2 {
     public final HomeViewModel viewModel;
-    public final String packageName;
+    public final String roomCode;
+    public int label;
 
-    public j_2(HomeViewModel viewModel, String packageName, U1.d_2 completion) {
+    public j_2(HomeViewModel viewModel, String roomCode, U1.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
-        this.packageName = packageName;
+        this.roomCode = roomCode;
     }
 
     @Override
     public final Object m(Object result) {
+        V1.a_2 suspended = V1.a_2.COROUTINE_SUSPENDED;
         O2.d_2.T(result);
-        Context context = CronosApp.instance;
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(this.packageName);
-        if (intent == null) {
-            this.viewModel.showMessage("Nao consegui voltar pro jogo. Abra o emulador de novo.");
-            return P1.z_2.a;
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (RuntimeException e) {
-            this.viewModel.showMessage("Nao consegui voltar pro jogo. Abra o emulador de novo.");
+        if (this.label == 0) {
+            this.label = 1;
+            if (new AppUninstaller(this.viewModel, this.roomCode).invoke(this) == suspended) {
+                return suspended;
+            }
         }
         return P1.z_2.a;
     }
 
     @Override
     public final U1.d_2 k(U1.d_2 completion, Object value) {
-        return new j_2(this.viewModel, this.packageName, completion);
+        return new j_2(this.viewModel, this.roomCode, completion);
     }
 
     @Override
