@@ -47,7 +47,7 @@ public final class ApiServer {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
 
     private static final class Room {
-        String codigo, nome, gameId, senha, owner;
+        String codigo, nome, gameId, senha, owner, tipo = "relay";
         Object session;
         int max, jogadores = 1;
     }
@@ -161,7 +161,7 @@ public final class ApiServer {
             json(ex, 200, Json.obj("host", "127.0.0.1", "porta", relayPort()));
         } else if (path.equals("/netplay/salas")) {
             if (m.equals("POST")) createRoom(ex, body(ex), token);
-            else if (get) listRooms(ex, q.getOrDefault("q", ""), token);
+            else if (get) listRooms(ex, q.getOrDefault("q", ""), "1".equals(q.get("tela")), token);
             else notFound(ex);
         } else if (m.equals("POST") && p.length == 4 && p[0].equals("netplay") && p[1].equals("salas")) {
             roomAction(ex, p[2], p[3], token);
@@ -317,6 +317,25 @@ public final class ApiServer {
 
     // ---------------------------------------------------------------- online rooms
 
+    /** The shared-screen rooms ("tela", opened by the streaming hosts) listed in salas-tela.json join the rooms kept in memory. */
+    private void screenRooms() throws IOException {
+        if (!(parsed("salas-tela.json") instanceof Map<?, ?> m) || !(m.get("salas") instanceof List<?> list)) return;
+        synchronized (rooms) {
+            for (Object o : list) {
+                if (!(o instanceof Map<?, ?> t) || rooms.containsKey(String.valueOf(t.get("codigo")))) continue;
+                Room r = new Room();
+                r.codigo = String.valueOf(t.get("codigo"));
+                r.nome = String.valueOf(t.get("nome"));
+                r.gameId = String.valueOf(t.get("gameId"));
+                r.max = t.get("maxJogadores") instanceof Number n ? n.intValue() : 2;
+                r.senha = "";
+                r.owner = "";
+                r.tipo = "tela";
+                rooms.put(r.codigo, r);
+            }
+        }
+    }
+
     private Map<String, Object> sala(Room r, String token) throws IOException {
         Map<?, ?> game = null;
         if (parsed("catalog.json") instanceof Map<?, ?> c && c.get("games") instanceof List<?> games) {
@@ -328,16 +347,17 @@ public final class ApiServer {
         Object plat = game != null && game.get("platform") != null ? game.get("platform") : "";
         return Json.obj("codigo", r.codigo, "nome", r.nome, "gameId", r.gameId, "jogo", title,
                 "plataforma", plat, "jogadores", r.jogadores, "maxJogadores", r.max,
-                "temSenha", !r.senha.isBlank(), "minha", r.owner.equals(token), "tipo", "relay");
+                "temSenha", !r.senha.isBlank(), "minha", r.owner.equals(token), "tipo", r.tipo);
     }
 
     private void createRoom(HttpExchange ex, Map<String, Object> b, String token) throws IOException {
         Room r = new Room();
-        r.nome = str(b, "nome");
         r.gameId = str(b, "gameId");
         r.senha = str(b, "senha");
         r.session = b.get("session");
         r.owner = token;
+        // An empty name is the game's name.
+        r.nome = str(b, "nome").isBlank() ? String.valueOf(sala(r, token).get("jogo")) : str(b, "nome");
         Object mx = b.get("maxJogadores");
         r.max = mx instanceof Number n ? n.intValue() : str(b, "maxJogadores").trim().matches("\\d{1,6}")
                 ? Integer.parseInt(str(b, "maxJogadores").trim()) : 2;
@@ -354,11 +374,12 @@ public final class ApiServer {
         json(ex, 200, Json.obj("sala", sala(r, token)));
     }
 
-    private void listRooms(HttpExchange ex, String prefix, String token) throws IOException {
+    private void listRooms(HttpExchange ex, String prefix, boolean screens, String token) throws IOException {
         List<Room> found = new ArrayList<>();
+        screenRooms();
         synchronized (rooms) {
             for (Room r : rooms.values()) {
-                if (r.nome.toLowerCase().startsWith(prefix.toLowerCase())) found.add(r);
+                if (r.nome.toLowerCase().startsWith(prefix.toLowerCase()) && (screens || r.tipo.equals("relay"))) found.add(r);
             }
         }
         List<Object> out = new ArrayList<>();
@@ -369,6 +390,7 @@ public final class ApiServer {
     private void roomAction(HttpExchange ex, String codigo, String action, String token) throws IOException {
         Map<String, Object> b = body(ex);
         Room r;
+        screenRooms();
         synchronized (rooms) {
             r = rooms.get(codigo);
             if (action.equals("sair")) {
