@@ -10,16 +10,31 @@ import android.content.pm.PackageInfo;
 
 import apiserver.ApiServer;
 
+import app.net.NetplayManager;
+
 import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import netplayrelay.Relay;
 
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.game.GameLibraryFiles;
+import online.qualelio.launcher.online.ServicoOnline;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -77,15 +92,138 @@ public class OnlineRoomsTest {
         return activity;
     }
 
-    @Test
-    public void explore() throws Exception {
-        MainActivity activity = signIn();
+    /** The game is on the device (its file and manifest) and the QualeLio RetroArch is installed, with the server's config. */
+    private static Game downloadedWithRetroArch(MainActivity activity, String id) throws Exception {
+        CronosApp app = CronosApp.instance;
+        CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, LauncherPrefs.cachedApiBase, (kotlin.coroutines.Continuation) cont));
+        Game game = activity.viewModel.gamesFor("snes").stream().filter(each -> each.id.equals(id)).findFirst().get();
+        File rom = new File(GameLibraryFiles.findGameDir("snes", id), "jogo.sfc");
+        rom.getParentFile().mkdirs();
+        Files.write(rom.toPath(), new byte[] {1, 2, 3});
+        GameLibraryFiles.writeManifest("snes", id, game.title, rom);
+        PackageInfo retroarch = new PackageInfo();
+        retroarch.packageName = "com.qualelio.retroarch";
+        retroarch.applicationInfo = new ApplicationInfo();
+        retroarch.applicationInfo.packageName = retroarch.packageName;
+        retroarch.applicationInfo.dataDir = "/data/data/com.qualelio.retroarch";
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(retroarch);
+        return game;
+    }
+
+    private static h0_2 openOnline(MainActivity activity) throws Exception {
         h0_2 screen = Start.screen(activity);
         screen.click("Fazer depois");
         assertTrue(screen.click("Configuracoes"));
         Start.settle(screen);
         assertTrue(screen.click("Jogar online"));
         Start.settle(screen);
-        System.out.println(screen.dump());
+        return screen;
+    }
+
+    /** Types into the text field whose label is the given text. */
+    private static void type(h0_2 screen, String label, String text) {
+        UiNode field = screen.find(label);
+        while (!"TextField".equals(field.kind)) field = field.parent;
+        field.onTextChange.invoke(text);
+        screen.recompose();
+    }
+
+    private static String http(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(LauncherPrefs.cachedApiBase + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Another user signed in on the API stand-in: its token. */
+    private static String anotherUser() throws Exception {
+        return new JSONObject(http("POST", "/auth/login", null, "{\"accessCode\":\"OUTRO\"}")).getString("token");
+    }
+
+    /** The rooms the server lists (with shared-screen ones) for this token. */
+    private static List<JSONObject> rooms(String token) throws Exception {
+        JSONArray rooms = new JSONObject(http("GET", "/netplay/salas?q=&tela=1", token, null)).getJSONArray("salas");
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; i < rooms.length(); i++) list.add(rooms.getJSONObject(i));
+        return list;
+    }
+
+    /** Opens a session on the relay as RetroArch's host does: "RATS" and twelve zero bytes; the relay's 16-byte answer. */
+    private static byte[] hostSession(Socket socket) throws Exception {
+        socket.getOutputStream().write("RATS".getBytes(StandardCharsets.US_ASCII));
+        socket.getOutputStream().write(new byte[12]);
+        socket.setSoTimeout(10000);
+        return socket.getInputStream().readNBytes(16);
+    }
+
+    private static void settleUntil(h0_2 screen, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) Start.settle(screen);
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aRoomCreatedFromTheFormHostsThroughTheRelayIsRecreatedWhenClosedOnTheServerAndEndsWhenTheGameLeaves() throws Exception {
+        MainActivity activity = signIn();
+        downloadedWithRetroArch(activity, "snes-corrida-turbo");
+        h0_2 screen = openOnline(activity);
+        assertTrue(screen.click("Criar sala"));
+        screen.recompose();
+        assertNotNull(screen.find("Criar sala: escolha o jogo"));
+        assertTrue(screen.click("Corrida Turbo - Super Nintendo"));
+        screen.recompose();
+        type(screen, "Nome da sala (vazio = nome do jogo)", "Sala do Teste");
+        type(screen, "Senha (vazio = qualquer um entra)", "segredo");
+        assertTrue(screen.click("2"));
+        assertTrue(screen.click("Criar e jogar"));
+        Start.settle(screen);
+
+        CronosApp app = CronosApp.instance;
+        assertEquals(ServicoOnline.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Intent retroarch = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("com.qualelio.retroarch", retroarch.getComponent().getPackageName());
+        assertEquals("1", retroarch.getStringExtra("NETPLAY_HOST"));
+        String config = Files.readString(new File(retroarch.getStringExtra("APPENDCONFIG")).toPath());
+        assertTrue(config, config.contains("netplay_max_connections = \"1\""));
+        Matcher bridge = Pattern.compile("netplay_custom_mitm_server = \"127\\.0\\.0\\.1\\|(\\d+)\"").matcher(config);
+        assertTrue(config, bridge.find());
+
+        // RetroArch hosts through the bridge, which takes the relay's session for the room.
+        try (Socket host = new Socket("127.0.0.1", Integer.parseInt(bridge.group(1)))) {
+            byte[] answer = hostSession(host);
+            assertEquals("RATS", new String(answer, 0, 4, StandardCharsets.US_ASCII));
+            settleUntil(screen, () -> NetplayManager.session != null);
+            String token = app.prefs.getToken();
+            JSONObject room = rooms(token).get(0);
+            assertEquals("Sala do Teste", room.getString("nome"));
+            assertTrue(room.getBoolean("temSenha"));
+            assertEquals(2, room.getInt("maxJogadores"));
+            String code = room.getString("codigo");
+            assertEquals(code, NetplayManager.session.code);
+
+            // A guest with that session is linked to the host's game.
+            try (Socket guest = new Socket("127.0.0.1", relay.port())) {
+                guest.getOutputStream().write("RATS".getBytes(StandardCharsets.US_ASCII));
+                guest.getOutputStream().write(Arrays.copyOfRange(answer, 4, 16));
+                guest.getOutputStream().write("ola".getBytes(StandardCharsets.US_ASCII));
+                assertEquals("ola", new String(host.getInputStream().readNBytes(3), StandardCharsets.US_ASCII));
+            }
+
+            // Closed on the server, the host's room comes back at its next pulse.
+            http("POST", "/netplay/salas/" + code + "/sair", token, "{}");
+            assertTrue(rooms(token).stream().noneMatch(each -> each.optString("codigo").equals(code)));
+            for (int i = 0; i < 60 && rooms(token).stream().noneMatch(each -> each.optString("codigo").equals(code)); i++) Thread.sleep(500);
+            assertTrue(rooms(token).stream().anyMatch(each -> each.optString("codigo").equals(code) && each.optBoolean("minha")));
+        }
+        // The game left: the bridge closes, the room is left and the service ends.
+        settleUntil(screen, () -> NetplayManager.session == null);
+        Start.settle(screen);
+        assertTrue(rooms(app.prefs.getToken()).stream().noneMatch(room -> room.optBoolean("minha")));
+        assertEquals(ServicoOnline.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 }
