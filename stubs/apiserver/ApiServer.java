@@ -331,6 +331,7 @@ public final class ApiServer {
                 r.senha = "";
                 r.owner = "";
                 r.tipo = "tela";
+                r.session = "";
                 rooms.put(r.codigo, r);
             }
         }

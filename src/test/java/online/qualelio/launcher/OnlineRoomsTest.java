@@ -2,6 +2,7 @@ package online.qualelio.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,11 +23,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import netplayrelay.Relay;
+
+import com.limelight.CronosActivity;
 
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.LauncherPrefs;
@@ -44,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import v0.UiNode;
@@ -225,5 +230,76 @@ public class OnlineRoomsTest {
         Start.settle(screen);
         assertTrue(rooms(app.prefs.getToken()).stream().noneMatch(room -> room.optBoolean("minha")));
         assertEquals(ServicoOnline.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void anotherUsersRoomFoundBySearchTakesItsPasswordAndLaunchesAsGuestUntilItsOwnerCloses() throws Exception {
+        MainActivity activity = signIn();
+        downloadedWithRetroArch(activity, "snes-futebol-mania");
+        String owner = anotherUser();
+        try (Socket ownerGame = new Socket("127.0.0.1", relay.port())) {
+            String ticket = Base64.getEncoder().encodeToString(Arrays.copyOfRange(hostSession(ownerGame), 4, 16));
+            String code = new JSONObject(http("POST", "/netplay/salas", owner, "{\"gameId\":\"snes-futebol-mania\",\"nome\":\"Sala do Ze\","
+                    + "\"senha\":\"1234\",\"maxJogadores\":2,\"session\":\"" + ticket + "\"}")).getJSONObject("sala").getString("codigo");
+            http("POST", "/netplay/salas", owner, "{\"gameId\":\"snes-corrida-turbo\",\"nome\":\"\",\"senha\":\"\",\"maxJogadores\":2,\"session\":\"x\"}");
+            h0_2 screen = openOnline(activity);
+            assertTrue(screen.click("Atualizar salas"));
+            Start.settle(screen);
+            assertNotNull(screen.find("Corrida Turbo"));
+            type(screen, "Buscar sala", "sala do");
+            Start.settle(screen);
+            assertNull(screen.find("Corrida Turbo"));
+
+            assertTrue(screen.click("Sala do Ze"));
+            screen.recompose();
+            assertNotNull(screen.find("Senha de \"Sala do Ze\""));
+            type(screen, "Senha", "errada");
+            assertTrue(screen.click("Entrar"));
+            Start.settle(screen);
+            assertNotNull(screen.find("Senha de \"Sala do Ze\""));
+            assertEquals(2, screen.getTree().findAll("Senha incorreta").size());
+            type(screen, "Senha", "1234");
+            assertTrue(screen.click("Entrar"));
+            Start.settle(screen);
+
+            CronosApp app = CronosApp.instance;
+            Intent retroarch = Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals("com.qualelio.retroarch", retroarch.getComponent().getPackageName());
+            assertEquals("127.0.0.1|" + relay.port() + "|" + ticket, retroarch.getStringExtra("NETPLAY_CONNECT"));
+            assertTrue(retroarch.getStringExtra("NETPLAY_NICK").startsWith("Convidado"));
+            assertEquals(ServicoOnline.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+            assertEquals(code, NetplayManager.session.code);
+
+            // The owner closes the room: the guest's session stops at its next pulse.
+            http("POST", "/netplay/salas/" + code + "/sair", owner, "{}");
+            settleUntil(screen, () -> NetplayManager.session == null);
+            assertEquals("O dono da sala saiu -- a partida online terminou.", NetplayManager.sessionCode);
+            assertEquals(ServicoOnline.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aSharedScreenRoomOpensTheStreamScreenWhoseResultIsShownAndLeavesTheRoom() throws Exception {
+        MainActivity activity = signIn();
+        h0_2 screen = openOnline(activity);
+        assertTrue(screen.click("Atualizar salas"));
+        Start.settle(screen);
+        assertTrue(screen.click("Tela da sala de jogos"));
+        Start.settle(screen);
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(4310, started.requestCode);
+        assertEquals("com.limelight.CronosActivity", started.intent.getComponent().getClassName());
+        assertEquals("TELA01", started.intent.getStringExtra("codigo"));
+        String token = CronosApp.instance.prefs.getToken();
+        assertEquals(2, rooms(token).stream().filter(room -> room.optString("codigo").equals("TELA01")).findFirst().get().getInt("jogadores"));
+
+        CronosActivity shared = Robolectric.buildActivity(CronosActivity.class, started.intent).setup().get();
+        shared.onBackPressed();
+        assertTrue(shared.isFinishing());
+        Shadows.shadowOf(activity).receiveResult(started.intent, Shadows.shadowOf(shared).getResultCode(),
+                Shadows.shadowOf(shared).getResultIntent());
+        Start.settle(screen);
+        assertNotNull(screen.find("Você saiu da tela compartilhada."));
+        assertEquals(1, rooms(token).stream().filter(room -> room.optString("codigo").equals("TELA01")).findFirst().get().getInt("jogadores"));
     }
 }
