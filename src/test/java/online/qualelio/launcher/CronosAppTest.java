@@ -176,7 +176,8 @@ public class CronosAppTest {
         assertEquals("senha", refused.errorCode);
         assertNotNull(await((scope, cont) -> api.joinRoom(room.codigo, "1234", (kotlin.coroutines.Continuation) cont)));
         await((scope, cont) -> api.leaveRoom(room.codigo, (kotlin.coroutines.Continuation) cont));
-        assertTrue(((List) await((scope, cont) -> api.searchRooms("", (kotlin.coroutines.Continuation) cont))).isEmpty());
+        assertTrue(((List<SalaOnline>) await((scope, cont) -> api.searchRooms("", (kotlin.coroutines.Continuation) cont))).stream()
+                .noneMatch(each -> each.codigo.equals(room.codigo)));
     }
 
     @Test

@@ -210,6 +210,13 @@ public class OnlineRoomsTest {
             assertEquals(2, room.getInt("maxJogadores"));
             String code = room.getString("codigo");
             assertEquals(code, NetplayManager.session.code);
+            // Its own room is listed but does not open.
+            assertTrue(screen.click("Atualizar salas"));
+            Start.settle(screen);
+            assertTrue(screen.click("Sala do Teste"));
+            screen.recompose();
+            assertNull(screen.find("Senha de \"Sala do Teste\""));
+            assertNull(Shadows.shadowOf(app).getNextStartedActivity());
 
             // A guest with that session is linked to the host's game.
             try (Socket guest = new Socket("127.0.0.1", relay.port())) {
