@@ -192,7 +192,7 @@ class HomeViewModel : HomeStateHolder() {
                     notify(LauncherUiUtils.friendlyMessage("Nao consegui falar com o servidor online.", e))
                     return false
                 }
-                val config = withContext(Dispatchers.IO) { NetplayConfig.writeConfig(bridge.serverSocket.localPort, mode.maxPlayers, true) }
+                val config = withContext(Dispatchers.IO, RelayConfigLambda(bridge, mode, null) as suspend CoroutineScope.() -> String)
                 ServiceControl.startService(applicationContext)
                 EmulatorLauncher.launch(
                     context, registry(), target, file, registry().resolveCoreName(game.platform, null),
