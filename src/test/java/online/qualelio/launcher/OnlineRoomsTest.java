@@ -97,8 +97,8 @@ public class OnlineRoomsTest {
         return activity;
     }
 
-    /** The game is on the device (its file and manifest) and the QualeLio RetroArch is installed, with the server's config. */
-    private static Game downloadedWithRetroArch(MainActivity activity, String id) throws Exception {
+    /** The game is on the device (its file and manifest) and the QualeLio RetroArch is installed with its snes9x core, with the server's config. */
+    private Game downloadedWithRetroArch(MainActivity activity, String id) throws Exception {
         CronosApp app = CronosApp.instance;
         CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, LauncherPrefs.cachedApiBase, (kotlin.coroutines.Continuation) cont));
         Game game = activity.viewModel.gamesFor("snes").stream().filter(each -> each.id.equals(id)).findFirst().get();
@@ -111,6 +111,9 @@ public class OnlineRoomsTest {
         retroarch.applicationInfo = new ApplicationInfo();
         retroarch.applicationInfo.packageName = retroarch.packageName;
         retroarch.applicationInfo.dataDir = "/data/data/com.qualelio.retroarch";
+        File cores = folder.newFolder("retroarch-lib");
+        Files.write(new File(cores, "libsnes9x_libretro_android.so").toPath(), new byte[] {0x7f, 'E', 'L', 'F'});
+        retroarch.applicationInfo.nativeLibraryDir = cores.getPath();
         Shadows.shadowOf(activity.getPackageManager()).installPackage(retroarch);
         return game;
     }
