@@ -65,6 +65,7 @@ import app.api.ApiException
 import app.api.SystemFiles
 import app.api.InstallStatus
 import android.app.ActivityManager
+import app.api.GameListing
 import app.api.StorageHelper
 
 /**
@@ -190,7 +191,7 @@ class HomeViewModel : HomeStateHolder() {
                     notify(LauncherUiUtils.friendlyMessage("Nao consegui falar com o servidor online.", e))
                     return false
                 }
-                val config = withContext(Dispatchers.IO) { NetplayConfig.writeConfig(bridge.serverSocket.localPort, mode.maxPlayers, true) }
+                val config = withContext(Dispatchers.IO, RelayConfigLambda(bridge, mode, null) as suspend CoroutineScope.() -> String)
                 ServiceControl.startService(applicationContext)
                 EmulatorLauncher.launch(
                     context, registry(), target, file, core,
@@ -289,7 +290,7 @@ class HomeViewModel : HomeStateHolder() {
                 )
             }
         }
-        state.value = state.value.copy(categories = categories, shelves = buildShelves(), platformNames = platformNames)
+        state.value = state.value.copy(loading = false, categories = categories, shelves = buildShelves(), platformNames = platformNames)
         updateFeatured()
         prefetchShelfDetails()
         // An open category is rebuilt from the new list so it does not show stale games.
@@ -506,8 +507,24 @@ class HomeViewModel : HomeStateHolder() {
 
     fun loadGames() {
         viewModelScope.launch {
-            applyGames(withContext(Dispatchers.IO) { api().games() })
+            val list = runCatching { withContext(Dispatchers.IO) { savedCatalog() } }.getOrElse { error ->
+                state.update { it.copy(loading = false, catalogNotice = LauncherUiUtils.friendlyMessage("Nao consegui abrir a biblioteca.", error)) }
+                return@launch
+            }
+            applyGames(list)
         }
+    }
+
+    // The catalog is asked for with the ETag of the copy saved on the last answer; a 304, or no
+    // answer at all, reads that copy back (ReadEtagSuspend, ReadCatalogSuspend), a new list
+    // replaces it (SaveCatalogSuspend).
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun savedCatalog(): List<Game> {
+        val etag = withContext(Dispatchers.IO, ReadEtagSuspend(this, null) as suspend CoroutineScope.() -> String?)
+        val fresh = try { api().fetchCatalog(etag) } catch (e: java.io.IOException) { null }
+            ?: return withContext(Dispatchers.IO, ReadCatalogSuspend(this, null) as suspend CoroutineScope.() -> List<Game>?) ?: api().games()
+        withContext(Dispatchers.IO, SaveCatalogSuspend(this, GameListing(fresh.etag, fresh.games), null) as suspend CoroutineScope.() -> Any?)
+        return fresh.games
     }
 
     fun confirmDownloadWarning(context: Context, dontAskAgain: Boolean) {
@@ -565,8 +582,13 @@ class HomeViewModel : HomeStateHolder() {
         state.value = state.value.copy(needsStoragePermission = needed)
     }
 
+    // The licence check of a saved session; a server that cannot be reached keeps the session.
+    suspend fun checkSession() = ConnectionChecker(this).check()
+
     suspend fun start() {
         state.value = state.value.copy(screen = Screen.Home, loading = true)
+        // The logos, wheel art and details saved by the last run come back first.
+        withContext(Dispatchers.IO) { CacheLoader(this, this@HomeViewModel) }
         // The storage check sets needsStoragePermission before setupSteps reads it below.
         val granted = withContext(Dispatchers.IO) { StorageHelper.hasAccess(app()) }
         state.value = state.value.copy(needsStoragePermission = !granted)
@@ -575,8 +597,9 @@ class HomeViewModel : HomeStateHolder() {
         viewModelScope.launch(Dispatchers.IO) { SetupFolderTask(this@HomeViewModel)(this) }
         // Platform names are loaded before the games, so the categories built in applyGames can
         // use them.
-        withContext(Dispatchers.IO) { platformNames = api().platformLogos() }
+        PlatformLogosLoader(this)()
         loadGames()
+        viewModelScope.launch { WheelLoadTask(this@HomeViewModel)() }
         // Once every setup step is done, preparoConcluido is saved and setup is never checked on
         // start again.
         if (!prefs().prefs.getBoolean("preparoConcluido", false)) {
@@ -936,13 +959,9 @@ class HomeViewModel : HomeStateHolder() {
             return
         }
         // Ids are marked as queued before the fetch starts. A scroll during the request then does
-        // not ask for the same details again. They are cleared once the results are merged.
+        // not ask for the same details again. They leave the queue if the request fails.
         queuedIds.addAll(missing)
-        viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) { api().catalogDetails(ArrayList(missing)) }
-            state.update { it.copy(details = it.details + loaded.associateBy { d -> d.id }) }
-            queuedIds.removeAll(missing.toSet())
-        }
+        viewModelScope.launch { RefreshGamesTask(this@HomeViewModel, ArrayList(missing))() }
     }
 
     fun openSettings() {
@@ -964,11 +983,7 @@ class HomeViewModel : HomeStateHolder() {
             return
         }
         queuedIds.addAll(missing)
-        viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) { api().catalogDetails(ArrayList(missing)) }
-            state.update { it.copy(details = it.details + loaded.associateBy { d -> d.id }) }
-            queuedIds.removeAll(missing.toSet())
-        }
+        viewModelScope.launch { FetchGamesTask(this@HomeViewModel, ArrayList(missing))() }
     }
 
     fun openEmulator(context: Context, target: AppTarget) {
