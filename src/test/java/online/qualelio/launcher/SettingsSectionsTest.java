@@ -1,0 +1,121 @@
+package online.qualelio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import apiserver.ApiServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import online.qualelio.launcher.core.LauncherPrefs;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import w0.h0_2;
+
+/**
+ * Every settings section opened from the home by its title, and the buttons of its rows pressed.
+ * The stand-in serves the sample data with a config where PlayStation has two emulators, one that
+ * needs a BIOS file, and both emulators have an APK.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSectionsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ApiServer server;
+
+    @Before
+    public void start() throws Exception {
+        File data = folder.newFolder("dados");
+        FileUtils.copyDirectory(new File("stubs/apiserver/dados"), data);
+        File config = new File(data, "android/config.json");
+        String text = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8)
+                .replace("\"versao\": 2", "\"versao\": 3")
+                .replace("\"pacotes\": [\"com.github.stenzek.duckstation\"]}", "\"pacotes\": [\"com.github.stenzek.duckstation\"], "
+                        + "\"processName\": \"com.github.stenzek.duckstation\", \"arquivosNecessarios\": [{\"nome\": \"scph1001.bin\", "
+                        + "\"url\": \"{base}/files/scph1001.bin\"}]}, {\"id\": \"epsxe\", \"nome\": \"ePSXe\", "
+                        + "\"processName\": \"com.epsxe.ePSXe\", \"pacotes\": [\"com.epsxe.ePSXe\"]}")
+                .replace("\"apks\": {", "\"apks\": {\"duckstation\": \"{base}/files/snes9x.apk\", ");
+        Files.write(config.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "files/scph1001.bin").toPath(), new byte[] {7, 7, 7});
+        server = ApiServer.start(data, 0);
+        LauncherPrefs.cachedApiBase = server.url();
+        ShadowEnvironment.addExternalDir("armazenamento");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Starts MainActivity, types the code on the login screen and presses ENTRAR. */
+    private static MainActivity signIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        h0_2 screen = Start.screen(activity);
+        Start.settle(screen);
+        Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
+        screen.recompose();
+        assertTrue(screen.click("ENTRAR"));
+        Start.settle(screen);
+        return activity;
+    }
+
+    /** Presses each of the given texts in order (a section's title opens it, "Voltar" goes back to the list). */
+    private static void press(h0_2 screen, String... labels) throws Exception {
+        for (String label : labels) {
+            assertTrue(label, screen.click(label));
+            Start.settle(screen);
+        }
+    }
+
+    private static boolean shows(h0_2 screen, String part) {
+        return !screen.getTree().findAll(part).isEmpty();
+    }
+
+    @Test
+    public void everySectionOpensAndItsRowsButtonsRun() throws Exception {
+        MainActivity activity = signIn();
+        CronosApp app = CronosApp.instance;
+        // The config refresh has no start of its own yet: it runs as the emulator setup would.
+        CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));
+        ComponentName snes9x = new ComponentName("com.explusalpha.Snes9xPlus", "com.explusalpha.Snes9xPlus.Main");
+        Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(snes9x);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(snes9x, launcher);
+        h0_2 screen = Start.screen(activity);
+        screen.click("Fazer depois");
+        assertTrue(screen.click("Configuracoes"));
+        Start.settle(screen);
+
+        press(screen, "Tema do app", "Onix", "Voltar", "Jogar online", "Atualizar salas");
+        assertTrue(shows(screen, "Nenhuma sala aberta"));
+        press(screen, "Voltar", "Temas da tela de sistemas", "Voltar", "Emuladores e BIOS", "Abrir");
+        assertEquals(snes9x, Shadows.shadowOf(app).getNextStartedActivity().getComponent());
+        press(screen, "Instalar");
+        assertTrue(shows(screen, "Permitir desta fonte"));
+        press(screen, "Baixar");
+        assertTrue(shows(screen, "scph1001.bin baixado"));
+        press(screen, "Voltar", "Emulador por plataforma", "Trocar");
+        assertNotNull(screen.find("ePSXe (nao instalado)"));
+        press(screen, "Voltar", "Motores do RetroArch", "Voltar", "Armazenamento", "Voltar", "Conta e versao");
+    }
+}
