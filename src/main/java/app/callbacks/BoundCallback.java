@@ -14,7 +14,8 @@ public final class BoundCallback implements d2.a_2 {
 
     @Override
     public final Object a() {
-        callback.g(value);
+        // Kind 1 is a home shelf's "Ver todos": the callback opens a category by its slug.
+        callback.g(kind == 1 ? ((app.launcher.ui.HomeShelf) value).slug : value);
         return P1.z_2.a;
     }
 }
