@@ -24,6 +24,8 @@ public final class UiNode {
     public Object modifier;
     public Object locals;
     public int compositeKeyHash;
+    /** What a drawBehind modifier drew for this node (androidx.compose.ui.draw.a_2), or null. */
+    public android.graphics.Bitmap drawing;
     public final List<String> modifiers = new ArrayList<>();
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;

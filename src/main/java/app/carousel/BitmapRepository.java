@@ -122,6 +122,11 @@ public final class BitmapRepository {
                 folder = slug;
             }
             resolvedTheme = themeLoader.resolve(new EsdeSystem(slug, folder, nomeBonito, folder));
+            // A missing include or a loop does not stop the theme; it is logged as the sync logs its problems.
+            for (Object warning : themeLoader.warnings) {
+                android.util.Log.w("CronosEsde", (String) warning);
+            }
+            themeLoader.warnings.clear();
         }
         this.systemThemes.put(slug, resolvedTheme);
     }

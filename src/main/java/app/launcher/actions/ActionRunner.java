@@ -66,7 +66,7 @@ public final class ActionRunner implements d2.Function0 {
                 try {
                     // Generic zip and binary MIME types are listed too, so zip files labelled with
                     // them can still be picked.
-                    mainActivity.launcher.x(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                    mainActivity.themeZipPicker.x(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
                     obj = Unit.a;
                 } catch (Throwable th) {
                     obj = O2.d_2.C(th);

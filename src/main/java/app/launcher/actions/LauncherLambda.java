@@ -259,9 +259,10 @@ public final class LauncherLambda implements d2.f {
                                 aspect = null;
                             }
 
-                            // The argument order is theme, version, size, aspect, language. Aspect
-                            // is the only value that depends on screen size.
-                            EsdeSelection esdeSelection = new EsdeSelection(theme, version, size, aspect, forcedLang);
+                            // The argument order is variant name (ThemeLoader matches <variant name>,
+                            // not the label), version, size, aspect, language. Aspect is the only
+                            // value that depends on screen size.
+                            EsdeSelection esdeSelection = new EsdeSelection(variantId, version, size, aspect, forcedLang);
                             // The new repository is stored with composer2.f0 so later passes read
                             // it back through composer2.K() until the key changes.
                             newCache = new BitmapRepository(caps, esdeSelection);

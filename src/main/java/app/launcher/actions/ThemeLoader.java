@@ -60,7 +60,7 @@ public final class ThemeLoader extends SuspendLambda implements d2.Function2 {
         // Mask -134219777 clears bits 11 and 27, and 8159 clears bit 5 (field 37). So only saved
         // ids, theme id and saved option change; every other field keeps its current value.
         stateFlow.j(null, UiState.copy$default(value, null, false, null, null, false, null, null, null, null, null, null, savedIds, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, themeId == null ? "cronos" : themeId, null, null, null, null, null, null, null, false, 0L, HomeViewModel.settings().getMarcaDaRevenda(), false, 0, null, null, null, null, null, -134219777, 8159));
-        homeViewModel.refreshStatus();
+        homeViewModel.refreshTheme();
         homeViewModel.loadBrand();
         p2.A_2.s(I_2.i(homeViewModel), null, null, new LibrarySessionCheck(homeViewModel, null), 3);
         int i = MainActivity.companionState;

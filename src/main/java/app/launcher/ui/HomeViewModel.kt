@@ -1195,6 +1195,10 @@ class HomeViewModel : HomeStateHolder() {
     fun refreshTheme() {
         viewModelScope.launch(Dispatchers.IO) { ThemeSync(this@HomeViewModel).run() }
     }
+    /** The theme zip chosen in MainActivity's document picker. */
+    fun importTheme(context: Context, uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) { app.launcher.ui.ThemeImporter(this@HomeViewModel, context, uri).importTheme() }
+    }
     fun requestTrial(name: String, phone: String) {
         // pedindo is set before LoginTask runs; LoginTask writes the refusal or the login back.
         // LoginTask takes (whatsapp, nome) in RegisterTrialRequest's order and trims the name.

@@ -11,10 +11,10 @@ import collections.ListHelper;
 public abstract class LauncherTheme {
 
     /**
-     * Reads the nearest provided palette, or the default palette when none is provided.
+     * Reads the palette that launcherTheme last applied (ui.Theme.state), or the default palette.
      */
     public static Paleta palette() {
-        return (Paleta) paletteLocal.getValue();
+        return ui.Theme.current();
     }
 
     /** Montado a partir de duas cores da paleta atual. */

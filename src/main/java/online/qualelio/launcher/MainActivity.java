@@ -22,6 +22,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.o_2;
@@ -79,6 +82,9 @@ public final class MainActivity extends n_2 {
 
     public final g_2 launcher;
 
+    /** The document picker of "Importar tema (.zip)" (ActionRunner); the chosen zip goes to ThemeImporter. */
+    public final g_2 themeZipPicker;
+
     /**
      * Registers the result launcher in the constructor, because registration is refused once the
      * lifecycle reaches STARTED.
@@ -131,6 +137,29 @@ public final class MainActivity extends n_2 {
         containers.put(key, container);
 
         this.launcher = new g_2(registry, key, contract);
+        this.themeZipPicker = register(new ActivityResultContracts.OpenDocument(), uri -> {
+            if (uri != null && viewModel != null) {
+                viewModel.importTheme(this, (Uri) uri);
+            }
+        });
+    }
+
+    /** Registers one more result launcher on this activity's registry, as the constructor does for launcher. */
+    private g_2 register(ActivityResultContract contract, ActivityResultCallback callback) {
+        final l_2 registry = this.j;
+        final String key = "activity_rq#" + this.h.getAndIncrement();
+        int code = 0x10000 + key.hashCode() & 0x7fffffff;
+        while (registry.a.containsKey(code)) {
+            code++;
+        }
+        registry.a.put(code, key);
+        registry.b.put(key, code);
+        final d_2 container = new d_2(this.a);
+        final b_2 observer = new b_2(registry, key, callback, contract);
+        container.a.a(observer);
+        container.b.add(observer);
+        registry.c.put(key, container);
+        return new g_2(registry, key, contract);
     }
 
     public final boolean hasFileAccess() {
