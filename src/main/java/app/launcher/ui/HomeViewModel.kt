@@ -325,6 +325,8 @@ class HomeViewModel : HomeStateHolder() {
         loadBrand()
         start()
         refreshStatus()
+        // The server's theme list needs the session, so the start's theme sync is run again.
+        refreshTheme()
     }
 
     private fun fetchDownloadedDetails() {
