@@ -2,6 +2,7 @@ package online.qualelio.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import w0.h0_2;
 
 /**
- * Every settings section opened from the home by its title, and the buttons of its rows pressed.
- * The stand-in serves the sample data with a config where PlayStation has two emulators, one that
+ * Every settings section opened from the home by its title, and the buttons of its rows pressed
+ * (themes, emulators, BIOS, emulator per platform, online rooms). The stand-in serves the sample data with a config where PlayStation has two emulators, one that
  * needs a BIOS file, and both emulators have an APK.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +109,15 @@ public class SettingsSectionsTest {
 
         press(screen, "Tema do app", "Onix", "Voltar", "Jogar online", "Atualizar salas");
         assertTrue(shows(screen, "Nenhuma sala aberta"));
-        press(screen, "Voltar", "Temas da tela de sistemas", "Voltar", "Emuladores e BIOS", "Abrir");
+        // The server's theme downloads and is chosen; the built-in one is chosen back (as no saved
+        // choice); the downloaded one is removed and offered again.
+        press(screen, "Voltar", "Temas da tela de sistemas", "Baixar");
+        assertNotNull(screen.find("Baixado"));
+        press(screen, "Usar");
+        assertNull(app.prefs.prefs.getString("temaEsde", null));
+        press(screen, "Remover");
+        assertNotNull(screen.find("Disponivel"));
+        press(screen, "Voltar", "Emuladores e BIOS", "Abrir");
         assertEquals(snes9x, Shadows.shadowOf(app).getNextStartedActivity().getComponent());
         press(screen, "Instalar");
         assertTrue(shows(screen, "Permitir desta fonte"));
