@@ -37,9 +37,12 @@ public class f0_2 implements MutableIntState, AssetSource {
         return state.getIntValue();
     }
 
-    /** Adds one to the value, telling its readers to run again. */
-    public void advance() {
-        state.setIntValue(state.getIntValue() + 1);
+    /**
+     * Reads the value, as prepare: a draw pass that reads the loader's sequence runs again when an
+     * image finishes loading (a draw that wrote it would invalidate itself on every pass).
+     */
+    public int advance() {
+        return state.getIntValue();
     }
 
     @Override

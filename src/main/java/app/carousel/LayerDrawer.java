@@ -42,8 +42,7 @@ public final class LayerDrawer implements d2.e_2 {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$Camada", drawScope);
                 Intrinsics.checkNotNullParameter("it", canvas);
-                // The shared loader sequence advances once per draw call, before the content is
-                // built.
+                // The draw reads the shared loader sequence, so it runs again once an image loads.
                 ImageLoader.sequence.advance();
                 // Content is rebuilt from context, renderer, row and layer on every draw, then the
                 // items are drawn onto the given canvas for this entry.

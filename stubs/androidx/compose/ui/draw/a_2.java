@@ -7,17 +7,29 @@ import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import W.ModifierElement;
 import W.o_2;
+import java.util.Map;
+import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
+    /** One bitmap per draw lambda (a remembered lambda draws again on each recomposition), cleared before each draw. */
+    private static final Map<Function1, Bitmap> bitmaps = new WeakHashMap<>();
+
     public static o_2 a(W.ModifierBase m, Function1 onDraw) {
         return ModifierElement.on(m, "drawBehind", node -> {
             DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, dm.widthPixels), Math.max(1, dm.heightPixels), Bitmap.Config.ARGB_8888);
+            int width = Math.max(1, dm.widthPixels);
+            int height = Math.max(1, dm.heightPixels);
+            Bitmap bitmap = bitmaps.get(onDraw);
+            if (bitmap == null || bitmap.getWidth() != width || bitmap.getHeight() != height) {
+                bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmaps.put(onDraw, bitmap);
+            }
+            bitmap.eraseColor(0);
             f0.b_2 scope = new f0.b_2();
             scope.a.a = new Q0.b_2(dm.density, 1F);
             scope.a.c = new d0.c_2(new Canvas(bitmap));
-            scope.a.d = ((long) Float.floatToRawIntBits(bitmap.getWidth()) << 32) | (Float.floatToRawIntBits(bitmap.getHeight()) & 0xFFFFFFFFL);
+            scope.a.d = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
             onDraw.invoke(scope);
             node.drawing = bitmap;
         });
