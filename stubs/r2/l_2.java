@@ -7,12 +7,7 @@ public final class l_2 {
 
     /** Channel(capacity); mask bits 2 and 4 leave onBufferOverflow and onUndeliveredElement at their defaults. */
     public static e_2 a(int capacity, int mask, Object marker) {
-        kotlinx.coroutines.channels.Channel<Object> channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
-                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        try {
-            return (e_2) p2.Cast.to(e_2.class).invokeExact((Object) channel);
-        } catch (Throwable failure) {
-            throw new IllegalStateException(failure);
-        }
+        return new ChannelRef(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 }
