@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
 
 import apiserver.ApiServer;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import v0.UiNode;
 import w0.h0_2;
 
-/** Search, favourites and recents from the screens, by clicks and typing. */
+/** Search, favourites and recents from the screens, by clicks, typing and keys, in portrait and landscape. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingScreensTest {
     private ApiServer server;
@@ -123,5 +125,23 @@ public class BrowsingScreensTest {
         controller.pause().resume();
         Start.settle(screen);
         assertEquals("Futebol Mania", firstCover(screen, "CONTINUAR JOGANDO"));
+    }
+
+    /** Presses a key on the screen (down and up). */
+    private static void key(h0_2 screen, int code) throws Exception {
+        assertTrue(screen.sendKey(new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+        screen.sendKey(new KeyEvent(KeyEvent.ACTION_UP, code));
+        Start.settle(screen);
+    }
+
+    @Test
+    public void inLandscapeTheFavouriteKeyOnTheThemedGameListMarksTheGameForTheHome() throws Exception {
+        RuntimeEnvironment.setQualifiers("+land");
+        h0_2 screen = Start.screen(signIn().get());
+        // The themed home opens its first system (PlayStation) and Y marks its first game.
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        key(screen, KeyEvent.KEYCODE_BUTTON_Y);
+        RuntimeEnvironment.setQualifiers("+port");
+        assertEquals("Nave Estelar", firstCover(Start.screen(signIn().get()), "FAVORITOS"));
     }
 }
