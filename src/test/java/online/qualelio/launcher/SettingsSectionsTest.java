@@ -50,10 +50,11 @@ public class SettingsSectionsTest {
         File config = new File(data, "android/config.json");
         String text = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8)
                 .replace("\"versao\": 2", "\"versao\": 3")
-                .replace("\"pacotes\": [\"com.github.stenzek.duckstation\"]}", "\"pacotes\": [\"com.github.stenzek.duckstation\"], "
+                .replace("\"psx\": [", "\"psx\": [{\"id\": \"epsxe\", \"nome\": \"ePSXe\", \"processName\": \"com.epsxe.ePSXe\", "
+                        + "\"pacotes\": [\"com.epsxe.ePSXe\"]}, ")
+                .replace("\"pacotes\": [\"com.github.stenzek.duckstation\"]", "\"pacotes\": [\"com.github.stenzek.duckstation\"], "
                         + "\"processName\": \"com.github.stenzek.duckstation\", \"arquivosNecessarios\": [{\"nome\": \"scph1001.bin\", "
-                        + "\"url\": \"{base}/files/scph1001.bin\"}]}, {\"id\": \"epsxe\", \"nome\": \"ePSXe\", "
-                        + "\"processName\": \"com.epsxe.ePSXe\", \"pacotes\": [\"com.epsxe.ePSXe\"]}")
+                        + "\"url\": \"{base}/files/scph1001.bin\"}]")
                 .replace("\"apks\": {", "\"apks\": {\"duckstation\": \"{base}/files/snes9x.apk\", ");
         Files.write(config.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Files.write(new File(data, "files/scph1001.bin").toPath(), new byte[] {7, 7, 7});
@@ -124,7 +125,7 @@ public class SettingsSectionsTest {
         press(screen, "Baixar");
         assertTrue(shows(screen, "scph1001.bin baixado"));
         press(screen, "Voltar", "Emulador por plataforma", "Trocar");
-        assertNotNull(screen.find("ePSXe (nao instalado)"));
+        assertNotNull(screen.find("DuckStation (nao instalado)"));
         press(screen, "Voltar", "Motores do RetroArch", "Voltar", "Armazenamento", "Voltar", "Conta e versao");
     }
 }
