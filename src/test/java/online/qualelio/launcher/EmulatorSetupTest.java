@@ -181,10 +181,12 @@ public class EmulatorSetupTest {
         Start.settle(screen);
         screen.click("Emulador por plataforma");
         Start.settle(screen);
-        assertTrue(screen.click("Trocar"));
-        Start.settle(screen);
+        // "Trocar" passes to the next emulator of the platform, until the one wanted.
+        for (int i = 0; i < 3 && screen.find("RetroArch (instalado)") == null; i++) {
+            assertTrue(screen.click("Trocar"));
+            Start.settle(screen);
+        }
         assertEquals("com.retroarch", CronosApp.instance.prefs.prefs.getString("emulador:snes", null));
-        assertNotNull(screen.find("RetroArch (instalado)"));
 
         // RetroArch has no snes9x core yet: the downloaded core and the ROM go to its sideload activity.
         Intent sideload = played(activity, play, snes);
@@ -243,7 +245,7 @@ public class EmulatorSetupTest {
         Start.settle(screen);
         assertNotNull(screen.find("snes-sgb.bin baixado, na pasta RetroBox/bios. Se o emulador ja tinha recebido o arquivo, escolha de novo pela tela dele."));
         // What the setup step of an installed emulator runs: the files its target still lacks.
-        vm.setupEmulator(activity, HomeViewModel.registry().listTargets("snes").get(1));
+        vm.setupEmulator(activity, HomeViewModel.registry().listTargets("snes").stream().filter(each -> each.id.equals("retroarch-snes")).findFirst().get());
         Start.settle(screen);
         File bios = new File(StorageHelper.rootDir(), "bios");
         // The relative URL is fetched from the API with the session's token (the stand-in refuses it without).
