@@ -121,11 +121,15 @@ fun SettingsRowContent(
     title: String,
     leading: (@Composable () -> Unit)?,
 ) {
-    val actions = (trailing as Function3<Any?, Any?, Any?, Any?>?)?.let { d2.f { scope, composer, changed -> it(scope, composer, changed) } }
+    val actions = trailing?.let { erased<Function3<Any?, Any?, Any?, Any?>>(it) }?.let { d2.f { scope, composer, changed -> it(scope, composer, changed) } }
     val mark = (leading as Function2<Any?, Any?, Any?>?)?.let { d2.e_2 { composer, changed -> it(composer, changed) } }
     AdaptiveSplitContent(stacks, actions, subtitle, title, mark)
         .d(androidx.compose.foundation.layout.c_2.ofScreen(LocalContext.current), currentComposer, 0)
 }
+
+// A composable lambda is a Function2 first, so `as Function3` (which counts the arity) refuses it; an erased cast does not.
+@Suppress("UNCHECKED_CAST")
+private fun <F> erased(value: Any): F = value as F
 
 // Soft halo of the highlight colour behind a focused card.
 fun DrawScope.drawFocusGlow(radius: Float) {
