@@ -148,4 +148,32 @@ public class JoinedPartsTest {
         assertTrue(state(offline.viewModel).categories.stream().anyMatch(category -> category.slug.equals("snes")));
         server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
     }
+
+    @Test
+    public void theOpenOnlineSectionReloadsItsRoomsEveryFiveSeconds() throws Exception {
+        h0_2 screen = Start.screen(signIn());
+        screen.click("Fazer depois");
+        assertTrue(screen.click("Configuracoes"));
+        Start.settle(screen);
+        assertTrue(screen.click("Jogar online"));
+        Start.settle(screen);
+        assertNull(screen.find("Corrida Turbo"));
+        // Another user opens a room (named after its game); no "Atualizar salas" is pressed.
+        java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/auth/login").openConnection();
+        login.setRequestMethod("POST");
+        login.setDoOutput(true);
+        login.getOutputStream().write("{\"accessCode\":\"OUTRO\"}".getBytes("UTF-8"));
+        String token = new org.json.JSONObject(new String(login.getInputStream().readAllBytes(), "UTF-8")).getString("token");
+        java.net.HttpURLConnection create = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/netplay/salas").openConnection();
+        create.setRequestMethod("POST");
+        create.setRequestProperty("Authorization", "Bearer " + token);
+        create.setDoOutput(true);
+        create.getOutputStream().write("{\"gameId\":\"snes-corrida-turbo\",\"nome\":\"\",\"senha\":\"\",\"maxJogadores\":2,\"session\":\"x\"}".getBytes("UTF-8"));
+        assertEquals(200, create.getResponseCode());
+        Start.settle(screen);
+        assertNull(screen.find("Corrida Turbo"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        Start.settle(screen);
+        assertNotNull(screen.find("Corrida Turbo"));
+    }
 }

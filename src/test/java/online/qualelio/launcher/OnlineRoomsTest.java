@@ -207,7 +207,7 @@ public class OnlineRoomsTest {
             assertEquals("RATS", new String(answer, 0, 4, StandardCharsets.US_ASCII));
             settleUntil(screen, () -> NetplayManager.session != null);
             String token = app.prefs.getToken();
-            JSONObject room = rooms(token).get(0);
+            JSONObject room = rooms(token).stream().filter(each -> each.optBoolean("minha")).findFirst().get();
             assertEquals("Sala do Teste", room.getString("nome"));
             assertTrue(room.getBoolean("temSenha"));
             assertEquals(2, room.getInt("maxJogadores"));
