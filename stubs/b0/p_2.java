@@ -6,6 +6,8 @@ import v0.UiNode;
 public class p_2 {
     private UiNode node;
     public boolean focused;
+    /** The requester that last took the focus (only one element holds it). */
+    public static p_2 current;
 
     public void attach(UiNode node) {
         this.node = node;
@@ -14,6 +16,7 @@ public class p_2 {
     /** requestFocus. */
     public void b() {
         focused = true;
+        current = this;
         if (node != null && node.onFocusChanged != null) node.onFocusChanged.invoke(Boolean.TRUE);
     }
 

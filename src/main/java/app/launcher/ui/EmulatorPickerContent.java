@@ -362,7 +362,7 @@ public final class EmulatorPickerContent implements d2.f {
                 boolean effectChanged = composer.h(focusRequesters) | composer.f(focusTarget) | composer.h(sections);
                 Object cachedEffect = composer.K();
                 if (effectChanged || cachedEffect == empty) {
-                    cachedEffect = new i1_2(focusRequesters, sections, focusTarget, null);
+                    cachedEffect = new PendingEffectRunner(focusRequesters, sections, focusTarget, null);
                     composer.f0(cachedEffect);
                 }
                 d2.e_2 focusEffect = (d2.e_2) cachedEffect;

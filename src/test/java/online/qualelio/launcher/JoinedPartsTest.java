@@ -176,4 +176,18 @@ public class JoinedPartsTest {
         Start.settle(screen);
         assertNotNull(screen.find("Corrida Turbo"));
     }
+
+    @Test
+    public void theSettingsGridFocusesTheFirstSectionAndOnReturnTheOneLastOpened() throws Exception {
+        h0_2 screen = Start.screen(signIn());
+        assertTrue(screen.click("Configuracoes"));
+        Start.settle(screen);
+        assertTrue(b0.p_2.current.node().allText().contains("Tema do app"));
+        assertTrue(screen.click("Conta e versao"));
+        Start.settle(screen);
+        assertTrue(screen.click("Voltar"));
+        Start.settle(screen);
+        assertNotNull(screen.find("Jogar online"));
+        assertTrue(b0.p_2.current.node().allText().contains("Conta e versao"));
+    }
 }
