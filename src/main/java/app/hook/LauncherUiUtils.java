@@ -1877,6 +1877,24 @@ public abstract class LauncherUiUtils {
         return extracted;
     }
 
+    /**
+     * The message a screen shows for a failure: friendlyMessage, except that an IOException with no
+     * socket or TLS failure in its cause chain is the code's own (an HTTP status, a page served in
+     * place of the file, an archive with nothing to install), so its message shows instead of the
+     * no-internet text.
+     */
+    public static String userFacingMessage(String padrao, Throwable error) {
+        String message = friendlyMessage(padrao, error);
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (cause instanceof UnknownHostException || cause instanceof ConnectException
+                    || cause instanceof SocketTimeoutException || cause instanceof SSLException) {
+                return message;
+            }
+        }
+        return isNetworkError(error) && error.getMessage() != null
+                ? friendlyMessage(padrao, new Exception(error.getMessage())) : message;
+    }
+
     public static String friendlyMessage(String padrao, Throwable error) {
         e2.k_2.e("padrao", padrao);
         String message;

@@ -58,7 +58,7 @@ public final class DownloadFailureUpdate extends SuspendLambda implements Functi
         // base text is "Nao consegui baixar o X.".
         UiState updated = UiState.copy$default((UiState) mutableStateFlow.getValue(), null, false, null, null, false,
                 null, null, null, null, null, null, null, null,
-                LauncherUiUtils.friendlyMessage("Nao consegui baixar o " + this.target.nome + ".", this.error), false, null,
+                LauncherUiUtils.userFacingMessage("Nao consegui baixar o " + this.target.nome + ".", this.error), false, null,
                 false, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191);
         mutableStateFlow.updateState(null, updated);

@@ -39,7 +39,7 @@ public final class DownloadFailureUpdate2 extends W1.i_2 implements d2.e_2 {
         // Only the message argument carries new data here. The two trailing ints go with this
         // argument list, so a change to the argument positions has to be matched there.
         UiState updated = UiState.copy((UiState) state.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null,
-                LauncherUiUtils.friendlyMessage("Falha ao baixar a atualizacao.", this.error), false, null, false, 0, false, null, null, null, null,
+                LauncherUiUtils.userFacingMessage("Falha ao baixar a atualizacao.", this.error), false, null, false, 0, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null,
                 null, null, null, null, -8193, 8191);
         state.j(null, updated);

@@ -221,11 +221,11 @@ internal class EmulatorSetupAction(
             repository.refreshShelves()
         } catch (e: LaunchException) {
             repository.uiState.value = repository.uiState.value.copy(
-                message = LauncherUiUtils.friendlyMessage("Nao consegui abrir o jogo.", e),
+                message = LauncherUiUtils.userFacingMessage("Nao consegui abrir o jogo.", e),
             )
         } catch (e: Throwable) {
             repository.uiState.value = repository.uiState.value.copy(
-                message = LauncherUiUtils.friendlyMessage("Nao consegui preparar o emulador.", e),
+                message = LauncherUiUtils.userFacingMessage("Nao consegui preparar o emulador.", e),
             )
         }
     }

@@ -65,7 +65,7 @@ class LibrarySessionCheck(private val viewModel: HomeViewModel) : suspend (Corou
                     screen = Screen.Home,
                     loading = false,
                     catalogNotice =
-                        LauncherUiUtils.friendlyMessage(
+                        LauncherUiUtils.userFacingMessage(
                             "Nao consegui abrir a biblioteca.",
                             error,
                         ),

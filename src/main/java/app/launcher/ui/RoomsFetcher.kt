@@ -13,7 +13,7 @@ internal suspend fun RoomsFetcher(viewModel: HomeViewModel, query: String) {
             state.value = state.value.copy(rooms = rooms)
         } catch (e: Exception) {
             val state = viewModel.state
-            state.value = state.value.copy(onlineMessage = LauncherUiUtils.friendlyMessage("Nao consegui buscar as salas.", e))
+            state.value = state.value.copy(onlineMessage = LauncherUiUtils.userFacingMessage("Nao consegui buscar as salas.", e))
         }
 }
 

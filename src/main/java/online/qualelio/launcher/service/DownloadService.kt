@@ -157,7 +157,7 @@ class DownloadService : Service() {
             SessionStore.update(
                 game.id,
                 DownloadStatus.Failed(
-                    LauncherUiUtils.friendlyMessage("Falha ao baixar o jogo.", t),
+                    LauncherUiUtils.userFacingMessage("Falha ao baixar o jogo.", t),
                 ),
             )
         }
