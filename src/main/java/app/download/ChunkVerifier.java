@@ -37,7 +37,7 @@ public final class ChunkVerifier implements d2.e_2 {
                     int headLength = ((Integer) obj2).intValue();
                     e2.k_2.e("inicio", head);
                     // A null link, or one without validateMagic, skips the check.
-                    ResolvedLink resolvedLink = (ResolvedLink) ((v_2) this.owner).a;
+                    ResolvedLink resolvedLink = (ResolvedLink) ((kotlin.jvm.internal.Ref.ObjectRef) this.owner).element;
                     if (resolvedLink != null && resolvedLink.validateMagic) {
                         List htmlPrefixes = DownloadUtils.HTML_PREFIXES;
                         // A failed check means an error page was sent instead of the file, so the

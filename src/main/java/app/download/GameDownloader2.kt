@@ -51,6 +51,7 @@ class GameDownloader2(val launcher: LauncherApi) {
             filenameHint = { resolved.element?.filename },
             passwordHint = { resolved.element?.password },
             connections = rules?.parallelConnections ?: 1,
+            onFirstChunk = ChunkVerifier(0, resolved),
             onProgress = DownloadProgressMapper(progress),
         )
         if (game.platform in PLATFORMs) {
@@ -172,7 +173,7 @@ class GameDownloader2(val launcher: LauncherApi) {
             throw IOException("A fonte nao mandou o jogo base.")
         val part = info.parts[i]
         // passes the index i so the resolver asks for that same part again.
-        val resolver = GameLinkResolver(part.source, PartUrlResolver(this, game, i))
+        val resolver = GameLinkResolver(part.url, PartUrlResolver(this, game, i))
         downloadParallel(
             client = launcher.longPollClient,
             resolveLink = { resolver.resolveLink() },
@@ -181,6 +182,7 @@ class GameDownloader2(val launcher: LauncherApi) {
             passwordHint = { part.password },
             connections = part.parallelConnections,
             onFailure = { resolver.bad = it },
+            onFirstChunk = ChunkVerifier(1, part),
             onProgress = DownloadProgressMapper(log),
         )
         log.accept(ExtractProgress(0, 1))

@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ParteDownload(
     @JvmField val kind: String = "",
-    @JvmField val source: String = "",
     @JvmField val url: String? = null,
     @JvmField val filename: String? = null,
     @JvmField val password: String? = null,
