@@ -35,15 +35,17 @@ public abstract class GameLibraryFiles {
         Intrinsics.e("titulo", titulo);
         Intrinsics.e("principal", principal);
 
-        // A file with no parent falls back to the default storage path for the game.
+        // The manifest goes in the game's folder (named gameId), also when the main file sits in a
+        // subfolder of it; a file outside one falls back to the default storage path for the game.
         File pasta = principal.getParentFile();
+        while (pasta != null && !pasta.getName().equals(gameId)) pasta = pasta.getParentFile();
         if (pasta == null) pasta = StorageHelper.getGameFile(plataforma, gameId);
 
-        // Only the file name of principal is stored, and findMainFile resolves it against the game
+        // principal is stored relative to the game folder, and findMainFile resolves it against that
         // folder. The size is measured before the manifest is written, so it does not include the
         // manifest.
         Biblioteca$Manifesto m = new Biblioteca$Manifesto(
-                gameId, titulo, plataforma, principal.getName(),
+                gameId, titulo, plataforma, pasta.toPath().relativize(principal.toPath()).toString(),
                 System.currentTimeMillis(),
                 StorageHelper.getFolderSize(pasta));
 
