@@ -25,12 +25,12 @@ public final class GameCardKt {
 
     /**
      * The grid card: a running status shows the "baixando" badge slot, either favourite source marks
-     * the star, the selected card gets the highlighted border, a click opens the game and
-     * onHighlight runs when the card gains focus or hover.
+     * the star, the selected card gets the highlighted border; onHighlight runs when the card gains
+     * focus or hover and onClick when it is clicked, in the shelf form's order.
      */
     public static final void GameCard(Game game, GameDetails gameDetails, String platformLogo, boolean isSelected,
-            boolean inStateFavorites, boolean inFavorites, boolean statusActive, d2.a_2 onClick,
-            d2.a_2 onHighlight, K.p_2 composer, int changed) {
+            boolean inStateFavorites, boolean inFavorites, boolean statusActive, d2.a_2 onHighlight,
+            d2.a_2 onClick, K.p_2 composer, int changed) {
         LauncherUiUtils.gameCard(game, gameDetails, platformLogo, GRID_CARD_WIDTH, false, statusActive,
                 inStateFavorites || inFavorites, isSelected, onHighlight, onClick, composer, 0);
     }

@@ -96,7 +96,7 @@ public final class GameCard extends e2.l_2 implements d2.g_2 {
             boolean altInvalid = composer.f(onGameClick) | composer.f(game) | (indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32) | composer.g(this.compact);
             Object altClickValue = composer.K();
             if (altInvalid || altClickValue == empty) {
-                composer.f0(altClickValue = new GameAltClickAction(this.onGameClick, game, index, this.compact, this.downloads));
+                composer.f0(altClickValue = new SetFlagAction(this.onGameClick::f, game, index, this.compact, this.downloads));
             }
             d2.a_2 altClickAction = (d2.a_2) altClickValue;
             composer.p(false);
