@@ -3,6 +3,7 @@ package online.qualelio.launcher;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,6 @@ import apiserver.ApiServer;
 
 import app.api.StorageHelper;
 import app.download.coroutines.SessionStore;
-import app.launcher.ui.HomeViewModel;
 
 import download.DownloadEntry;
 import download.Failed;
@@ -24,7 +24,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
-import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.game.GameLibraryFiles;
 import online.qualelio.launcher.service.DownloadService;
@@ -37,7 +36,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -76,9 +78,11 @@ public class DownloadSourcesTest {
         server.stop();
         SessionStore.progressById.setValue(Collections.emptyMap());
         SessionStore.queuedIds.setValue(Collections.emptySet());
+        SessionStore.installedIds.setValue(Collections.emptySet());
     }
 
-    private static MainActivity signIn() throws Exception {
+    /** Signs in as LauncherScreensTest does and opens the PlayStation games from the home. */
+    private static h0_2 openPlatform() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
@@ -86,69 +90,89 @@ public class DownloadSourcesTest {
         screen.recompose();
         assertTrue(screen.click("ENTRAR"));
         Start.settle(screen);
-        return activity;
+        screen.click("Fazer depois");
+        for (int i = 0; i < 10 && screen.find("PlayStation") == null; i++) {
+            Start.settle(screen);
+        }
+        assertTrue(screen.dump(), screen.click("PlayStation"));
+        Start.settle(screen);
+        return screen;
     }
 
-    /** Starts the game's download as the list does, runs the service and waits until it leaves the queue. */
-    private static DownloadEntry download(MainActivity activity, String id) throws Exception {
-        HomeViewModel vm = activity.viewModel;
-        Game game = vm.gamesFor(id.substring(0, id.indexOf('-'))).stream().filter(each -> each.id.equals(id)).findFirst().get();
-        vm.startDownload(activity, game);
-        Intent intent = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
-        Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
-        for (int i = 0; i < 600 && !SessionStore.queuedIds.getValue().contains(id); i++) {
-            Thread.sleep(20);
-        }
+    /** Clicks the game's card, then the card's download action, and runs the service it starts. */
+    private ServiceController<DownloadService> startDownload(h0_2 screen, String title) throws Exception {
+        assertTrue(screen.click(title));
+        Start.settle(screen);
+        assertTrue(screen.click("BAIXAR E JOGAR"));
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        return Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+    }
+
+    /** Waits until the game leaves the download queue and returns its entry (null once installed). */
+    private static DownloadEntry await(h0_2 screen, String id) throws Exception {
         for (int i = 0; i < 600 && SessionStore.queuedIds.getValue().contains(id); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
+        Start.settle(screen);
         return SessionStore.progressById.getValue().get(id);
     }
 
-    private static String failure(DownloadEntry entry) {
-        return ((Failed) entry.status).message;
+    private DownloadEntry download(h0_2 screen, String title, String id) throws Exception {
+        startDownload(screen, title);
+        return await(screen, id);
+    }
+
+    private static File partial(String id) {
+        return new File(StorageHelper.getTempFolder(), id + ".pacote.part");
     }
 
     @Test
-    public void eachSourceInstallsItsGame() throws Exception {
-        MainActivity activity = signIn();
+    public void eachSourceInstallsItsGameFromTheGrid() throws Exception {
+        h0_2 screen = openPlatform();
         // mirror page with the link and the archive's password
-        assertNull(download(activity, "psx-luta-final"));
+        assertNull(download(screen, "Luta Final", "psx-luta-final"));
         assertEquals("Luta Final.cue", GameLibraryFiles.findMainFile("psx", "psx-luta-final").getName());
         // espelho2: the page's media id posted back for the link
-        assertNull(download(activity, "psx-corrida-noturna"));
+        assertNull(download(screen, "Corrida Noturna", "psx-corrida-noturna"));
         assertEquals("Corrida Noturna.iso", GameLibraryFiles.findMainFile("psx", "psx-corrida-noturna").getName());
-        // r2: the package's entries in a folder, with the package key the test set
+        // r2: the package's entries in a folder, opened with the package key the test set
         CronosApp.instance.prefs.prefs.edit().putString("chavePacote", "pacote-de-teste").commit();
-        assertNull(download(activity, "psx-nave-estelar"));
+        assertNull(download(screen, "Nave Estelar", "psx-nave-estelar"));
         File rom = GameLibraryFiles.findMainFile("psx", "psx-nave-estelar");
         assertEquals("Nave Estelar", rom.getParentFile().getName());
-        assertEquals(2500, rom.getName().endsWith(".bin") ? rom.length() : new File(rom.getParentFile(), "Nave Estelar.bin").length());
+        assertEquals(2500, new File(rom.getParentFile(), "Nave Estelar.bin").length());
         GameLibraryFiles.removeOrphans();
         assertTrue(GameLibraryFiles.listInstalledGameIds().contains("psx-nave-estelar"));
         // multi: the base part, its .nsz made an .nsp
-        assertNull(download(activity, "psx-mundo-portatil"));
+        assertNull(download(screen, "Mundo Portatil", "psx-mundo-portatil"));
         rom = GameLibraryFiles.findMainFile("psx", "psx-mundo-portatil");
         assertEquals("Mundo Portatil.nsp", rom.getName());
         assertFalse(new File(rom.getParentFile(), "Mundo Portatil.nsz").exists());
-        Start.settle(Start.screen(activity));
         assertTrue(downloads.Downloads.downloaded.getValue().containsAll(Arrays.asList("psx-luta-final", "psx-corrida-noturna", "psx-nave-estelar", "psx-mundo-portatil")));
+        assertNotNull(screen.find("JOGAR"));
     }
 
     @Test
-    public void anInterruptedDownloadResumesWithRange() throws Exception {
-        MainActivity activity = signIn();
+    public void anInterruptedDownloadResumesWithRangeAndTheCardDeletesTheGame() throws Exception {
+        h0_2 screen = openPlatform();
         // what an earlier run left: the first 1000 bytes, marked so that a restart from zero shows
-        byte[] partial = new byte[1000];
-        Arrays.fill(partial, (byte) 'X');
+        byte[] earlier = new byte[1000];
+        Arrays.fill(earlier, (byte) 'X');
         StorageHelper.getTempFolder().mkdirs();
-        Files.write(new File(StorageHelper.getTempFolder(), "psx-robo-gigante.pacote.part").toPath(), partial);
-        download(activity, "psx-robo-gigante");
-        byte[] rom = Files.readAllBytes(GameLibraryFiles.findMainFile("psx", "psx-robo-gigante").toPath());
-        assertEquals(4000, rom.length);
-        assertArrayEquals(partial, Arrays.copyOf(rom, 1000));
-        assertEquals('R', rom[1000]);
+        Files.write(partial("psx-robo-gigante").toPath(), earlier);
+        assertNull(download(screen, "Robo Gigante", "psx-robo-gigante"));
+        File rom = GameLibraryFiles.findMainFile("psx", "psx-robo-gigante");
+        byte[] bytes = Files.readAllBytes(rom.toPath());
+        assertEquals(4000, bytes.length);
+        assertArrayEquals(earlier, Arrays.copyOf(bytes, 1000));
+        assertEquals('R', bytes[1000]);
+
+        assertTrue(screen.click("Excluir"));
+        Start.settle(screen);
+        assertFalse(rom.exists());
+        assertFalse(downloads.Downloads.downloaded.getValue().contains("psx-robo-gigante"));
+        assertNotNull(screen.find("BAIXAR E JOGAR"));
     }
 
     @Test
@@ -157,9 +181,9 @@ public class DownloadSourcesTest {
         try (RandomAccessFile big = new RandomAccessFile(new File(data, "files/ilha-secreta.iso"), "rw")) {
             big.setLength(total);
         }
-        MainActivity activity = signIn();
+        h0_2 screen = openPlatform();
         // an earlier run's segments 0..29 of 32 are done; segment 0 holds a mark the server's file lacks
-        File part = new File(StorageHelper.getTempFolder(), "psx-ilha-secreta.pacote.part");
+        File part = partial("psx-ilha-secreta");
         part.getParentFile().mkdirs();
         try (RandomAccessFile out = new RandomAccessFile(part, "rw")) {
             out.setLength(total);
@@ -169,7 +193,7 @@ public class DownloadSourcesTest {
         for (int i = 1; i < 30; i++) feitos.append(',').append(i);
         Files.writeString(new File(part.getPath() + ".segs.json").toPath(),
                 "{\"total\":" + total + ",\"tamanhoSegmento\":8388608,\"feitos\":[" + feitos + "],\"parciais\":{}}");
-        download(activity, "psx-ilha-secreta");
+        assertNull(download(screen, "Ilha Secreta", "psx-ilha-secreta"));
         File rom = GameLibraryFiles.findMainFile("psx", "psx-ilha-secreta");
         assertEquals(total, rom.length());
         try (RandomAccessFile in = new RandomAccessFile(rom, "r")) {
@@ -180,12 +204,54 @@ public class DownloadSourcesTest {
         assertFalse(new File(part.getPath() + ".segs.json").exists());
     }
 
+    /** Portrait: the downloader's own messages on the card; a download cancelled from the card leaves no partial file. */
     @Test
-    public void theDownloaderOwnMessagesShow() throws Exception {
-        MainActivity activity = signIn();
-        assertEquals("o arquivo do espelho respondeu 404", failure(download(activity, "psx-torre-perdida")));
-        assertEquals("O pacote so tinha arquivos descartaveis (html/txt) ou veio vazio.", failure(download(activity, "psx-deserto-vazio")));
-        assertEquals("o espelho respondeu uma pagina em vez do arquivo -- tente de novo mais tarde", failure(download(activity, "psx-cidade-sombria")));
-        assertFalse(GameLibraryFiles.findGameDir("psx", "psx-cidade-sombria").exists() && GameLibraryFiles.findMainFile("psx", "psx-cidade-sombria") != null);
+    public void theCardShowsTheDownloaderOwnMessagesAndCancels() throws Exception {
+        h0_2 screen = openPlatform();
+        assertEquals("o arquivo do espelho respondeu 404", failure(download(screen, "Torre Perdida", "psx-torre-perdida")));
+        assertNotNull(screen.find("o arquivo do espelho respondeu 404"));
+        assertEquals("O pacote so tinha arquivos descartaveis (html/txt) ou veio vazio.", failure(download(screen, "Deserto Vazio", "psx-deserto-vazio")));
+        String page = "o espelho respondeu uma pagina em vez do arquivo -- tente de novo mais tarde";
+        assertEquals(page, failure(download(screen, "Cidade Sombria", "psx-cidade-sombria")));
+        assertNotNull(screen.find(page));
+        assertNull(GameLibraryFiles.findMainFile("psx", "psx-cidade-sombria"));
+
+        // the same page again: cancelled from the card while the download waits to retry
+        ServiceController<DownloadService> service = startDownload(screen, "Cidade Sombria");
+        cancelWhileRunning(screen, service, "Cancelar download", "psx-cidade-sombria");
+    }
+
+    private void cancelWhileRunning(h0_2 screen, ServiceController<DownloadService> service, String label, String id) throws Exception {
+        for (int i = 0; i < 100 && !partial(id).exists(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(partial(id).exists());
+        Start.settle(screen);
+        assertTrue(screen.click(label));
+        service.get().onStartCommand(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(), 0, 2);
+        assertNull(await(screen, id));
+        assertFalse(partial(id).exists());
+        assertFalse(GameLibraryFiles.findGameDir("psx", id).exists());
+    }
+
+    /** Landscape: the first commit's game list downloads, shows a failure, cancels and deletes from its actions. */
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheListDownloadsShowsAFailureCancelsAndDeletes() throws Exception {
+        h0_2 screen = openPlatform();
+        assertNull(download(screen, "Corrida Noturna", "psx-corrida-noturna"));
+        assertTrue(screen.click("EXCLUIR"));
+        Start.settle(screen);
+        assertNull(GameLibraryFiles.findMainFile("psx", "psx-corrida-noturna"));
+        assertNotNull(screen.find("BAIXAR E JOGAR"));
+
+        download(screen, "Torre Perdida", "psx-torre-perdida");
+        assertNotNull(screen.find("o arquivo do espelho respondeu 404"));
+
+        cancelWhileRunning(screen, startDownload(screen, "Cidade Sombria"), "CANCELAR DOWNLOAD", "psx-cidade-sombria");
+    }
+
+    private static String failure(DownloadEntry entry) {
+        return ((Failed) entry.status).message;
     }
 }
