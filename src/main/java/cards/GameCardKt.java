@@ -26,12 +26,12 @@ public final class GameCardKt {
     /**
      * The grid card: a running status shows the "baixando" badge slot, either favourite source marks
      * the star, the selected card gets the highlighted border; onHighlight runs when the card gains
-     * focus or hover and onClick when it is clicked, in the shelf form's order.
+     * focus or hover and onOpen on a click, in the shelf card's order.
      */
     public static final void GameCard(Game game, GameDetails gameDetails, String platformLogo, boolean isSelected,
             boolean inStateFavorites, boolean inFavorites, boolean statusActive, d2.a_2 onHighlight,
-            d2.a_2 onClick, K.p_2 composer, int changed) {
+            d2.a_2 onOpen, K.p_2 composer, int changed) {
         LauncherUiUtils.gameCard(game, gameDetails, platformLogo, GRID_CARD_WIDTH, false, statusActive,
-                inStateFavorites || inFavorites, isSelected, onHighlight, onClick, composer, 0);
+                inStateFavorites || inFavorites, isSelected, onHighlight, onOpen, composer, 0);
     }
 }

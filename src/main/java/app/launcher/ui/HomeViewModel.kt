@@ -325,6 +325,8 @@ class HomeViewModel : HomeStateHolder() {
         loadBrand()
         start()
         refreshStatus()
+        // The server's theme list needs the session, so the start's theme sync is run again.
+        refreshTheme()
     }
 
     private fun fetchDownloadedDetails() {
@@ -1194,6 +1196,10 @@ class HomeViewModel : HomeStateHolder() {
     internal fun isEmulatorMissing(pkg: String): Boolean = runCatching { app().packageManager.getPackageInfo(pkg, 0) }.isFailure
     fun refreshTheme() {
         viewModelScope.launch(Dispatchers.IO) { ThemeSync(this@HomeViewModel).run() }
+    }
+    /** The theme zip chosen in MainActivity's document picker. */
+    fun importTheme(context: Context, uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) { app.launcher.ui.ThemeImporter(this@HomeViewModel, context, uri).importTheme() }
     }
     fun requestTrial(name: String, phone: String) {
         // pedindo is set before LoginTask runs; LoginTask writes the refusal or the login back.
