@@ -96,7 +96,7 @@ public class BrowsingScreensTest {
         assertEquals(null, screen.find("Castelo Perdido"));
         type(screen, "castelo");
         press(screen, "Castelo Perdido", "Favoritar");
-        assertNotNull(screen.find("Remover dos favoritos"));
+        assertNotNull(screen.find("Favorito"));
 
         h0_2 next = Start.screen(signIn().get());
         assertEquals("Castelo Perdido", firstCover(next, "FAVORITOS"));
