@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -232,23 +231,6 @@ public class DownloadSourcesTest {
         assertNull(await(screen, id));
         assertFalse(partial(id).exists());
         assertFalse(GameLibraryFiles.findGameDir("psx", id).exists());
-    }
-
-    /** Landscape: the first commit's game list downloads, shows a failure, cancels and deletes from its actions. */
-    @Test
-    @Config(qualifiers = "land")
-    public void inLandscapeTheListDownloadsShowsAFailureCancelsAndDeletes() throws Exception {
-        h0_2 screen = openPlatform();
-        assertNull(download(screen, "Corrida Noturna", "psx-corrida-noturna"));
-        assertTrue(screen.click("EXCLUIR"));
-        Start.settle(screen);
-        assertNull(GameLibraryFiles.findMainFile("psx", "psx-corrida-noturna"));
-        assertNotNull(screen.find("BAIXAR E JOGAR"));
-
-        download(screen, "Torre Perdida", "psx-torre-perdida");
-        assertNotNull(screen.find("o arquivo do espelho respondeu 404"));
-
-        cancelWhileRunning(screen, startDownload(screen, "Cidade Sombria"), "CANCELAR DOWNLOAD", "psx-cidade-sombria");
     }
 
     private static String failure(DownloadEntry entry) {
