@@ -79,8 +79,10 @@ public final class g_2 {
     }
 
     /**
-     * BackHandler(enabled, onBack) (D): a "BackHandler" node holding the back action as its click;
-     * bit 1 of defaults leaves enabled at its default, true.
+     * BackHandler(enabled, onBack) (D): a "BackHandler" node holding the back action as its click,
+     * and a callback remembered at the call site that the activity's OnBackPressedDispatcher runs
+     * (added when first composed, so a later handler goes first; removed when it leaves the
+     * composition); bit 1 of defaults leaves enabled at its default, true.
      */
     public static void D(int changed, int defaults, K.p_2 composer, kotlin.jvm.functions.Function0 onBack, boolean enabled) {
         if ((defaults & 1) != 0) {
@@ -89,6 +91,47 @@ public final class g_2 {
         v0.UiNode node = composer.emit(new v0.UiNode("BackHandler"));
         node.enabled = enabled;
         node.onClick = onBack;
+        Object cached = composer.K();
+        if (cached == K.l_2.a) {
+            cached = new BackCallback(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext));
+            composer.f0(cached);
+        }
+        BackCallback callback = (BackCallback) cached;
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+    }
+
+    static final class BackCallback extends androidx.activity.OnBackPressedCallback implements androidx.compose.runtime.RememberObserver {
+        final Object owner;
+        kotlin.jvm.functions.Function0 onBack;
+
+        BackCallback(Object owner) {
+            super(true);
+            this.owner = owner;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            if (owner instanceof androidx.activity.ComponentActivity) {
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) owner;
+                activity.getOnBackPressedDispatcher().addCallback(activity, this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+
+        @Override
+        public void onAbandoned() {
+            remove();
+        }
     }
 
     /** Sets a Boolean state (the game list's panel-open flag). */

@@ -336,6 +336,14 @@ public class p_2 implements Composer, runtime.UiComposer, runtime.Composer {
     private void endGroup() {
         if (frames.size() <= 1) return;
         Frame f = frames.remove(frames.size() - 1);
+        // Slots past the last one this pass used belong to content the group no longer composes
+        // (a dialog that closed): they are forgotten, as the slot table removes them.
+        ArrayList<Object> list = slots.get(f.path);
+        if (list != null && list.size() > f.cursor) {
+            List<Object> stale = list.subList(f.cursor, list.size());
+            forgetAll(stale);
+            stale.clear();
+        }
         for (int i = 0; i < f.providers; i++) providers.remove(providers.size() - 1);
         Frame t = top();
         O = t.inserting;

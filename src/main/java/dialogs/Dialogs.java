@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * The launcher's modal dialogs. Each one is a ModalDeControle: a card driven by the controller,
  * where the arrows move the focus over the buttons, A/Enter runs the focused button and B/Back
- * dismisses. The bodies receive the focused index and highlight the button drawn at that index,
- * so the order of the actions list is the order the body draws its buttons.
+ * (and the system back) dismisses. The bodies receive the focused index and highlight the button
+ * drawn at that index, so the order of the actions list is the order the body draws its buttons.
  */
 public final class Dialogs {
     private Dialogs() {
@@ -43,6 +43,8 @@ public final class Dialogs {
             focused = Math.max(lastIndex, 0);
         }
         KeyEventHandler keyHandler = new KeyEventHandler(lastIndex, actions, onDismissRequest, focusIndex);
+        // The system back dismisses, as the controller's B does.
+        H3.g_2.D(0, 1, composer, onDismissRequest, true);
 
         W.l_2 modifierCompanion = W.l_2.a;
         W.o_2 cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(modifierCompanion, 24),

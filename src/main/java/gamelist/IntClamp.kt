@@ -27,8 +27,8 @@ import ui.LauncherColors
 /**
  * The landscape game list without an ES-DE theme (LauncherLayoutContent, library layout without a
  * bitmap repository): the games of the open platform on the left, the selected game's details and
- * actions on the right. Choosing a game calls select(game, index) and onScroll(index), so its
- * details are fetched around it.
+ * actions on the right; "Voltar" goes back to the home. Choosing a game calls select(game, index)
+ * and onScroll(index), so its details are fetched around it.
  */
 @Composable
 fun LandscapeLibrary(
@@ -39,7 +39,7 @@ fun LandscapeLibrary(
     onCancelDownload: (Game) -> Unit,
     onDelete: (Game) -> Unit,
     onToggleFavorite: (Game) -> Unit,
-    openSettings: () -> Unit,
+    onVoltar: () -> Unit,
 ) {
     val colors = LauncherColors.current()
     val games = state.gameList
@@ -54,7 +54,7 @@ fun LandscapeLibrary(
         Column(Modifier.weight(0.45f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(title, color = colors.text, fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-                PrimaryButton("Ajustes", openSettings)
+                PrimaryButton("Voltar", onVoltar)
             }
             if (games.isEmpty()) {
                 Text(if (state.loading) "Carregando jogos..." else "Nenhum jogo aqui.", color = colors.textMuted, fontSize = 15.sp)

@@ -40,7 +40,7 @@ public final class ScreenActions implements d2.Function0 {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.action) {
             case 0:
-                homeViewModel.openSettings();
+                homeViewModel.back();
                 break;
             case 1:
                 F stateFlow = homeViewModel.state;
@@ -56,7 +56,7 @@ public final class ScreenActions implements d2.Function0 {
                 stateFlow2.j(null, UiState.copy$default((UiState) stateFlow2.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null, null, null, null, null, -8193, 8191));
                 break;
             case 3:
-                homeViewModel.openSettings();
+                homeViewModel.back();
                 break;
             case 4:
                 Set availableIds = GameLibraryFiles.listInstalledGameIds();
@@ -87,13 +87,13 @@ public final class ScreenActions implements d2.Function0 {
                 // If nothing survives the filters, the result is an empty list rather than Unit.
                 return CollectionsKt.r1(arrayList3, comparator);
             case 5:
-                homeViewModel.openSettings();
+                homeViewModel.back();
                 break;
             case 6:
-                homeViewModel.openSettings();
+                homeViewModel.back();
                 break;
             default:
-                homeViewModel.openSettings();
+                homeViewModel.back();
                 break;
         }
         return unit;
