@@ -27,16 +27,19 @@ object StorageHelper {
     fun getBaseFolder(): File = rootDir()
 
     /** The default games folder. */
+    private fun defaultGamesDir(): File = File(rootDir(), "roms")
+
+    /** The games folder in use: the chosen one (pref pastaJogos) while it is there, else the default one. */
     @JvmStatic
-    fun a(): File = File(rootDir(), "roms")
+    fun a(): File = prefs().getString("pastaJogos", null)?.let { File(it) }?.takeIf { it.isDirectory } ?: defaultGamesDir()
 
     /** The games folder new downloads go to. */
     @JvmStatic
-    fun gamesDir(): File = prefs().getString("pastaJogos", null)?.let { File(it) } ?: a()
+    fun gamesDir(): File = prefs().getString("pastaJogos", null)?.let { File(it) } ?: defaultGamesDir()
 
     /** Every games folder that may hold games: the chosen one and the default one. */
     @JvmStatic
-    fun getRomDirs(): List<File> = listOf(gamesDir(), a()).distinctBy { it.absolutePath }
+    fun getRomDirs(): List<File> = listOf(gamesDir(), defaultGamesDir()).distinctBy { it.absolutePath }
 
     @JvmStatic
     fun getGameFile(platform: String, gameId: String): File = File(File(gamesDir(), platform), gameId)
@@ -83,7 +86,7 @@ object StorageHelper {
             val volume = manager?.getStorageVolume(appDir)
             val primary = volume?.isPrimary ?: true
             val volumeRoot = appDir.absolutePath.substringBefore("/Android/")
-            val games = if (primary) a() else File(File(volumeRoot, rootDir().name), "roms")
+            val games = if (primary) defaultGamesDir() else File(File(volumeRoot, rootDir().name), "roms")
             val appScopedOnly = !primary && !File(volumeRoot).canWrite()
             val stat = StatFs(appDir.path)
             Paths.LocalDeJogos(

@@ -527,10 +527,10 @@ public final class LauncherContent implements d2.g_2 {
                 composerImpl.p(false);
                 d2.c_2 consumer9 = (d2.c_2)cr;
                 composerImpl.V(-1267471142);
-                boolean changed26 = composerImpl.f(uiState.storageVolumes);
+                boolean changed26 = composerImpl.h(uiState.storageVolumes);
                 Object k27 = composerImpl.K();
-                // The stored games folder text is re-read only when uiState.storageVolumes changes. The same
-                // key drives the default-folder check below.
+                // The stored games folder text is re-read only when uiState.storageVolumes is written
+                // again (choosing a place writes a new list). The same key drives the check below.
                 if (changed26 || k27 == K.l_2.a) {
                     k27 = HomeViewModel.settings().prefs.getString("pastaJogos", null);
                     composerImpl.f0(k27);
@@ -538,7 +538,7 @@ public final class LauncherContent implements d2.g_2 {
                 String texto = (String)k27;
                 composerImpl.p(false);
                 composerImpl.V(-1267467359);
-                boolean changed27 = composerImpl.f(uiState.storageVolumes);
+                boolean changed27 = composerImpl.h(uiState.storageVolumes);
                 Object k28 = composerImpl.K();
                 if (changed27 || k28 == K.l_2.a) {
                     Object obj;
@@ -553,10 +553,9 @@ public final class LauncherContent implements d2.g_2 {
                         obj = O2.d_2.C(erro);
                     }
                     String caminho = (String)(obj instanceof P1.k_2 ? null : obj);
-                    // The default folder counts as in use when no path is stored. It also counts
-                    // as in use when the stored path resolves to the same absolute path as
-                    // StorageHelper.a(), so storing the default location explicitly still reads as
-                    // default.
+                    // The chosen place counts as found when no path is stored, or when the stored
+                    // path resolves to the same absolute path as StorageHelper.a(), the games folder
+                    // in use (the default one when the chosen folder is not there).
                     boolean usaPastaPadrao = caminho == null ? true : e2.k_2.a(StorageHelper.a().getAbsolutePath(), new File(caminho).getAbsolutePath());
                     k28 = usaPastaPadrao;
                     composerImpl.f0(k28);
