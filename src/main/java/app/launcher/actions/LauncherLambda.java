@@ -372,7 +372,7 @@ public final class LauncherLambda implements d2.f {
                         if (m2.p_2.B0(emuName)) {
                             emuName = "o emulador";
                         }
-                        Game selectedGame = ((UiState) uiState.getValue()).selectedGame;
+                        Game selectedGame = ((UiState) uiState.getValue()).gameNeedingEmulator;
                         String gameName;
                         if (selectedGame != null) {
                             gameName = selectedGame.title;
@@ -382,7 +382,7 @@ public final class LauncherLambda implements d2.f {
                         if (gameName == null) {
                             gameName = "";
                         }
-                        Game platformGame = ((UiState) uiState.getValue()).selectedGame;
+                        Game platformGame = ((UiState) uiState.getValue()).gameNeedingEmulator;
                         String platform;
                         String outdatedLabel;
                         // The outdated-core label is looked up only for the selected game's
@@ -442,7 +442,7 @@ public final class LauncherLambda implements d2.f {
                     if (toOpen != null) {
                         String openName = toOpen.nome;
                         String emuLabel = m2.p_2.B0(openName) ? "o emulador" : openName;
-                        Game game = ((UiState) uiState.getValue()).selectedGame;
+                        Game game = ((UiState) uiState.getValue()).gameNeedingEmulator;
                         String gameTitle;
                         if (game != null) {
                             gameTitle = game.title;

@@ -31,7 +31,7 @@ data class AppTarget(
     @JvmField val minVersionCode: Long = 0L,
     @JvmField val pageUrl: String = "",
     @JvmField val platforms: List<String> = emptyList(),
-    @JvmField val avisoPrimeiraAbertura: String? = null,
+    @JvmField val avisoPrimeiraAbertura: String = "",
 ) {
     val name: String get() = nome
 
