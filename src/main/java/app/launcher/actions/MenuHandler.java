@@ -50,7 +50,7 @@ public final class MenuHandler implements d2.Function1 {
                             break;
                         case "instalar":
                             // The flag is set before the settings screen opens.
-                            homeViewModel.setPendingInstall(true);
+                            homeViewModel.restoreDone = true;
                             homeViewModel.requestInstallPermission(mainActivity);
                             return unit;
                         case "motores":

@@ -91,14 +91,14 @@ class HomeViewModel : HomeStateHolder() {
     var homeLoaded = false
     // Set once every required core is already on the device.
     var enginesPresent = false
-    @JvmField var restoreDone = false
 
     @JvmField var pendingPackage: String? = null
     @JvmField var pendingUrl: String? = null
     @JvmField var pendingSlug: String? = null
     @JvmField var pendingInstallTarget: AppTarget? = null
-    // Set when the setup step sends the user to allow installing apps.
-    var pendingInstall = false
+    // Set when the setup step sends the user to allow installing apps; onResume clears it and the
+    // prompt once installs are allowed.
+    @JvmField var restoreDone = false
     @JvmField var tempFile: File? = null
     @JvmField var searchJob: p2.h0_2? = null
     private var loadJob: Job? = null
