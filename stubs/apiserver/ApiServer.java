@@ -106,7 +106,7 @@ public final class ApiServer {
                 page(ex, m, path.substring(7), q);
             } else if (m.equals("POST") && path.equals("/auth/login")) {
                 Map<String, Object> b = body(ex);
-                if (str(b, "accessCode").isBlank()) json(ex, 401, Json.obj("error", "Codigo de acesso invalido"));
+                if (!(parsed("codigos.json") instanceof List<?> codes) || !codes.contains(str(b, "accessCode").trim())) json(ex, 401, Json.obj("error", "Codigo de acesso invalido"));
                 else json(ex, 200, Json.obj("token", newToken(), "email", null, "expiresAt", null, "marca", parsed("marca.json")));
             } else if (m.equals("POST") && path.equals("/auth/teste")) {
                 trial(ex, body(ex));
