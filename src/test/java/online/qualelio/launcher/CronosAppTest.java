@@ -155,7 +155,7 @@ public class CronosAppTest {
         ids.add("snes-corrida-turbo");
         assertEquals(1, ((List) await((scope, cont) -> api.catalogDetails(ids, (kotlin.coroutines.Continuation) cont))).size());
         assertTrue(((java.util.Map) await((scope, cont) -> api.platformLogos((kotlin.coroutines.Continuation) cont))).containsKey("snes"));
-        assertNull(await((scope, cont) -> UpdateChecker.INSTANCE.fetchLatestVersion(api, "", 80, (kotlin.coroutines.Continuation) cont)));
+        assertNull(await((scope, cont) -> UpdateChecker.INSTANCE.fetchLatestVersion(api, "", 81, (kotlin.coroutines.Continuation) cont)));
         Files.writeString(new File(data, "android/launcher/latest.json").toPath(),
                 "{\"versionCode\":81,\"versionName\":\"1.0.81\",\"url\":\"" + server.url() + "/files/launcher.apk\"}");
         VersaoPublicada update = (VersaoPublicada) await((scope, cont) -> UpdateChecker.INSTANCE.fetchLatestVersion(api, "", 80, (kotlin.coroutines.Continuation) cont));

@@ -40,20 +40,28 @@ import w0.h0_2;
 public class SettingsScreensTest {
     private ApiServer server;
 
-    @Before
-    public void start() throws Exception {
-        // FileProvider keeps each authority's folders in a static cache, and Robolectric gives
-        // every test new ones.
+    /**
+     * FileProvider keeps each authority's folders in a static cache and the install permission of
+     * the package manager's shadow outlasts a test, while Robolectric gives every test new folders.
+     */
+    private static void forgetStaticState() throws Exception {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Shadows.shadowOf(CronosApp.instance.getPackageManager()).setCanRequestPackageInstalls(false);
+    }
+
+    @Before
+    public void start() throws Exception {
+        forgetStaticState();
         server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
         LauncherPrefs.cachedApiBase = server.url();
         ShadowEnvironment.addExternalDir("armazenamento");
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        forgetStaticState();
         server.stop();
     }
 
@@ -223,7 +231,6 @@ public class SettingsScreensTest {
 
     @Test
     public void theDialogsNameTheirGameAndTheInstallPermissionPromptClearsOnReturn() throws Exception {
-        Shadows.shadowOf(CronosApp.instance.getPackageManager()).setCanRequestPackageInstalls(false);
         ActivityController<MainActivity> controller = signIn();
         MainActivity activity = controller.get();
         h0_2 screen = Start.screen(activity);
