@@ -1160,33 +1160,8 @@ class HomeViewModel : HomeStateHolder() {
     }
 
     // Names the Java screens call.
-    fun playGame(context: Context, game: Game, mode: NetplayRequest?) = play(context, game, mode)
-    fun startGame(context: Context, game: Game, mode: NetplayRequest?) = play(context, game, mode)
-    fun confirmDownload(context: Context, dontAskAgain: Boolean) = confirmDownloadWarning(context, dontAskAgain)
-    fun downloadUpdate(context: Context) = installUpdate(context)
-    fun checkEngines(context: Context) = downloadEngines(context)
-    fun downloadEngine(context: Context, target: AppTarget) = setupEmulator(context, target)
-    fun openUnknownSourcesSettings(context: Context) = requestInstallPermission(context)
     fun prefetchCovers(list: List<Game>, from: Int, to: Int) = prefetchDetails(list, from, to)
-    fun setSearchText(text: String) = showMessage(text)
-    fun setLoading(needed: Boolean) = setNeedsStoragePermission(needed)
-    fun clearAlert() = closeMenu()
-    fun continueFlow() = closeMenu()
-    fun clearError() = dismissMissingEmulator()
-    fun confirmSystemNotice() = dismissMissingEmulator()
-    fun closeSystemNotice() = dismissEmulatorToOpen()
-    fun dismissDialog() = openSettings()
-    fun startInit() = loadGames()
-    fun selectShelf(slug: String) = openCategory(slug)
-    fun onGameAction(game: Game) = toggleFavorite(game)
-    fun selectIndex(index: Int) = onScroll(index)
-    fun publishHome() = refreshShelves()
     fun refreshReseller() = loadBrand()
-    fun buildSetupItems() = setupSteps()
-    fun searchGames(query: String, keepGoing: () -> Boolean) = search(query, keepGoing)
-    suspend fun boot() = start()
-    fun Y() = emulatorRows()
-    fun F() = engineCounts().let { P1.i_2(it.first, it.second) }
     fun refreshVersion() = refreshTheme()
     internal fun loadCovers() = fetchDownloadedDetails()
     val coreManager: CoreTargetResolver get() = registry()
@@ -1257,13 +1232,7 @@ class HomeViewModel : HomeStateHolder() {
 
 
         @JvmStatic fun launcherApi(): LauncherApi = api()
-        @JvmStatic fun getApi(): LauncherApi = api()
         @JvmStatic fun settings(): LauncherPrefs = prefs()
-        @JvmStatic fun S(): LauncherPrefs = prefs()
-        @JvmStatic fun themeSettings(): LauncherPrefs = prefs()
-        @JvmStatic fun repository(): CoreTargetResolver = registry()
-        @JvmStatic fun T(): CoreTargetResolver = registry()
-        @JvmStatic fun getApp(vm: HomeViewModel): CronosApp = vm.app()
         @JvmStatic fun selectTheme(themes: List<ThemeCapabilities>): EscolhaEsde? = esdeThemeFor(themes)
         @JvmStatic fun siteAccessState(): EstadoDoTeste? = accessInfo()
         @JvmStatic fun showDownloadProgress(vm: HomeViewModel, prefix: String, progress: Progress) = vm.showProgress(prefix, progress)
@@ -1272,8 +1241,6 @@ class HomeViewModel : HomeStateHolder() {
         @JvmStatic suspend fun applyLogin(vm: HomeViewModel, response: LoginResponse) = vm.onLogin(response)
         @JvmStatic suspend fun prepareSystemFiles(vm: HomeViewModel, pkg: String) = vm.prepareBios(pkg)
         @JvmStatic suspend fun installTheme(vm: HomeViewModel, theme: TemaDoServidor) = vm.installTheme(theme)
-        @JvmStatic suspend fun runOnlineRoom(vm: HomeViewModel, context: Context, game: Game, target: AppTarget, file: File, pkg: String, mode: NetplayRequest) =
-            vm.startOnline(context, game, target, file, pkg, mode)
         /**
          * Some slugs share a label, such as "genesis" and "megadrive". Sorting by title puts those
          * categories next to each other.
