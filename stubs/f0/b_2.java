@@ -1,8 +1,23 @@
-// Stand-in for CanvasDrawScope (minified f0.b_2): a DrawScope over its draw parameters (a).
+// Stand-in for CanvasDrawScope (minified f0.b_2): a DrawScope over its draw parameters (a), under both DrawScope names.
 package f0;
 
-public class b_2 implements d_2 {
+public class b_2 implements d_2, drawing.DrawScope {
     public final a_2 a = new a_2();
+
+    @Override
+    public long getSize() {
+        return e();
+    }
+
+    @Override
+    public float getDensity() {
+        return c();
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
+    }
 
     @Override
     public long e() {

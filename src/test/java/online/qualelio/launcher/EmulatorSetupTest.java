@@ -72,6 +72,9 @@ public class EmulatorSetupTest {
         Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
         screen.recompose();
         assertTrue(screen.click("ENTRAR"));
+        // The update offer comes first: later.
+        waitFor(screen, "Depois");
+        screen.click("Depois");
         // The server's config (one core to fetch) reaches the setup modal.
         assertNotNull(waitFor(screen, "Um por plataforma, cerca de 45 MB no total (0 de 1 ja baixados)."));
         return controller.get();

@@ -162,7 +162,7 @@ public class JoinedPartsTest {
         java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/auth/login").openConnection();
         login.setRequestMethod("POST");
         login.setDoOutput(true);
-        login.getOutputStream().write("{\"accessCode\":\"OUTRO\"}".getBytes("UTF-8"));
+        login.getOutputStream().write("{\"accessCode\":\"DEMO-123\"}".getBytes("UTF-8"));
         String token = new org.json.JSONObject(new String(login.getInputStream().readAllBytes(), "UTF-8")).getString("token");
         java.net.HttpURLConnection create = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/netplay/salas").openConnection();
         create.setRequestMethod("POST");

@@ -151,7 +151,7 @@ public class OnlineRoomsTest {
 
     /** Another user signed in on the API stand-in: its token. */
     private static String anotherUser() throws Exception {
-        return new JSONObject(http("POST", "/auth/login", null, "{\"accessCode\":\"OUTRO\"}")).getString("token");
+        return new JSONObject(http("POST", "/auth/login", null, "{\"accessCode\":\"DEMO-123\"}")).getString("token");
     }
 
     /** The rooms the server lists (with shared-screen ones) for this token. */

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import v0.UiNode;
+
 import w0.h0_2;
 
 /**
@@ -88,6 +90,14 @@ public class SettingsSectionsTest {
         }
     }
 
+    /** Presses the label in the nearest part of the screen around the given title (its row). */
+    private static void pressIn(h0_2 screen, String title, String label) throws Exception {
+        UiNode row = screen.getTree().findAll(title).get(0);
+        while (row.find(label) == null) row = row.parent;
+        assertTrue(label, row.find(label).click());
+        Start.settle(screen);
+    }
+
     private static boolean shows(h0_2 screen, String part) {
         return !screen.getTree().findAll(part).isEmpty();
     }
@@ -109,14 +119,15 @@ public class SettingsSectionsTest {
         Start.settle(screen);
 
         press(screen, "Tema do app", "Onix", "Voltar", "Jogar online", "Atualizar salas");
-        assertTrue(shows(screen, "Nenhuma sala aberta"));
+        assertTrue(shows(screen, "Tela da sala de jogos"));
         // The server's theme downloads and is chosen; the built-in one is chosen back (as no saved
         // choice); the downloaded one is removed and offered again.
-        press(screen, "Voltar", "Temas da tela de sistemas", "Baixar");
+        press(screen, "Voltar", "Temas da tela de sistemas");
+        pressIn(screen, "Simples", "Baixar");
         assertNotNull(screen.find("Baixado"));
-        press(screen, "Usar");
+        pressIn(screen, "Carbon ES-DE", "Usar");
         assertNull(app.prefs.prefs.getString("temaEsde", null));
-        press(screen, "Remover");
+        pressIn(screen, "Simples", "Remover");
         assertNotNull(screen.find("Disponivel"));
         press(screen, "Voltar", "Emuladores e BIOS", "Abrir");
         assertEquals(snes9x, Shadows.shadowOf(app).getNextStartedActivity().getComponent());
