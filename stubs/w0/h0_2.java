@@ -117,6 +117,8 @@ public class h0_2 extends ViewGroup {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // As the real view's default strategy: the composition ends when the view leaves the window.
+        composer.dispose();
     }
 
     @Override

@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -46,12 +45,13 @@ public class BrowsingScreensTest {
 
     @After
     public void stop() {
+        Start.finishAll();
         server.stop();
     }
 
     /** Starts MainActivity, types the code on the login screen, presses ENTRAR and leaves the setup for later. */
     private static ActivityController<MainActivity> signIn() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Start.launch();
         h0_2 screen = Start.screen(controller.get());
         Start.settle(screen);
         Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");

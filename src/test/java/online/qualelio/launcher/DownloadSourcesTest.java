@@ -74,6 +74,7 @@ public class DownloadSourcesTest {
 
     @After
     public void stop() {
+        Start.finishAll();
         server.stop();
         SessionStore.progressById.setValue(Collections.emptyMap());
         SessionStore.queuedIds.setValue(Collections.emptySet());
@@ -82,7 +83,7 @@ public class DownloadSourcesTest {
 
     /** Signs in as LauncherScreensTest does and opens the PlayStation games from the home. */
     private static h0_2 openPlatform() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Start.launch().get();
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
         Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");

@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -60,13 +59,14 @@ public class EmulatorSetupTest {
 
     @After
     public void stop() {
+        Start.finishAll();
         server.stop();
     }
 
     /** Starts MainActivity with file access granted, types the code and presses ENTRAR. */
     private MainActivity signIn() throws Exception {
         allowFileAccess();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Start.launch();
         h0_2 screen = Start.screen(controller.get());
         Start.settle(screen);
         Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");

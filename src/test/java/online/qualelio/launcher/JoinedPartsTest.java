@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -50,11 +49,12 @@ public class JoinedPartsTest {
 
     @After
     public void stop() {
+        Start.finishAll();
         server.stop();
     }
 
     private static MainActivity signIn() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Start.launch().get();
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
         Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
@@ -140,7 +140,7 @@ public class JoinedPartsTest {
     public void withTheServerUnreachableASavedSessionOpensTheHomeOnTheSavedCatalog() throws Exception {
         signIn();
         server.stop();
-        MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity offline = Start.launch().get();
         h0_2 screen = Start.screen(offline);
         Start.settle(screen);
         assertNotNull(CronosApp.instance.prefs.getToken());

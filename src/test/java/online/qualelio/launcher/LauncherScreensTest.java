@@ -49,12 +49,13 @@ public class LauncherScreensTest {
 
     @After
     public void stop() {
+        Start.finishAll();
         server.stop();
     }
 
     /** Starts MainActivity, types the code on the login screen and presses ENTRAR. */
     private static MainActivity signIn() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Start.launch().get();
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
         assertNotNull(screen.find("Digite o código de acesso"));
@@ -74,7 +75,7 @@ public class LauncherScreensTest {
         MainActivity activity = signIn();
         assertNotNull(CronosApp.instance.prefs.getToken());
         assertNotNull(Start.screen(activity).find("PLATAFORMAS"));
-        h0_2 next = Start.screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        h0_2 next = Start.screen(Start.launch().get());
         Start.settle(next);
         assertNotNull(next.find("Sua sessao expirou. Entre de novo."));
         assertNotNull(next.find("ENTRAR"));

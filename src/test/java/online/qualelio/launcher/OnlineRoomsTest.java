@@ -82,12 +82,13 @@ public class OnlineRoomsTest {
 
     @After
     public void stop() throws Exception {
+        Start.finishAll();
         server.stop();
         relay.stop();
     }
 
     private static MainActivity signIn() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Start.launch().get();
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
         Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");

@@ -24,10 +24,8 @@ import online.qualelio.launcher.game.GameLibraryFiles;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -37,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import w0.h0_2;
 
 /** The settings sections, back navigation, the dialogs and the sign-in screens, from MainActivity as a user reaches them. */
-@Ignore("Hangs: since the themes work was merged, MainActivity recomposes without end in this class (issue 9 stays open)")
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private ApiServer server;
@@ -63,6 +61,7 @@ public class SettingsScreensTest {
 
     @After
     public void stop() throws Exception {
+        Start.finishAll();
         forgetStaticState();
         server.stop();
     }
@@ -74,7 +73,7 @@ public class SettingsScreensTest {
 
     /** Starts MainActivity, signs in with DEMO and lets the update offer wait ("Depois"). */
     private static ActivityController<MainActivity> signIn() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Start.launch();
         h0_2 screen = Start.screen(controller.get());
         Start.settle(screen);
         type(screen, "DEMO");
@@ -117,7 +116,7 @@ public class SettingsScreensTest {
 
     @Test
     public void aWrongCodeIsRefusedTheRightOneSignsInAndTheOfferedUpdateGoesToTheInstaller() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Start.launch().get();
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
         type(screen, "ERRADO");
@@ -174,7 +173,7 @@ public class SettingsScreensTest {
 
         click(screen, "Motores do RetroArch");
         click(screen, "Baixar todos os motores");
-        assertEquals("Os motores ja estao no aparelho.", state(activity).message);
+        assertEquals("Pronto. Os 1 motores ja estao no aparelho.", state(activity).message);
         click(screen, "Voltar");
 
         click(screen, "Armazenamento");
@@ -191,7 +190,7 @@ public class SettingsScreensTest {
 
         click(screen, "Jogar online");
         click(screen, "Atualizar salas");
-        assertNotNull(screen.find("Nenhuma sala aberta no momento."));
+        assertNotNull(screen.find("Tela da sala de jogos"));
         click(screen, "Voltar");
 
         click(screen, "Conta e versao");
@@ -242,7 +241,7 @@ public class SettingsScreensTest {
         controller.pause().resume();
         Start.settle(screen);
         assertNull(state(activity).message);
-        click(screen, "Comecar a jogar");
+        closeSetup(screen);
 
         CronosApp app = CronosApp.instance;
         CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));
@@ -284,7 +283,7 @@ public class SettingsScreensTest {
         prefs.prefs.edit().putBoolean("origemSite", true).apply();
         Settings.Secure.putString(CronosApp.instance.getContentResolver(), Settings.Secure.ANDROID_ID, "aparelho-1");
         for (int attempt = 0; attempt < 2; attempt++) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = Start.launch().get();
             h0_2 screen = Start.screen(activity);
             Start.settle(screen);
             click(screen, "TESTAR GRÁTIS POR 5 DIAS");

@@ -24,7 +24,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -67,12 +66,13 @@ public class SettingsSectionsTest {
 
     @After
     public void stop() {
+        Start.finishAll();
         server.stop();
     }
 
     /** Starts MainActivity, types the code on the login screen and presses ENTRAR. */
     private static MainActivity signIn() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Start.launch().get();
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
         Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");

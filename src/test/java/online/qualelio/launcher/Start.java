@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,6 +50,26 @@ public class Start {
         } finally {
             server.stop();
         }
+    }
+
+    private static final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    /** Starts MainActivity as the launcher icon does. */
+    static ActivityController<MainActivity> launch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    /**
+     * Destroys the activities the test started, as Android does when the task ends: their
+     * compositions stop observing the snapshot state, which outlives a test.
+     */
+    static void finishAll() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     static h0_2 screen(MainActivity activity) {

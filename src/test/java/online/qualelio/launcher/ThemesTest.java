@@ -32,10 +32,8 @@ import online.qualelio.launcher.core.LauncherPrefs;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -50,7 +48,6 @@ import v0.UiNode;
 import w0.h0_2;
 
 /** Themes (job 12) and the ES-DE home and game list (job 13) from MainActivity in landscape, drawn natively. */
-@Ignore("Hangs: thePaletteChoiceIsWhatTheScreensRead recomposes without end since the merges, as SettingsScreensTest (issue 13 stays open)")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,12 +63,13 @@ public class ThemesTest {
 
     @After
     public void stop() {
+        Start.finishAll();
         server.stop();
     }
 
     /** Starts MainActivity with the server's config (it names the wheel pack), signs in and closes the setup steps and the update offer. */
     private MainActivity signIn() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Start.launch().get();
         CronosApp app = CronosApp.instance;
         CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));
         h0_2 screen = Start.screen(activity);
@@ -229,6 +227,8 @@ public class ThemesTest {
 
     @Test
     public void aThemeWithAMissingIncludeStillDrawsAndLogsItsWarning() throws Exception {
+        // The storage root is named after the brand at the first start; the launcher opened again (the licence check asks for the code again) lists the new folder.
+        signIn();
         File folder = new File(StorageHelper.rootDir(), "themes/falho");
         folder.mkdirs();
         java.nio.file.Files.writeString(new File(folder, "capabilities.xml").toPath(), "<themeCapabilities><themeName>Falho</themeName></themeCapabilities>");
