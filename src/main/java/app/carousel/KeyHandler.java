@@ -96,13 +96,13 @@ public final class KeyHandler implements Consumer2 {
                     }
                     assetSource.setIndex(index3);
                 } else if (KeyCodes.matches(intToLong, KeyCodes.SELECT_1) || KeyCodes.matches(intToLong, KeyCodes.SELECT_2) || KeyCodes.matches(intToLong, KeyCodes.SELECT_3) || KeyCodes.matches(intToLong, KeyCodes.SELECT_4)) {
-                    // Each games entry is a Pair whose second is a Callback. An out-of-range index
+                    // Each games entry is a Pair whose second is a Function0. An out-of-range index
                     // or a null callback does nothing, but the key is still consumed.
                     Pair pair = (Pair) CollectionsKt.getOrNull(assetSource.getIndex(), list);
                     if (pair != null) {
-                        Callback callback = (Callback) pair.second;
+                        d2.a_2 callback = (d2.a_2) pair.second;
                         if (callback != null) {
-                            callback.invoke();
+                            callback.a();
                         }
                     }
                 } else if (KeyCodes.matches(intToLong, KeyCodes.UP) || KeyCodes.matches(intToLong, KeyCodes.DOWN) || KeyCodes.matches(intToLong, KeyCodes.BACK)) {

@@ -34,6 +34,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import app.download.coroutines.SessionStore;
+import downloads.Downloads;
+import online.qualelio.launcher.service.DownloadService;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -323,13 +328,22 @@ public class ThemesTest {
         Start.settle(screen);
         assertTrue(CronosApp.instance.prefs.getFavorites().contains("snes-futebol-mania"));
         ShadowStatFs.registerStats("/", 1000000, 1000000, 1000000);
-        assertTrue(screen.click("BAIXAR E JOGAR"));
-        Start.settle(screen);
+        // Enter runs the popup's first action, "Baixar e jogar".
+        key(screen, KeyEvent.KEYCODE_ENTER);
         Intent download = Shadows.shadowOf(CronosApp.instance).getNextStartedService();
         assertEquals("snes-futebol-mania", download.getStringExtra("gameId"));
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        for (int i = 0; i < 600 && SessionStore.queuedIds.getValue().contains("snes-futebol-mania"); i++) {
+            Start.settle(screen);
+        }
+        assertTrue(Downloads.downloaded.getValue().contains("snes-futebol-mania"));
+        // Installed, the popup offers Jogar, Desfavoritar and Excluir: the third deletes the game and closes the popup.
+        key(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        assertFalse(Downloads.downloaded.getValue().contains("snes-futebol-mania"));
 
-        // Back closes the popup, then leaves the list.
-        back(screen);
+        // Back leaves the list.
         back(screen);
         assertEquals(Screen.Home, state(activity).screen);
     }
