@@ -18,7 +18,6 @@ import online.qualelio.launcher.game.GameLibraryFiles;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -111,9 +110,10 @@ public class BrowsingScreensTest {
         assertEquals(null, next.find("Corrida Turbo"));
     }
 
-    @Ignore("Since the merge of the download and setup work the home shows no JOGAR for this game (issue 14 stays open)")
     @Test
     public void aDownloadedGamePlayedFromTheHomeComesFirstUnderTheRecentGames() throws Exception {
+        // The first start names the storage folder after the brand; the game is found at the next start.
+        signIn();
         File rom = new File(GameLibraryFiles.findGameDir("snes", "snes-futebol-mania"), "jogo.sfc");
         rom.getParentFile().mkdirs();
         Files.write(rom.toPath(), new byte[] {1, 2, 3});
