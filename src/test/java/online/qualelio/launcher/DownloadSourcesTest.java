@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import apiserver.ApiServer;
 
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -81,8 +83,8 @@ public class DownloadSourcesTest {
         SessionStore.installedIds.setValue(Collections.emptySet());
     }
 
-    /** Signs in as LauncherScreensTest does and opens the PlayStation games from the home. */
-    private static h0_2 openPlatform() throws Exception {
+    /** Signs in as LauncherScreensTest does and leaves the update offer and the setup for later. */
+    private static h0_2 signIn() throws Exception {
         MainActivity activity = Start.launch().get();
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
@@ -90,7 +92,15 @@ public class DownloadSourcesTest {
         screen.recompose();
         assertTrue(screen.click("ENTRAR"));
         Start.settle(screen);
+        screen.click("Depois");
+        Start.settle(screen);
         screen.click("Fazer depois");
+        return screen;
+    }
+
+    /** Signs in and opens the PlayStation games from the home. */
+    private static h0_2 openPlatform() throws Exception {
+        h0_2 screen = signIn();
         for (int i = 0; i < 10 && screen.find("PlayStation") == null; i++) {
             Start.settle(screen);
         }
@@ -103,6 +113,11 @@ public class DownloadSourcesTest {
     private ServiceController<DownloadService> startDownload(h0_2 screen, String title) throws Exception {
         assertTrue(screen.click(title));
         Start.settle(screen);
+        return pressDownload(screen);
+    }
+
+    /** Presses the download action on the screen and runs the service it starts. */
+    private static ServiceController<DownloadService> pressDownload(h0_2 screen) throws Exception {
         assertTrue(screen.click("BAIXAR E JOGAR"));
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         return Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
@@ -232,6 +247,38 @@ public class DownloadSourcesTest {
         assertNull(await(screen, id));
         assertFalse(partial(id).exists());
         assertFalse(GameLibraryFiles.findGameDir("psx", id).exists());
+    }
+
+    /** Landscape: the themed game list downloads, deletes and cancels from its popup. */
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheThemedListDownloadsDeletesAndCancelsFromItsPopup() throws Exception {
+        h0_2 screen = signIn();
+        // The themed home opens its first system, PlayStation; down twice is its third game.
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        key(screen, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(screen, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        pressDownload(screen);
+        assertNull(await(screen, "psx-corrida-noturna"));
+        assertNotNull(GameLibraryFiles.findMainFile("psx", "psx-corrida-noturna"));
+        // Installed: Jogar, Favoritar, Excluir.
+        key(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        assertNull(GameLibraryFiles.findMainFile("psx", "psx-corrida-noturna"));
+
+        // Four down is Cidade Sombria, whose mirror answers a page: cancelled while it waits to retry.
+        for (int i = 0; i < 4; i++) {
+            key(screen, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        cancelWhileRunning(screen, pressDownload(screen), "CANCELAR DOWNLOAD", "psx-cidade-sombria");
+    }
+
+    private static void key(h0_2 screen, int code) throws Exception {
+        assertTrue(screen.sendKey(new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+        Start.settle(screen);
     }
 
     private static String failure(DownloadEntry entry) {
