@@ -113,7 +113,7 @@ public final class EmulatorLauncher {
 
             Intent amIntent;
             try {
-                amIntent = LauncherUtils.buildAmStartIntent(template, pacote, new TemplateArgs(uriCompartilhada, caminhoAbsoluto));
+                amIntent = LauncherUtils.buildAmStartIntent(template, pacote, new FileReference(uriCompartilhada, caminhoAbsoluto));
             } catch (LauncherException ex) {
                 String nome = alvo.nome;
                 if (StringUtils.isBlank(nome)) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.core.LauncherException;
-import app.core.TemplateArgs;
+import app.core.FileReference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class LauncherUtils {
      * or one starting with ".", gets the installed package. Without -n the intent is limited to
      * that package. Throws LauncherException (message in Portuguese) on a malformed template.
      */
-    public static Intent buildAmStartIntent(String template, String pkg, TemplateArgs args) throws LauncherException {
+    public static Intent buildAmStartIntent(String template, String pkg, FileReference args) throws LauncherException {
         List<String> tokens = tokenize(template);
         int i = 0;
         if (i < tokens.size() && tokens.get(i).equals("am")) {
@@ -199,7 +199,7 @@ public final class LauncherUtils {
         return tokens.get(index);
     }
 
-    private static String fill(String value, String pkg, TemplateArgs args) throws LauncherException {
+    private static String fill(String value, String pkg, FileReference args) throws LauncherException {
         if (value.contains("{file.uri}")) {
             if (args.uri == null) {
                 throw new LauncherException("sem URI para {file.uri}");
