@@ -1,8 +1,10 @@
 package app.nsz
 
 import app.archive.ArchiveSegment
+import app.archive.ProgressCallback
 import app.archive.ChannelRangeInputStream
 import app.archive.ZstdBlockInputStream
+import app.download.ProgressForwarder
 import com.github.luben.zstd.ZstdInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -12,6 +14,7 @@ import java.nio.ByteOrder
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import e2.u_2
 
 // Cabecalho da NCA (copiado como esta) e inicio do corpo comprimido de um .ncz.
 private const val NCA_HEADER_SIZE = 0x4000L
@@ -22,9 +25,10 @@ private class NczSection(val offset: Long, val size: Long, val cryptoType: Long,
 /**
  * Converte um .nsz (PFS0 com .ncz comprimidos em zstd) no .nsp equivalente: cada .ncz volta a ser
  * .nca (cabecalho copiado, corpo descomprimido e cifrado de novo em AES-CTR com a chave e o contador
- * de cada secao); os outros arquivos sao copiados. progress recebe (bytes lidos do .nsz, total).
+ * de cada secao); os outros arquivos sao copiados. progress recebe (bytes lidos do .nsz, total), no
+ * maximo a cada 500 ms (ProgressCallback).
  */
-fun convertNszToNsp(nsz: RandomAccessFile, nsp: RandomAccessFile, progress: (Long, Long) -> Any?) {
+fun convertNszToNsp(nsz: RandomAccessFile, nsp: RandomAccessFile, progress: ProgressForwarder) {
     val header = ByteArray(16)
     nsz.seek(0)
     nsz.readFully(header)
@@ -49,6 +53,9 @@ fun convertNszToNsp(nsz: RandomAccessFile, nsp: RandomAccessFile, progress: (Lon
     }
     val total = entries.sumOf { it.size }
     var lidos = 0L
+    // each call hands ProgressCallback what was read since the last one
+    val contados = u_2()
+    val informar = ProgressCallback(contados, u_2(), progress, u_2().also { it.a = total })
 
     // a tabela de nomes so troca ".ncz" por ".nca" (mesmo tamanho); o cabecalho e reescrito no fim
     // com os tamanhos de saida.
@@ -67,7 +74,7 @@ fun convertNszToNsp(nsz: RandomAccessFile, nsp: RandomAccessFile, progress: (Lon
     for ((i, entry) in entries.withIndex()) {
         val inicioSaida = nsp.filePointer
         if (entry.name.endsWith(".ncz", ignoreCase = true)) {
-            writeNca(nsz, entry, nsp, buf) { n -> progress(lidos + n, total) }
+            writeNca(nsz, entry, nsp, buf) { n -> informar.g(lidos + n - contados.a) }
         } else {
             nsz.seek(entry.offset)
             var falta = entry.size
@@ -76,11 +83,11 @@ fun convertNszToNsp(nsz: RandomAccessFile, nsp: RandomAccessFile, progress: (Lon
                 if (n < 0) throw IOException("Arquivo .nsz incompleto.")
                 nsp.write(buf, 0, n)
                 falta -= n
-                progress(lidos + entry.size - falta, total)
+                informar.g(lidos + entry.size - falta - contados.a)
             }
         }
         lidos += entry.size
-        progress(lidos, total)
+        informar.g(lidos - contados.a)
         val tamanho = nsp.filePointer - inicioSaida
         outEntries.putLong(i * 24, outOffset)
         outEntries.putLong(i * 24 + 8, tamanho)
