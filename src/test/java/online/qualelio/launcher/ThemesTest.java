@@ -306,6 +306,8 @@ public class ThemesTest {
         assertEquals(0x1C222B, home.get(0).getPixel(5, 5) & 0xFFFFFF);
         assertTrue(count(home.get(1), 0xFF6F00) > 1000);
         assertTrue(count(home.get(home.size() - 1), 0xECEFF1) > 20);
+        // The rating's stars (the theme's grey unfilled star).
+        assertTrue(count(home.get(0), 0x9E9E9E) > 100);
         String first = activity.viewModel.pendingSlug;
         key(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertNotEquals(first, activity.viewModel.pendingSlug);
@@ -327,6 +329,8 @@ public class ThemesTest {
         assertTrue(screen.click("FAVORITAR"));
         Start.settle(screen);
         assertTrue(CronosApp.instance.prefs.getFavorites().contains("snes-futebol-mania"));
+        // The favourite's badge on the list.
+        assertTrue(count(drawings(screen).get(0), 0xE53935) > 30);
         ShadowStatFs.registerStats("/", 1000000, 1000000, 1000000);
         // Enter runs the popup's first action, "Baixar e jogar".
         key(screen, KeyEvent.KEYCODE_ENTER);
