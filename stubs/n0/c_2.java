@@ -33,8 +33,8 @@ public final class c_2 {
     /**
      * The app's password card of a room (what ComposableAction kind 2 restarts): the title
      * (RoomDialogContent's room variant), the server's refusal when there is one, the password
-     * field, "Entrar" handing the typed password to onSubmit and "Cancelar" (RoomDialogContent
-     * variant 4) running onDismiss.
+     * field, "Entrar" handing the typed password to onSubmit (ActionButtonContent kind 1) and
+     * "Cancelar" (RoomDialogContent variant 4) running onDismiss.
      */
     public static void g(online.qualelio.launcher.online.SalaOnline room, String refusal, d2.c_2 onSubmit,
             d2.a_2 onDismiss, K.p_2 composer, int changed) {
@@ -51,11 +51,7 @@ public final class c_2 {
         };
         app.ui.online.OnlineUi.searchField((String) password.getValue(), onPasswordChange, "Senha",
                 androidx.compose.foundation.layout.d_2.b(W.l_2.a, 1.0F), null, composer, 0, 0);
-        kotlin.jvm.functions.Function0<kotlin.Unit> submit = () -> {
-            onSubmit.g(password.getValue());
-            return kotlin.Unit.INSTANCE;
-        };
-        app.launcher.ui.ComposeComponents.PrimaryButton("Entrar", submit, null, 0L, null, null, composer, 0, 0x4 | 0x8 | 0x10 | 0x20);
+        new app.launcher.ui.ActionButtonContent((P1.e_2) (Object) onSubmit, password, 1).f(composer, Integer.valueOf(0));
         new app.launcher.actions.RoomDialogContent(4, onDismiss).invoke(composer, Integer.valueOf(0));
         K.r0_2 scope = composer.t();
         if (scope != null) {
@@ -113,8 +109,8 @@ public final class c_2 {
      * The app's create-room form (ComposableAction kind 1 restarts it): the title
      * (RoomDialogContent variant 3), CreateRoomContent over its remembered choices (game, room
      * name, players, password), "Criar e jogar" (PlayGameButton, once a game is picked) handing
-     * them to onCreate as (game, name, password, players), and "Cancelar" (RoomDialogContent
-     * variant 4) running onDismiss.
+     * them to onCreate as (game, name, password, players), and "Cancelar" running onDismiss, or
+     * "Voltar" to the picker once a game is picked (ActionButtonContent kind 0).
      */
     public static void f(java.util.List games, d2.c_2 platformLabel, d2.g_2 onCreate, d2.a_2 onDismiss,
             K.p_2 composer, int changed) {
@@ -133,7 +129,7 @@ public final class c_2 {
         new app.launcher.actions.RoomDialogContent(3, game).invoke(composer, Integer.valueOf(0));
         new app.launcher.ui.CreateRoomContent(games, game, platformLabel, name, players, password).f(composer, Integer.valueOf(0));
         new app.launcher.ui.PlayGameButton(onCreate, game, name, password, players).f(composer, Integer.valueOf(0));
-        new app.launcher.actions.RoomDialogContent(4, onDismiss).invoke(composer, Integer.valueOf(0));
+        new app.launcher.ui.ActionButtonContent((P1.e_2) (Object) onDismiss, game, 0).f(composer, Integer.valueOf(0));
         K.r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.launcher.ui.ComposableAction(games, platformLabel, onCreate, onDismiss, changed, 1);

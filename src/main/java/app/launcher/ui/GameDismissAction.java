@@ -17,12 +17,7 @@ public final class GameDismissAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        // The state is read at click time, as the label was at composition.
-        if (this.gameState.getValue() == null) {
-            this.onDismiss.a();
-        } else {
-            this.gameState.setValue(null);
-        }
-        return P1.z_2.a;
+        // The state is read at click time, as the label was at composition (ToggleGameAction kind 1).
+        return new ToggleGameAction(this.onDismiss, this.gameState, this.kind).invoke();
     }
 }

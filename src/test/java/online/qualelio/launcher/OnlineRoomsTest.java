@@ -186,6 +186,14 @@ public class OnlineRoomsTest {
         assertNotNull(screen.find("Criar sala: escolha o jogo"));
         assertTrue(screen.click("Corrida Turbo - Super Nintendo"));
         screen.recompose();
+        // With a game picked, the form's "Voltar" (below the header's) goes back to the picker
+        // (ActionButtonContent, ToggleGameAction).
+        List<UiNode> back = screen.getTree().findAll("Voltar");
+        assertTrue(back.get(back.size() - 1).click());
+        screen.recompose();
+        assertNotNull(screen.find("Criar sala: escolha o jogo"));
+        assertTrue(screen.click("Corrida Turbo - Super Nintendo"));
+        screen.recompose();
         type(screen, "Nome da sala (vazio = nome do jogo)", "Sala do Teste");
         type(screen, "Senha (vazio = qualquer um entra)", "segredo");
         assertTrue(screen.click("2"));
