@@ -1,7 +1,7 @@
-// Stand-in for CanvasDrawScope (minified f0.b_2): a DrawScope over its draw parameters (a), under both DrawScope names.
+// Stand-in for CanvasDrawScope (minified f0.b_2): a DrawScope over its draw parameters (a), under the DrawScope names.
 package f0;
 
-public class b_2 implements d_2, drawing.DrawScope {
+public class b_2 implements d_2, drawing.DrawScope, app.draw.DrawScope {
     public final a_2 a = new a_2();
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for DrawScope (minified f0.d_2): e = size, c = density, A = Dp.toPx, E = drawContext; drawRect calls draw nothing.
+// Stand-in for DrawScope (minified f0.d_2): e = size, c = density, A = Dp.toPx, E = drawContext; drawRect calls draw nothing, drawLine draws.
 package f0;
 
 public interface d_2 {
@@ -32,7 +32,14 @@ public interface d_2 {
     default void b0(long color, long topLeft, long size, long cornerRadius, e_2 style, float alpha, Object colorFilter, int blendMode) {
     }
 
-    /** drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode) with its defaults mask (draws nothing). */
+    /** drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode) with its defaults mask, on the canvas of a CanvasDrawScope. */
     static void n0(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        if (scope.E() instanceof a_2 && ((a_2) scope.E()).c instanceof d0.c_2) {
+            android.graphics.Paint paint = new android.graphics.Paint();
+            paint.setColor(d0.P_2.g(color));
+            paint.setStrokeWidth(strokeWidth);
+            ((d0.c_2) ((a_2) scope.E()).c).a.drawLine(Float.intBitsToFloat((int) (start >>> 32)), Float.intBitsToFloat((int) start),
+                    Float.intBitsToFloat((int) (end >>> 32)), Float.intBitsToFloat((int) end), paint);
+        }
     }
 }

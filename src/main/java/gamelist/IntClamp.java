@@ -8,6 +8,7 @@ import app.carousel.GameLaunchTask;
 import app.carousel.LayerDrawLambda;
 import app.download.coroutines.SessionStore;
 import app.launcher.ui.GameListContent;
+import app.launcher.ui.GameListKeyHandler;
 import app.launcher.ui.UiState;
 
 import download.DownloadEntry;
@@ -86,7 +87,10 @@ public final class IntClamp {
             return P1.z_2.a;
         };
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        t.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false, S.f.b(-1458090412,
+        // The controller keys (GameListKeyHandler): the list's moves and letter jumps, A into the actions, Y the favourite.
+        W.o_2 keys = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.d_2.c, new GameListKeyHandler(games, options,
+                selectedIndex, game, onToggleFavorite, (K.b0_2) gamepadCached, (K.f0_2) cursorCached, onSelect));
+        t.d_2.a(keys, null, false, S.f.b(-1458090412,
                 new GameListContent(game, state, context, games, (u.x_2) scrollCached, selectedIndex, onSelect,
                         downloadStates, installedIds, (K.b0_2) gamepadCached, (K.f0_2) cursorCached, downloading,
                         options, onBack), composer), composer, 3072);

@@ -24,7 +24,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -35,8 +34,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.launcher.ui.AdaptiveSplitContent
+import app.launcher.ui.BackdropDrawer
 import app.launcher.ui.ConfigRow
 import app.launcher.ui.EmulatorCandidate
+import app.launcher.ui.GradientBackground
 import app.launcher.ui.OpcaoEmulador
 import online.qualelio.launcher.core.AppTarget
 
@@ -131,20 +132,16 @@ fun SettingsRowContent(
 @Suppress("UNCHECKED_CAST")
 private fun <F> erased(value: Any): F = value as F
 
-// Soft halo of the highlight colour behind a focused card.
+// The first commit's drawers (the draw scope is the CanvasDrawScope f0.b_2): the glow rings behind a
+// focused card, the screen's scanlines every 4 dp, the gradient bar of the selected section.
 fun DrawScope.drawFocusGlow(radius: Float) {
-    drawRect(LauncherColors.current().highlight, alpha = if (radius > 0f) 0.18f else 0.0f)
+    BackdropDrawer(radius, 0).g(this)
 }
 
-// Screen backdrop: the surface fading into the accent.
 fun DrawScope.drawScreenBackdrop() {
-    val colors = LauncherColors.current()
-    drawRect(Brush.verticalGradient(listOf(colors.surface.copy(alpha = 0.0f), colors.accent.copy(alpha = 0.08f))))
+    BackdropDrawer(4f, 1).g(this)
 }
 
-// Accent bar at the left edge of the selected section.
 fun DrawScope.drawSelectionBar(selected: Boolean) {
-    if (selected) {
-        drawRect(LauncherColors.current().accent)
-    }
+    GradientBackground(selected).invoke(this)
 }

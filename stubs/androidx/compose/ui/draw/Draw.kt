@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw: clip, scale, alpha, rotate, shadow, drawBehind as recorded modifier elements (nothing is drawn).
+// Stand-in for androidx.compose.ui.draw: clip, scale, alpha, rotate, shadow as recorded modifier elements (nothing is drawn); drawBehind draws as a_2.a.
 @file:JvmName("DrawModifiers")
 package androidx.compose.ui.draw
 
@@ -25,6 +25,7 @@ fun Modifier.shadow(
     spotColor: Color = Color.Black
 ): Modifier = element("shadow")
 
-fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = element("drawBehind")
+/** Runs the draw lambda as the Java name does (a_2.a), on a Canvas kept on the node. */
+fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = a_2.a(this, onDraw)
 
 fun Modifier.drawWithContent(onDraw: DrawScope.() -> Unit): Modifier = element("drawWithContent")

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import w0.h0_2;
@@ -109,9 +110,17 @@ public class JoinedPartsTest {
         Start.settle(screen);
         assertEquals(Screen.Jogos, state(vm).screen);
         assertEquals(3, state(vm).gameList.size());
+        // The landscape list's keys (GameListKeyHandler): down selects the next game, Y makes it a favourite.
+        assertTrue(key(screen, KeyEvent.KEYCODE_DPAD_DOWN));
+        Start.settle(screen);
+        online.qualelio.launcher.core.Game second = (online.qualelio.launcher.core.Game) state(vm).gameList.get(1);
+        assertEquals(second, state(vm).selectedGame);
+        assertTrue(key(screen, KeyEvent.KEYCODE_BUTTON_Y));
+        assertTrue(state(vm).favorites.contains(second.id));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSettingsSectionsRowsShowTheirTitleOverTheirValue() throws Exception {
         h0_2 screen = Start.screen(signIn());
         assertTrue(screen.click("Configuracoes"));
@@ -120,6 +129,17 @@ public class JoinedPartsTest {
         Start.settle(screen);
         assertNotNull(screen.find("Codigo"));
         assertNotNull(screen.find("Versao"));
+        // The settings backdrop (BackdropDrawer's scanlines): a line at 6 dp, none at 8 dp.
+        android.graphics.Bitmap backdrop = drawn(screen.getTree());
+        assertTrue(backdrop.getPixel(1, 5) != 0 || backdrop.getPixel(1, 6) != 0);
+        assertEquals(0, backdrop.getPixel(1, 8));
+    }
+
+    /** What the first node that draws (drawBehind) drew. */
+    private static android.graphics.Bitmap drawn(v0.UiNode node) {
+        android.graphics.Bitmap found = node.drawing;
+        for (int i = 0; found == null && i < node.children.size(); i++) found = drawn(node.children.get(i));
+        return found;
     }
 
     @Test
