@@ -92,14 +92,14 @@ import app.launcher.ui.ComposableCallWrapper;
 import app.launcher.ui.GameCard2;
 import app.launcher.ui.ScreenContentLambda;
 import app.launcher.ui.UiState;
-import ui.HoverEffect;
+import app.launcher.ui.ClearFlagEffect;
 import app.launcher.ui.Paleta;
 import app.launcher.ui.LauncherPalettes;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.ScreenDialogContent;
 import ui.SectionRowRestart;
 import ui.Theme;
-import ui.ValueLambda;
+import app.launcher.ui.FloatCallback;
 
 import w0.P0_2;
 import w0.i0_2;
@@ -959,7 +959,7 @@ public abstract class LauncherUiUtils {
             boolean invalid = composer.f(hovered) | (dirty & 0xe000000) == 67108864;
             Object effect = composer.K();
             if (invalid || effect == empty) {
-                effect = new HoverEffect(onHighlight, hovered, null);
+                effect = new ClearFlagEffect(onHighlight, hovered, null);
                 composer.f0(effect);
             }
             d2.e_2 effectBlock = (d2.e_2) effect;
@@ -1454,7 +1454,7 @@ public abstract class LauncherUiUtils {
                     boolean progressChanged = composer.f(progress);
                     Object remembered = composer.K();
                     if (progressChanged || remembered == K.l_2.a) {
-                        remembered = new ValueLambda(progress, 0);
+                        remembered = new FloatCallback(progress, 0);
                         composer.f0(remembered);
                     }
                     d2.a_2 progressProvider = (d2.a_2) remembered;

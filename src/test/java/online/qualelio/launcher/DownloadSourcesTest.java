@@ -219,6 +219,10 @@ public class DownloadSourcesTest {
         // the same page again: cancelled from the card while the download waits to retry
         ServiceController<DownloadService> service = startDownload(screen, "Cidade Sombria");
         cancelWhileRunning(screen, service, "Cancelar download", "psx-cidade-sombria");
+        // A running download's bar reads its fraction (FloatCallback): 50 of 100 bytes.
+        SessionStore.add(new DownloadEntry("psx-cidade-sombria", "Cidade Sombria", "psx", new download.Downloading(50, 100, 0)));
+        Start.settle(screen);
+        assertNotNull(screen.dump(), screen.find("0.5"));
     }
 
     private void cancelWhileRunning(h0_2 screen, ServiceController<DownloadService> service, String label, String id) throws Exception {

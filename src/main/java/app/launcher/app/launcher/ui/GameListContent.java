@@ -380,7 +380,7 @@ public final class GameListContent implements d2.f {
                         // A new provider is made whenever the progress value compares as changed,
                         // so each update replaces the cached lambda.
                         if (progressChanged || progressValue == emptyValue) {
-                            progressValue = new ProgressLambda(progress, 2);
+                            progressValue = new FloatCallback(progress, 2);
                             composer.f0(progressValue);
                         }
                         d2.a_2 progressProvider = (d2.a_2) progressValue;
