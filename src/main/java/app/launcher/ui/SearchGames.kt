@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import online.qualelio.launcher.core.Game
 
 // Aguarda a digitacao parar e so aplica o resultado se a busca ainda estiver aberta com o mesmo termo.
 internal suspend fun SearchGames(viewModel: HomeViewModel, query: String) {
         delay(150L)
-        val results: List<Game> = withContext(Dispatchers.Default) { viewModel.search(query) { true } }
+        val results: List<Game> = withContext(Dispatchers.Default) { viewModel.search(query) { isActive } }
         // Results are dropped if the search closed or the term changed during the wait.
         if (viewModel.state.value.selectedSlug == "__busca__") {
             val state = viewModel.state
