@@ -341,6 +341,11 @@ public class ThemesTest {
             Start.settle(screen);
         }
         assertTrue(Downloads.downloaded.getValue().contains("snes-futebol-mania"));
+        // Jogar, the first action now, asks for the platform's emulator, which is not installed.
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        assertNotNull(screen.find("Falta instalar o Snes9x EX+"));
+        assertTrue(screen.click("Agora nao"));
+        Start.settle(screen);
         // Installed, the popup offers Jogar, Desfavoritar and Excluir: the third deletes the game and closes the popup.
         key(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
         key(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
