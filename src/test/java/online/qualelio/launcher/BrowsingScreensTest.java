@@ -13,7 +13,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.game.GameLibraryFiles;
 
 import org.junit.After;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import v0.UiNode;
@@ -37,9 +35,7 @@ public class BrowsingScreensTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
-        LauncherPrefs.cachedApiBase = server.url();
-        ShadowEnvironment.addExternalDir("armazenamento");
+        server = Start.api(new File("stubs/apiserver/dados"));
     }
 
     @After

@@ -32,7 +32,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import online.qualelio.launcher.core.LauncherApi;
-import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.core.TemaDoServidor;
 import online.qualelio.launcher.core.UpdateChecker;
 import online.qualelio.launcher.core.VersaoPublicada;
@@ -47,7 +46,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** The application start and the API jobs, through LauncherApi as CronosApp builds it, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +59,9 @@ public class CronosAppTest {
 
     @Before
     public void start() throws Exception {
-        data = folder.newFolder("dados");
-        copy(new File("stubs/apiserver/dados"), data);
-        server = ApiServer.start(data, 0);
-        LauncherPrefs.cachedApiBase = server.url();
+        data = Start.sampleData(folder);
+        server = Start.api(data);
         app = (CronosApp) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("armazenamento");
     }
 
     @After
@@ -76,18 +71,6 @@ public class CronosAppTest {
 
     static Object await(kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    private static void copy(File from, File to) throws Exception {
-        for (File each : from.listFiles()) {
-            File target = new File(to, each.getName());
-            if (each.isDirectory()) {
-                target.mkdirs();
-                copy(each, target);
-            } else {
-                Files.copy(each.toPath(), target.toPath());
-            }
-        }
     }
 
     @Test

@@ -25,7 +25,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
-import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.game.GameLibraryFiles;
 import online.qualelio.launcher.service.DownloadService;
 
@@ -41,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -59,18 +57,8 @@ public class DownloadSourcesTest {
     @Before
     public void start() throws Exception {
         // A copy of the sample data, so a test can add the large file it needs there.
-        data = temp.newFolder("dados");
-        File sample = new File("stubs/apiserver/dados");
-        try (var paths = Files.walk(sample.toPath())) {
-            for (var path : (Iterable<java.nio.file.Path>) paths::iterator) {
-                File to = new File(data, sample.toPath().relativize(path).toString());
-                if (Files.isDirectory(path)) to.mkdirs();
-                else Files.copy(path, to.toPath());
-            }
-        }
-        server = ApiServer.start(data, 0);
-        LauncherPrefs.cachedApiBase = server.url();
-        ShadowEnvironment.addExternalDir("armazenamento");
+        data = Start.sampleData(temp);
+        server = Start.api(data);
         ShadowStatFs.registerStats("/", 1000000, 1000000, 1000000);
     }
 

@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import w0.h0_2;
 
@@ -45,9 +44,7 @@ public class EmulatorSetupTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
-        LauncherPrefs.cachedApiBase = server.url();
-        ShadowEnvironment.addExternalDir("armazenamento");
+        server = Start.api(new File("stubs/apiserver/dados"));
     }
 
     /** What the all-files access screen does when the user turns access on. */

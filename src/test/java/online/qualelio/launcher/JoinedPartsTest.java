@@ -21,7 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import online.qualelio.launcher.core.ArtePlataforma;
-import online.qualelio.launcher.core.LauncherPrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import w0.h0_2;
 
@@ -43,9 +41,7 @@ public class JoinedPartsTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
-        LauncherPrefs.cachedApiBase = server.url();
-        ShadowEnvironment.addExternalDir("armazenamento");
+        server = Start.api(new File("stubs/apiserver/dados"));
     }
 
     @After

@@ -19,7 +19,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import online.qualelio.launcher.core.Game;
-import online.qualelio.launcher.core.LauncherPrefs;
 import online.qualelio.launcher.game.GameLibraryFiles;
 import online.qualelio.launcher.service.DownloadService;
 
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import w0.h0_2;
@@ -42,9 +40,7 @@ public class LauncherScreensTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
-        LauncherPrefs.cachedApiBase = server.url();
-        ShadowEnvironment.addExternalDir("armazenamento");
+        server = Start.api(new File("stubs/apiserver/dados"));
     }
 
     @After

@@ -49,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import v0.UiNode;
 import w0.h0_2;
@@ -65,19 +64,9 @@ public class OnlineRoomsTest {
     @Before
     public void start() throws Exception {
         relay = Relay.start(0);
-        Path data = folder.newFolder("dados").toPath();
-        Path from = new File("stubs/apiserver/dados").toPath();
-        try (var files = Files.walk(from)) {
-            for (Path each : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(each).toString());
-                if (Files.isDirectory(each)) Files.createDirectories(to);
-                else Files.copy(each, to);
-            }
-        }
+        Path data = Start.sampleData(folder).toPath();
         Files.writeString(data.resolve("relay-port.txt"), String.valueOf(relay.port()));
-        server = ApiServer.start(data.toFile(), 0);
-        LauncherPrefs.cachedApiBase = server.url();
-        ShadowEnvironment.addExternalDir("armazenamento");
+        server = Start.api(data.toFile());
     }
 
     @After

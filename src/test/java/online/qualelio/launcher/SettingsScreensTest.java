@@ -54,9 +54,7 @@ public class SettingsScreensTest {
     @Before
     public void start() throws Exception {
         forgetStaticState();
-        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
-        LauncherPrefs.cachedApiBase = server.url();
-        ShadowEnvironment.addExternalDir("armazenamento");
+        server = Start.api(new File("stubs/apiserver/dados"));
     }
 
     @After

@@ -15,9 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import online.qualelio.launcher.core.LauncherPrefs;
 
-import org.apache.commons.io.FileUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,7 +24,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import v0.UiNode;
 
@@ -46,8 +43,7 @@ public class SettingsSectionsTest {
 
     @Before
     public void start() throws Exception {
-        File data = folder.newFolder("dados");
-        FileUtils.copyDirectory(new File("stubs/apiserver/dados"), data);
+        File data = Start.sampleData(folder);
         File config = new File(data, "android/config.json");
         String text = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8)
                 .replace("\"versao\": 2", "\"versao\": 3")
@@ -59,9 +55,7 @@ public class SettingsSectionsTest {
                 .replace("\"apks\": {", "\"apks\": {\"duckstation\": \"{base}/files/snes9x.apk\", ");
         Files.write(config.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Files.write(new File(data, "files/scph1001.bin").toPath(), new byte[] {7, 7, 7});
-        server = ApiServer.start(data, 0);
-        LauncherPrefs.cachedApiBase = server.url();
-        ShadowEnvironment.addExternalDir("armazenamento");
+        server = Start.api(data);
     }
 
     @After

@@ -52,6 +52,21 @@ public class Start {
         }
     }
 
+    /** Starts the API stand-in on a data folder and points the app at it; the device gets a storage volume. */
+    static ApiServer api(File data) {
+        ApiServer server = ApiServer.start(data, 0);
+        LauncherPrefs.cachedApiBase = server.url();
+        ShadowEnvironment.addExternalDir("armazenamento");
+        return server;
+    }
+
+    /** A copy of the sample data, for a test that changes it. */
+    static File sampleData(org.junit.rules.TemporaryFolder folder) throws java.io.IOException {
+        File data = folder.newFolder("dados");
+        org.apache.commons.io.FileUtils.copyDirectory(new File("stubs/apiserver/dados"), data);
+        return data;
+    }
+
     private static final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
 
     /** Starts MainActivity as the launcher icon does. */
