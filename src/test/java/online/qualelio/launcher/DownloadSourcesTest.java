@@ -71,15 +71,9 @@ public class DownloadSourcesTest {
         SessionStore.installedIds.setValue(Collections.emptySet());
     }
 
-    /** Signs in as LauncherScreensTest does and leaves the update offer and the setup for later. */
+    /** Signs in and leaves the update offer and the setup for later. */
     private static h0_2 signIn() throws Exception {
-        MainActivity activity = Start.launch().get();
-        h0_2 screen = Start.screen(activity);
-        Start.settle(screen);
-        Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
-        screen.recompose();
-        assertTrue(screen.click("ENTRAR"));
-        Start.settle(screen);
+        h0_2 screen = Start.screen(Start.signIn());
         screen.click("Depois");
         Start.settle(screen);
         screen.click("Fazer depois");

@@ -50,17 +50,6 @@ public class JoinedPartsTest {
         server.stop();
     }
 
-    private static MainActivity signIn() throws Exception {
-        MainActivity activity = Start.launch().get();
-        h0_2 screen = Start.screen(activity);
-        Start.settle(screen);
-        Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
-        screen.recompose();
-        assertTrue(screen.click("ENTRAR"));
-        Start.settle(screen);
-        return activity;
-    }
-
     private static UiState state(HomeViewModel vm) {
         return (UiState) vm.state.getValue();
     }
@@ -86,7 +75,7 @@ public class JoinedPartsTest {
                 .putString("temaEsde", "__wheel__").putBoolean("preparoConcluido", true).commit();
         Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setIsLowRamDevice(true);
 
-        MainActivity activity = signIn();
+        MainActivity activity = Start.signIn();
         HomeViewModel vm = activity.viewModel;
         h0_2 screen = Start.screen(activity);
         assertNull(state(vm).esdeTheme);
@@ -118,7 +107,7 @@ public class JoinedPartsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSettingsSectionsRowsShowTheirTitleOverTheirValue() throws Exception {
-        h0_2 screen = Start.screen(signIn());
+        h0_2 screen = Start.screen(Start.signIn());
         assertTrue(screen.click("Configuracoes"));
         Start.settle(screen);
         assertTrue(screen.click("Conta e versao"));
@@ -140,7 +129,7 @@ public class JoinedPartsTest {
 
     @Test
     public void theCatalogIsSavedWithItsEtagAndTheNextSignInKeepsTheSavedCopyOnA304() throws Exception {
-        signIn();
+        Start.signIn();
         Context app = RuntimeEnvironment.getApplication();
         File saved = new File(app.getFilesDir(), "catalogo.json");
         assertTrue(new File(app.getFilesDir(), "catalogo.etag").isFile());
@@ -148,13 +137,13 @@ public class JoinedPartsTest {
         assertTrue(text.contains("Castelo Perdido"));
         Files.write(saved.toPath(), text.replace("Castelo Perdido", "Castelo Guardado").getBytes("UTF-8"));
         // The licence check sends the next start to the login screen; signing in loads the catalog.
-        MainActivity next = signIn();
+        MainActivity next = Start.signIn();
         assertTrue(next.viewModel.games.stream().anyMatch(game -> game.title.equals("Castelo Guardado")));
     }
 
     @Test
     public void withTheServerUnreachableASavedSessionOpensTheHomeOnTheSavedCatalog() throws Exception {
-        signIn();
+        Start.signIn();
         server.stop();
         MainActivity offline = Start.launch().get();
         h0_2 screen = Start.screen(offline);
@@ -167,7 +156,7 @@ public class JoinedPartsTest {
 
     @Test
     public void theOpenOnlineSectionReloadsItsRoomsEveryFiveSeconds() throws Exception {
-        h0_2 screen = Start.screen(signIn());
+        h0_2 screen = Start.screen(Start.signIn());
         screen.click("Fazer depois");
         assertTrue(screen.click("Configuracoes"));
         Start.settle(screen);
@@ -195,7 +184,7 @@ public class JoinedPartsTest {
 
     @Test
     public void theSettingsGridFocusesTheFirstSectionAndOnReturnTheOneLastOpened() throws Exception {
-        h0_2 screen = Start.screen(signIn());
+        h0_2 screen = Start.screen(Start.signIn());
         assertTrue(screen.click("Configuracoes"));
         Start.settle(screen);
         assertTrue(b0.p_2.current.node().allText().contains("Tema do app"));

@@ -76,17 +76,6 @@ public class OnlineRoomsTest {
         relay.stop();
     }
 
-    private static MainActivity signIn() throws Exception {
-        MainActivity activity = Start.launch().get();
-        h0_2 screen = Start.screen(activity);
-        Start.settle(screen);
-        Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
-        screen.recompose();
-        assertTrue(screen.click("ENTRAR"));
-        Start.settle(screen);
-        return activity;
-    }
-
     /** The game is on the device (its file and manifest) and the QualeLio RetroArch is installed with its snes9x core, with the server's config. */
     private Game downloadedWithRetroArch(MainActivity activity, String id) throws Exception {
         CronosApp app = CronosApp.instance;
@@ -167,7 +156,7 @@ public class OnlineRoomsTest {
 
     @Test
     public void aRoomCreatedFromTheFormHostsThroughTheRelayIsRecreatedWhenClosedOnTheServerAndEndsWhenTheGameLeaves() throws Exception {
-        MainActivity activity = signIn();
+        MainActivity activity = Start.signIn();
         downloadedWithRetroArch(activity, "snes-corrida-turbo");
         h0_2 screen = openOnline(activity);
         assertTrue(screen.click("Criar sala"));
@@ -242,7 +231,7 @@ public class OnlineRoomsTest {
 
     @Test
     public void anotherUsersRoomFoundBySearchTakesItsPasswordAndLaunchesAsGuestUntilItsOwnerCloses() throws Exception {
-        MainActivity activity = signIn();
+        MainActivity activity = Start.signIn();
         downloadedWithRetroArch(activity, "snes-futebol-mania");
         String owner = anotherUser();
         try (Socket ownerGame = new Socket("127.0.0.1", relay.port())) {
@@ -288,7 +277,7 @@ public class OnlineRoomsTest {
 
     @Test
     public void aSharedScreenRoomOpensTheStreamScreenWhoseResultIsShownAndLeavesTheRoom() throws Exception {
-        MainActivity activity = signIn();
+        MainActivity activity = Start.signIn();
         h0_2 screen = openOnline(activity);
         assertTrue(screen.click("Atualizar salas"));
         Start.settle(screen);

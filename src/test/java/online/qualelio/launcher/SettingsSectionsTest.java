@@ -64,18 +64,6 @@ public class SettingsSectionsTest {
         server.stop();
     }
 
-    /** Starts MainActivity, types the code on the login screen and presses ENTRAR. */
-    private static MainActivity signIn() throws Exception {
-        MainActivity activity = Start.launch().get();
-        h0_2 screen = Start.screen(activity);
-        Start.settle(screen);
-        Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
-        screen.recompose();
-        assertTrue(screen.click("ENTRAR"));
-        Start.settle(screen);
-        return activity;
-    }
-
     /** Presses each of the given texts in order (a section's title opens it, "Voltar" goes back to the list). */
     private static void press(h0_2 screen, String... labels) throws Exception {
         for (String label : labels) {
@@ -98,7 +86,7 @@ public class SettingsSectionsTest {
 
     @Test
     public void everySectionOpensAndItsRowsButtonsRun() throws Exception {
-        MainActivity activity = signIn();
+        MainActivity activity = Start.signIn();
         CronosApp app = CronosApp.instance;
         // The config refresh has no start of its own yet: it runs as the emulator setup would.
         CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));

@@ -76,6 +76,18 @@ public class Start {
         return controller;
     }
 
+    /** Starts MainActivity, types the access code DEMO on the login screen and presses ENTRAR. */
+    static MainActivity signIn() throws Exception {
+        MainActivity activity = launch().get();
+        h0_2 screen = screen(activity);
+        settle(screen);
+        first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
+        screen.recompose();
+        org.junit.Assert.assertTrue(screen.click("ENTRAR"));
+        settle(screen);
+        return activity;
+    }
+
     /**
      * Destroys the activities the test started, as Android does when the task ends: their
      * compositions stop observing the snapshot state, which outlives a test.
