@@ -14,7 +14,6 @@ import app.launcher.util.AppUtils;
 import app.launcher.util2.LauncherUtils;
 import app.ui.online.KeyCodes;
 import app.ui.online.OnlineUi;
-import d2.Callback;
 import d2.Consumer2;
 import e2.Intrinsics;
 import online.qualelio.launcher.core.Game;

@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
 
-import apiserver.ApiServer;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import online.qualelio.launcher.game.GameLibraryFiles;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +28,8 @@ import w0.h0_2;
 /** Search, favourites and recents from the screens, by clicks, typing and keys, in portrait and landscape. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void start() {
-        server = Start.api(new File("stubs/apiserver/dados"));
-    }
-
-    @After
-    public void stop() {
-        Start.finishAll();
-        server.stop();
-    }
+    @Rule
+    public Start.Api api = new Start.Api();
 
     /** Starts MainActivity, types the code on the login screen, presses ENTRAR and leaves the setup for later. */
     private static ActivityController<MainActivity> signIn() throws Exception {

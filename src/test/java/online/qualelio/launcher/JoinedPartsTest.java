@@ -22,8 +22,7 @@ import java.nio.file.Files;
 
 import online.qualelio.launcher.core.ArtePlataforma;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,18 +36,8 @@ import w0.h0_2;
 /** The first commit's parts joined to the running program, reached from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedPartsTest {
-    private ApiServer server;
-
-    @Before
-    public void start() {
-        server = Start.api(new File("stubs/apiserver/dados"));
-    }
-
-    @After
-    public void stop() {
-        Start.finishAll();
-        server.stop();
-    }
+    @Rule
+    public Start.Api api = new Start.Api();
 
     private static UiState state(HomeViewModel vm) {
         return (UiState) vm.state.getValue();
@@ -144,14 +133,14 @@ public class JoinedPartsTest {
     @Test
     public void withTheServerUnreachableASavedSessionOpensTheHomeOnTheSavedCatalog() throws Exception {
         Start.signIn();
-        server.stop();
+        api.server.stop();
         MainActivity offline = Start.launch().get();
         h0_2 screen = Start.screen(offline);
         Start.settle(screen);
         assertNotNull(CronosApp.instance.prefs.getToken());
         assertEquals(Screen.Home, state(offline.viewModel).screen);
         assertTrue(state(offline.viewModel).categories.stream().anyMatch(category -> category.slug.equals("snes")));
-        server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
+        api.server = ApiServer.start(new File("stubs/apiserver/dados"), 0);
     }
 
     @Test
@@ -164,12 +153,12 @@ public class JoinedPartsTest {
         Start.settle(screen);
         assertNull(screen.find("Corrida Turbo"));
         // Another user opens a room (named after its game); no "Atualizar salas" is pressed.
-        java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/auth/login").openConnection();
+        java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(api.server.url() + "/auth/login").openConnection();
         login.setRequestMethod("POST");
         login.setDoOutput(true);
         login.getOutputStream().write("{\"accessCode\":\"DEMO-123\"}".getBytes("UTF-8"));
         String token = new org.json.JSONObject(new String(login.getInputStream().readAllBytes(), "UTF-8")).getString("token");
-        java.net.HttpURLConnection create = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/netplay/salas").openConnection();
+        java.net.HttpURLConnection create = (java.net.HttpURLConnection) new java.net.URL(api.server.url() + "/netplay/salas").openConnection();
         create.setRequestMethod("POST");
         create.setRequestProperty("Authorization", "Bearer " + token);
         create.setDoOutput(true);

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import apiserver.ApiServer;
-
 import app.launcher.actions.LauncherCallbacks;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.Screen;
@@ -22,8 +20,7 @@ import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.game.GameLibraryFiles;
 import online.qualelio.launcher.service.DownloadService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +33,8 @@ import w0.h0_2;
 /** MainActivity's screens from the node tree, and the browsing jobs on the view model the activity made. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void start() {
-        server = Start.api(new File("stubs/apiserver/dados"));
-    }
-
-    @After
-    public void stop() {
-        Start.finishAll();
-        server.stop();
-    }
+    @Rule
+    public Start.Api api = new Start.Api();
 
     /** Starts MainActivity, types the code on the login screen and presses ENTRAR. */
     private static MainActivity signIn() throws Exception {
@@ -141,7 +128,7 @@ public class LauncherScreensTest {
         MainActivity activity = signIn();
         HomeViewModel vm = activity.viewModel;
         CronosApp app = CronosApp.instance;
-        CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));
+        CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, api.server.url(), (kotlin.coroutines.Continuation) cont));
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         vm.installEmulator(activity, app.registry.listTargets("snes").get(0));
         Start.settle(Start.screen(activity));

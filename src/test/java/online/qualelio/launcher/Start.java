@@ -60,6 +60,25 @@ public class Start {
         return server;
     }
 
+    /**
+     * The API stand-in on the sample data around each test; after the test, the activities it
+     * started are destroyed and the stand-in stops.
+     */
+    public static final class Api extends org.junit.rules.ExternalResource {
+        ApiServer server;
+
+        @Override
+        protected void before() {
+            server = api(new File("stubs/apiserver/dados"));
+        }
+
+        @Override
+        protected void after() {
+            finishAll();
+            server.stop();
+        }
+    }
+
     /** A copy of the sample data, for a test that changes it. */
     static File sampleData(org.junit.rules.TemporaryFolder folder) throws java.io.IOException {
         File data = folder.newFolder("dados");

@@ -12,11 +12,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.KeyEvent;
 
-import apiserver.ApiServer;
-
 import app.api.StorageHelper;
 import app.api.WheelInstaller;
 import app.carousel.ThemeCapabilities;
+import app.download.coroutines.SessionStore;
 import app.launcher.ui.LauncherTheme;
 import app.launcher.ui.Screen;
 import app.launcher.ui.UiState;
@@ -28,15 +27,13 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import downloads.Downloads;
 
-import org.junit.After;
-import org.junit.Before;
+import online.qualelio.launcher.service.DownloadService;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import app.download.coroutines.SessionStore;
-import downloads.Downloads;
-import online.qualelio.launcher.service.DownloadService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -55,24 +52,14 @@ import w0.h0_2;
 @Config(qualifiers = "land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemesTest {
-    private ApiServer server;
-
-    @Before
-    public void start() {
-        server = Start.api(new File("stubs/apiserver/dados"));
-    }
-
-    @After
-    public void stop() {
-        Start.finishAll();
-        server.stop();
-    }
+    @Rule
+    public Start.Api api = new Start.Api();
 
     /** Starts MainActivity with the server's config (it names the wheel pack), signs in and closes the setup steps and the update offer. */
     private MainActivity signIn() throws Exception {
         MainActivity activity = Start.launch().get();
         CronosApp app = CronosApp.instance;
-        CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, server.url(), (kotlin.coroutines.Continuation) cont));
+        CronosAppTest.await((scope, cont) -> app.registry.loadConfig(app.api, api.server.url(), (kotlin.coroutines.Continuation) cont));
         h0_2 screen = Start.screen(activity);
         Start.settle(screen);
         Start.first(screen.getTree(), "TextField").onTextChange.invoke("DEMO");
