@@ -57,24 +57,10 @@ public final class c_2 {
         return new M1.u_2(scale, (float) -angle, (float) Math.sin(angle), depth, 0);
     }
 
-    /**
-     * The wheel's step (StateAction, NavigationKeyHandler): OnlineUi.scrollToPage's work on these
-     * types. The target wraps round the count, the selection takes it, onSelect gets the item there
-     * and the offset goes to it in the scope. With no items nothing changes.
-     */
+    /** The wheel's step (StateAction, NavigationKeyHandler, ScrollOffsetProvider): app.ui.online.HomeLandscape.turnWheel. */
     public static void o(int count, d2.c_2 onSelect, java.util.List items, n.d_2 position, u2.c_2 scope,
             K.f0_2 selection, int target) {
-        if (count <= 0) {
-            return;
-        }
-        int index = Math.floorMod(target, count);
-        selection.h(index);
-        if (items != null && index < items.size()) {
-            onSelect.invoke(items.get(index));
-        }
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, continuation) -> position.animateTo(Float.valueOf((float) index), null, null, null, (kotlin.coroutines.Continuation) continuation));
+        app.ui.online.HomeLandscape.turnWheel(count, onSelect, items, position, scope, selection, target);
     }
 
     /** The create-room form (app.ui.online.RoomDialogs). */

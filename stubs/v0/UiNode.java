@@ -20,6 +20,8 @@ public final class UiNode {
     /** onValueChange of a text field: called with the new text. */
     public Function1<Object, ?> onTextChange;
     public Function1<Object, ?> onFocusChanged;
+    /** The blocks of its pointerInput modifiers, which a touch (stubs' Finger) starts. */
+    public final List<kotlin.jvm.functions.Function2> pointerInputs = new ArrayList<>();
     public Object measurePolicy;
     public Object modifier;
     public Object locals;

@@ -17,6 +17,7 @@ public final class g_2 {
     /** SetModifier: each modifier element records its handlers on the node. */
     public static final f c = new f("SetModifier", (node, value) -> {
         node.modifier = value;
+        node.pointerInputs.clear();
         if (value instanceof W.ModifierBase) {
             for (W.ModifierBase m : ((W.ModifierBase) value).elements()) m.applyTo(node);
         }

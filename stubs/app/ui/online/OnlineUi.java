@@ -13,27 +13,6 @@ public final class OnlineUi {
         return n0.c_2.L(event);
     }
 
-    /**
-     * The wheel's page change when a drag ends (ScrollOffsetProvider): the target wraps round the
-     * count, the selection takes it, onSelect gets the item there, and the offset goes to it in
-     * the scope. With no items nothing changes.
-     */
-    public static void scrollToPage(int count, functions.Consumer2 onSelect, java.util.List items,
-            animation.AnimatedFloat position, kotlinx.coroutines.CoroutineScope scope,
-            K.AssetSource selection, int target) {
-        if (count <= 0) {
-            return;
-        }
-        int index = Math.floorMod(target, count);
-        selection.setIndex(index);
-        if (items != null && index < items.size()) {
-            onSelect.invoke(items.get(index));
-        }
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, continuation) -> position.animateTo(Float.valueOf((float) index), null, null, null, (kotlin.coroutines.Continuation) continuation));
-    }
-
     // The app's own online-rooms composables, called by the decompiled screens under this name; the
     // UI itself is in OnlineRooms.kt (same package).
 

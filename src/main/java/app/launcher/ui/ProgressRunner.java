@@ -8,13 +8,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
 
 /**
- * pointerInput block of the platform wheel: a horizontal drag turns the wheel one platform per
- * step (stepSize * 100 pixels), wrapping around; each step moves indexState and the rotation to
- * the new platform and reports its index to onStep. (ProgressRunner.kt holds the same job for
- * Kotlin callers but waits for classes no file holds.)
+ * pointerInput block of the platform wheel: a horizontal drag turns the wheel by its distance over
+ * stepSize * 100 pixels (FpsSampler, ProgressStepper); when the finger lifts, the wheel goes on to
+ * the platform its speed points at (ScrollOffsetProvider), which indexState and onStep get.
+ * (ProgressRunner.kt holds the same job in Kotlin form, with the handlers in the wrong slots.)
  */
 public final class ProgressRunner extends lambdas.SuspendLambda implements d2.e_2 {
     public final int stepCount;
@@ -61,28 +60,16 @@ public final class ProgressRunner extends lambdas.SuspendLambda implements d2.e_
                     // With no steps there is nothing to drag through.
                     return Unit.INSTANCE;
                 }
-                // A step is stepSize * 100 pixels of horizontal drag, e.g. 0.05 gives 5.
-                float stepPixels = Math.max(1.0F, stepSize * 100.0F);
-                float[] dragged = new float[1];
-                Object done = Gestures.detectDragGestures((PointerInputScope) pointerScope,
-                        (Function1) start -> {
-                            dragged[0] = 0.0F;
-                            return Unit.INSTANCE;
-                        },
+                // A step is stepSize * 100 pixels of horizontal drag, e.g. 0.05 gives 5. The drag's
+                // smoothed speed and its last time are shared by start, move and end.
+                float stepPixels = stepSize * 100.0F;
+                e2.s_2 speed = new e2.s_2();
+                e2.u_2 lastTime = new e2.u_2();
+                Object done = Gestures.detectHorizontalDragGestures((PointerInputScope) pointerScope,
+                        new app.launcher.actions.UiCallback(speed, 8, lastTime),
+                        new ScrollOffsetProvider(speed, stepPixels, rotation, stepCount, onStep, items, scope, indexState),
                         (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE,
-                        (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE,
-                        (kotlin.jvm.functions.Function2) (change, amount) -> {
-                            dragged[0] += Float.intBitsToFloat((int) (((Long) amount).longValue() >>> 32));
-                            while (Math.abs(dragged[0]) >= stepPixels) {
-                                int direction = dragged[0] > 0 ? -1 : 1;
-                                dragged[0] += direction * stepPixels;
-                                int next = ((indexState.getIntValue() + direction) % stepCount + stepCount) % stepCount;
-                                indexState.h(next);
-                                rotation.set((float) next);
-                                onStep.invoke(next);
-                            }
-                            return Unit.INSTANCE;
-                        }, this);
+                        (kotlin.jvm.functions.Function2) new FpsSampler(lastTime, speed, scope, rotation, stepPixels), this);
                 if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return done;
                 }

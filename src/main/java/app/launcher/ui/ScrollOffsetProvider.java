@@ -2,30 +2,24 @@ package app.launcher.ui;
 
 import java.util.List;
 
-import animation.AnimatedFloat;
 import kotlin.Unit;
 import functions.Callback;
-import functions.Consumer2;
 import helpers.UiHelpers;
-import internal.ScrollState;
-import K.AssetSource;
-import scopes.ContextScope;
-import app.ui.online.OnlineUi;
 
 /**
  * Turns the current scroll offset into a page target and scrolls there.
  */
 public final class ScrollOffsetProvider implements Callback {
-   public final ScrollState scrollState;
+   public final e2.FloatRef scrollState;
    public final float distance;
-   public final AnimatedFloat scrollPosition;
+   public final n.d_2 scrollPosition;
    public final int count;
-   public final Consumer2 itemContent;
+   public final d2.c_2 itemContent;
    public final List items;
-   public final ContextScope layout;
-   public final AssetSource composer;
+   public final u2.c_2 layout;
+   public final K.f0_2 composer;
 
-   public ScrollOffsetProvider(ScrollState scrollState, float distance, AnimatedFloat scrollPosition, int count, Consumer2 itemContent, List items, ContextScope layout, AssetSource composer) {
+   public ScrollOffsetProvider(e2.FloatRef scrollState, float distance, n.d_2 scrollPosition, int count, d2.c_2 itemContent, List items, u2.c_2 layout, K.f0_2 composer) {
       this.scrollState = scrollState;
       this.distance = distance;
       this.scrollPosition = scrollPosition;
@@ -41,12 +35,12 @@ public final class ScrollOffsetProvider implements Callback {
       // The offset is scaled to pages and damped. An offset of -300 over a distance of 100 gives
       // 0.54, so position 2.0 targets page 3. A positive offset moves back. distance must be
       // non-zero, or delta becomes infinite or NaN.
-      float delta = -scrollState.offset / distance * 0.18F;
-      AnimatedFloat position = scrollPosition;
+      float delta = -scrollState.a / distance * 0.18F;
+      n.d_2 position = scrollPosition;
       int target = UiHelpers.roundToInt(((Number) position.getValue()).floatValue() + delta);
-      ContextScope layout = this.layout;
-      AssetSource composer = this.composer;
-      OnlineUi.scrollToPage(count, itemContent, this.items, position, layout, composer, target);
+      u2.c_2 layout = this.layout;
+      K.f0_2 composer = this.composer;
+      n0.c_2.o(count, itemContent, this.items, position, layout, composer, target);
       return Unit.INSTANCE;
    }
 }

@@ -5,9 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.launcher.ui.AnimateFloatTask
 import app.launcher.ui.GameWheelScreen
 import app.launcher.ui.NavigationKeyHandler
 import app.launcher.ui.UiState
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * The landscape home without an ES-DE theme (LauncherLayoutContent, home layout without a bitmap
@@ -52,4 +55,18 @@ fun LandscapeHome(
         androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.d_2.c, keys), null, false,
         S.f.b(-1745220381, wheel, composer), composer, 3078,
     )
+}
+
+/**
+ * The wheel's step (n0.c_2.o: StateAction, NavigationKeyHandler, ScrollOffsetProvider at a drag's
+ * end). The target wraps round the count, the selection takes it, onSelect gets the item there and
+ * the rotation turns to it the short way round, from now on (AnimateFloatTask, started at once so
+ * that the next step starts where this one goes). With no items nothing changes.
+ */
+fun turnWheel(count: Int, onSelect: d2.c_2, items: List<*>?, position: n.d_2, scope: u2.c_2, selection: K.f0_2, target: Int) {
+    if (count <= 0) return
+    val index = Math.floorMod(target, count)
+    selection.h(index)
+    if (items != null && index < items.size) onSelect.invoke(items[index])
+    scope.launch(start = CoroutineStart.UNDISPATCHED, block = AnimateFloatTask(position, n0.c_2.D(index - position.value, count)))
 }

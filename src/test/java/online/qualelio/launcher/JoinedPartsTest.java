@@ -80,6 +80,16 @@ public class JoinedPartsTest {
         }
         assertEquals("snes", vm.pendingSlug);
         assertNotNull(screen.find("3 JOGOS"));
+        // A drag of one step, held still a while, turns the wheel one platform (left on, right
+        // back): its speed at the lift (ScrollOffsetProvider) is too low to carry it further.
+        java.util.List platforms = state(vm).categories;
+        int snes = 0;
+        while (!"snes".equals(((ItemPlataforma) platforms.get(snes)).slug)) snes++;
+        float step = wheelDrag(screen.getTree()).stepSize * 100;
+        drag(screen, -step);
+        assertEquals(((ItemPlataforma) platforms.get((snes + 1) % platforms.size())).slug, vm.pendingSlug);
+        drag(screen, step);
+        assertEquals("snes", vm.pendingSlug);
         key(screen, KeyEvent.KEYCODE_BUTTON_A);
         Start.settle(screen);
         assertEquals(Screen.Jogos, state(vm).screen);
@@ -91,6 +101,27 @@ public class JoinedPartsTest {
         assertEquals(second, state(vm).selectedGame);
         assertTrue(key(screen, KeyEvent.KEYCODE_BUTTON_Y));
         assertTrue(state(vm).favorites.contains(second.id));
+    }
+
+    private static void drag(h0_2 screen, float distance) throws InterruptedException {
+        androidx.compose.foundation.gestures.Finger finger = new androidx.compose.foundation.gestures.Finger(1f);
+        finger.down(screen.getTree());
+        Thread.sleep(150);
+        finger.moveBy(distance);
+        Start.settle(screen);
+        finger.up();
+        Start.settle(screen);
+    }
+
+    private static app.launcher.ui.ProgressRunner wheelDrag(v0.UiNode node) {
+        for (Object block : node.pointerInputs) {
+            if (block instanceof app.launcher.ui.ProgressRunner) return (app.launcher.ui.ProgressRunner) block;
+        }
+        for (v0.UiNode child : node.children) {
+            app.launcher.ui.ProgressRunner found = wheelDrag(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
