@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures: detectDragGestures / detectTapGestures wait for pointer events that never come;
+// Stand-in for androidx.compose.foundation.gestures: detectTapGestures waits for pointer events that never come;
 // detectHorizontalDragGestures hands its handlers to a Finger (the touch screen's stand-in) that a test moves.
 @file:JvmName("Gestures")
 package androidx.compose.foundation.gestures
@@ -8,15 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-suspend fun PointerInputScope.detectDragGestures(
-    onDragStart: (Long) -> Unit = {},
-    onDragEnd: () -> Unit = {},
-    onDragCancel: () -> Unit = {},
-    onDrag: (change: Any?, dragAmount: Long) -> Unit
-) {
-    kotlinx.coroutines.awaitCancellation()
-}
 
 suspend fun PointerInputScope.detectTapGestures(
     onDoubleTap: ((Long) -> Unit)? = null,
@@ -41,7 +32,7 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
 class Finger(override val density: Float = 1f) : PointerInputScope {
     class Drag(val start: (c0.b_2) -> Unit, val end: () -> Unit, val move: (Any?, Float) -> Unit)
 
-    val drags = ArrayList<Drag>()
+    internal val drags = ArrayList<Drag>()
     private val jobs = ArrayList<Job>()
 
     fun down(node: v0.UiNode) {
