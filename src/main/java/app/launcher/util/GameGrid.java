@@ -68,9 +68,9 @@ public final class GameGrid {
             }
             v.w_2 listState = (v.w_2) listCached;
             composer.p(false);
-            // The cards read the installed ids (a Set) and the download entries by game id (a Map)
-            // from these two states, collected from the session's flows as the home screen does.
-            K.b0_2 installedIds = K.d_2.v(app.download.coroutines.SessionStore.activeIds, composer);
+            // The cards read the favourite ids (a Set) and the download entries by game id (a Map)
+            // from these two states; the downloads are collected from the session's flow.
+            K.b0_2 favoriteIds = K.d_2.P(state.favorites, composer);
             K.b0_2 downloadStates = K.d_2.v(app.download.coroutines.SessionStore.downloadStates, composer);
             // Reading the index here recomposes on scroll; the effect restarts only when it moved.
             int firstVisible = listState.firstVisibleItemIndex.g();
@@ -79,7 +79,7 @@ public final class GameGrid {
             d2.e_2 onLoadDetails = select instanceof d2.e_2 ? (d2.e_2) select : select::invoke;
             t.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ui.Theme.current().background, d0.P_2.a),
                     null, false, S.f.b(-1582030117, new app.launcher.ui.GameScreen(state, onSearch, onSelect, onPlay, onOpenDetails,
-                    showSearchBar, onTermChange, listState, installedIds, downloadStates, onLoadDetails, onBack), composer),
+                    showSearchBar, onTermChange, listState, favoriteIds, downloadStates, onLoadDetails, onBack), composer),
                     composer, 3072);
         }
         K.r0_2 scope = composer.t();

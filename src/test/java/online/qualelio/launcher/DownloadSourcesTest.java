@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
+import v0.UiNode;
 import w0.h0_2;
 
 /** Each download source, resume, cancel, delete and the downloader's messages, from the game list through DownloadService. */
@@ -148,6 +149,34 @@ public class DownloadSourcesTest {
         assertFalse(new File(rom.getParentFile(), "Mundo Portatil.nsz").exists());
         assertTrue(downloads.Downloads.downloaded.getValue().containsAll(Arrays.asList("psx-luta-final", "psx-corrida-noturna", "psx-nave-estelar", "psx-mundo-portatil")));
         assertNotNull(screen.find("JOGAR"));
+    }
+
+    /** A cover's badge on the home: whether a card that shows the title also shows the text. */
+    private static boolean badge(h0_2 screen, String title, String text) {
+        for (UiNode cover : screen.getTree().findAll(title)) {
+            if (cover.parent != null && cover.parent.find(text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aDownloadedCoverReadsBaixadoARunningOneBaixandoAndOnlyAFavouriteHasTheStar() throws Exception {
+        h0_2 screen = openPlatform();
+        assertNull(download(screen, "Luta Final", "psx-luta-final"));
+        assertNull(screen.dump(), screen.find("Favorito"));
+        assertTrue(screen.click("Corrida Noturna"));
+        Start.settle(screen);
+        assertTrue(screen.click("Favoritar"));
+        SessionStore.add(new DownloadEntry("psx-corrida-noturna", "Corrida Noturna", "psx", new download.Downloading(50, 100, 0)));
+        h0_2 home = signIn();
+        for (int i = 0; i < 10 && home.find("FAVORITOS") == null; i++) {
+            Start.settle(home);
+        }
+        assertTrue(home.dump(), badge(home, "Luta Final", "BAIXADO"));
+        assertTrue(badge(home, "Corrida Noturna", "BAIXANDO"));
+        assertFalse(badge(home, "Luta Final", "BAIXANDO"));
     }
 
     @Test
