@@ -35,6 +35,7 @@ internal class ThemeImporter(
             }
         }
         val baixados = result.getOrNull()
-        withContext(Dispatchers.Main, ThemeImportResultLambda(baixados, viewModel, result, null) as suspend CoroutineScope.() -> Unit)
+        // The result lambda tells a failure (the file could not be read) by its failed value, P1.k_2.
+        withContext(Dispatchers.Main, ThemeImportResultLambda(baixados, viewModel, result.exceptionOrNull()?.let { P1.k_2(it) }, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -197,11 +197,7 @@ public class ThemesTest {
                     + "<variant name=\"b\"><label>B</label></variant><colorScheme name=\"x\"/><fontSize>medium</fontSize>"
                     + "<aspectRatio>4:3</aspectRatio></themeCapabilities>").getBytes());
         }
-        assertTrue(screen.click("Importar tema (.zip)"));
-        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
-        Start.settle(screen);
+        importTheme(activity, screen, zip);
         assertNotNull(screen.find("TEMA EM USO: MEU TEMA"));
         assertNotNull(screen.find("Baixado - 2 variantes"));
         ThemeCapabilities picked = theme(activity, "Meu Tema");
@@ -211,6 +207,29 @@ public class ThemesTest {
         assertTrue(press(screen, "Simples", "Remover"));
         assertFalse(new File(StorageHelper.rootDir(), "themes/simples").exists());
         assertNotNull(screen.find("Disponivel"));
+    }
+
+    /** "Importar tema (.zip)", and the picker hands back the file. */
+    private static void importTheme(MainActivity activity, h0_2 screen, File zip) throws Exception {
+        assertTrue(screen.click("Importar tema (.zip)"));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+        Start.settle(screen);
+    }
+
+    @Test
+    public void aZipWithNoThemeAndADocumentThatCannotBeReadGetTheirOwnMessages() throws Exception {
+        MainActivity activity = signIn();
+        h0_2 screen = themesSection(activity);
+        File zip = new File(activity.getCacheDir(), "sem-tema.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("meu-tema/theme.xml"));
+        }
+        importTheme(activity, screen, zip);
+        assertNotNull(screen.find("Esse zip nao tem um tema do ES-DE (faltam theme.xml e capabilities.xml)."));
+        importTheme(activity, screen, new File(activity.getCacheDir(), "apagado.zip"));
+        assertNotNull(screen.find("Nao consegui ler esse arquivo."));
     }
 
     @Test
