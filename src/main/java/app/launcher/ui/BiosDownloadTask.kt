@@ -30,7 +30,9 @@ internal class BiosDownloadTask(
             withContext(Dispatchers.IO, BiosDownloader(list, true, baseUrl, token, client, null) as suspend CoroutineScope.() -> Boolean)
         }.getOrDefault(false)
         // Both outcomes go into message; isRetry only adds a suffix to the success text.
+        // The download is over either way: the rows offer their downloads again.
         viewModel.state.value = viewModel.state.value.copy(
+            downloadingSupport = null,
             message = if (ok) file.name + " baixado" + (if (isRetry) " de novo" else "") + ", na pasta RetroBox/bios. Se o emulador ja tinha recebido o arquivo, escolha de novo pela tela dele."
             else "Nao consegui baixar " + file.name + ". Confira a internet e tente de novo."
         )

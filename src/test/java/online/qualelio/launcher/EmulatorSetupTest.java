@@ -244,10 +244,15 @@ public class EmulatorSetupTest {
         assertTrue(screen.click("Baixar"));
         Start.settle(screen);
         assertNotNull(screen.find("snes-sgb.bin baixado, na pasta RetroBox/bios. Se o emulador ja tinha recebido o arquivo, escolha de novo pela tela dele."));
+        // The first download over, the other row offers its download again.
+        assertTrue(screen.click("Baixar"));
+        Start.settle(screen);
+        assertNotNull(screen.find("snes-bsx.bin baixado, na pasta RetroBox/bios. Se o emulador ja tinha recebido o arquivo, escolha de novo pela tela dele."));
+        File bios = new File(StorageHelper.rootDir(), "bios");
+        assertTrue(new File(bios, "snes-bsx.bin").delete());
         // What the setup step of an installed emulator runs: the files its target still lacks.
         vm.setupEmulator(activity, HomeViewModel.registry().listTargets("snes").stream().filter(each -> each.id.equals("retroarch-snes")).findFirst().get());
         Start.settle(screen);
-        File bios = new File(StorageHelper.rootDir(), "bios");
         // The relative URL is fetched from the API with the session's token (the stand-in refuses it without).
         assertTrue(new String(Files.readAllBytes(new File(bios, "snes-sgb.bin").toPath())).startsWith("SGB placeholder"));
         assertTrue(new String(Files.readAllBytes(new File(bios, "snes-bsx.bin").toPath())).startsWith("BS-X placeholder"));
