@@ -66,7 +66,7 @@ public abstract class BadgeRenderer {
     /**
      * This matches only "systemName", "systemFullname" and the same two with a "source" prefix.
      */
-    public static final RegexPattern systemNamePattern = new RegexPattern("^(source)?system(Name|Fullname)$");
+    public static final RegexPattern systemNamePattern = new RegexPattern("^(sourceS|s)ystem(Name|Fullname)$");
 
     public static final RegexPattern fallbackPattern = new RegexPattern(
             ".*\\.(png|jpe?g|gif|webp|svg|bmp)$", 0);
