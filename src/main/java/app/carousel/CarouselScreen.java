@@ -228,13 +228,13 @@ public final class CarouselScreen implements d2.f {
             float darkness;
             // Darkness rises over the first part of the fade, is 1 through the middle and falls
             // over the last part. The ramp argument progress / 0.2 reaches 1 at progress 0.2, and
-            // (progress - 0.6) / 0.3 reaches 1 at progress 0.9.
+            // (progress - 0.7) / 0.3 reaches 1 at progress 1.0.
             if (progress < 0.3F) {
                 darkness = H3.g_2.e0(progress / 0.2F, 0.0F, 1.0F);
             } else if (progress < 0.7F) {
                 darkness = 1.0F;
             } else {
-                darkness = 1.0F - H3.g_2.e0((progress - 0.6F) / 0.3F, 0.0F, 1.0F);
+                darkness = 1.0F - H3.g_2.e0((progress - 0.7F) / 0.3F, 0.0F, 1.0F);
             }
             // The page switches past the midpoint, while the screen is fully dark. Before 0.5 the
             // previous page is shown and after it the current one.
