@@ -192,6 +192,7 @@ public final class ImageLoader {
         if (!failed.contains(imageCacheKey) && inFlight.add(imageCacheKey)) {
             Context context = ImageLoader.context;
             if (context == null) {
+                inFlight.remove(imageCacheKey);
                 return null;
             }
             ImageCacheLoader loader = new ImageCacheLoader(imageCacheKey, strict, context, obj, null);
