@@ -154,7 +154,7 @@ public final class LayerDrawLambda implements d2.e_2 {
           int changed = K.d_2.X(this.sizeValue | 1);
           IntClamp.LandscapeLibrary(
               (UiState) this.buffer,
-              (kotlin.jvm.functions.Function2) this.spec,
+              (d2.e_2) this.spec,
               (d2.c_2) this.items,
               (d2.c_2) this.provider,
               (d2.c_2) this.context,
