@@ -124,7 +124,7 @@ public final class TextMetrics {
     public final float measureRangeWidth(String s, int fontIndex, int start) {
         k_2.e("s", s);
         ConcurrentHashMap cache = this.rangeWidthCache;
-        Long cacheKey = (long) fontIndex << 32 | start;
+        String cacheKey = fontIndex + "\u0001" + start + "\u0001" + s;
         Object v = cache.get(cacheKey);
         if (v == null) {
             Paint p = (Paint) paintsForThread().get(fontIndex);
