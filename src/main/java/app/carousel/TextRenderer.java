@@ -449,9 +449,9 @@ public final class TextRenderer {
                     }
                     float f12 = textSpan2.fontSize;
                     if (f9 + f12 > f2) {
-                        // Without word wrap, or once the height limit f3 is passed, the line is
+                        // Without word wrap, or once the height limit f3 is reached, the line is
                         // cut with an ellipsis and the rest of the text is dropped.
-                        if (!z || (f3 != 0.0f && f11 > f3)) {
+                        if (!z || (f3 != 0.0f && f11 >= f3)) {
                             // Truncate the last line and end it with an ellipsis
                             float fRoundHalfAway2 = LibraryScreenKt.roundHalfAway(textMetrics.measureTextWidth(textMetrics.fontIndexFor("…"), "…"));
                             int iFontIndexFor = textMetrics.fontIndexFor("…");
