@@ -210,6 +210,7 @@ public abstract class ThemeImporter {
          }
       } catch (Throwable e) {
          CloseableKt.closeFinally(zipStream, e);
+         FileUtils.deleteRecursively(themeDir);
          throw e;
       }
       CloseableKt.closeFinally(zipStream, null);
