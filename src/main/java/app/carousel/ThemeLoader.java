@@ -209,7 +209,7 @@ public final class ThemeLoader {
         String str2 = (String) objT;
         HashMap hashMap = this.parsedCache;
         MetaNode metaNode = (MetaNode) hashMap.get(str2);
-        if (metaNode == null) {
+        if (metaNode == null && !hashMap.containsKey(str2)) {
             try {
                 Object parser = HtmlParser.INSTANCE;
                 objT = HtmlParser.parse(FileUtils.readText(arquivo));
