@@ -235,10 +235,7 @@ internal class SegmentedDownloader(
     private fun probeLength(z: Response): Long? {
         if (z.code != 206) return null
         val corpo = z.body ?: return null
-        val bytes = corpo.bytes()
-        if (bytes.isNotEmpty() && onChunk != null) {
-            onChunk.invoke(bytes, bytes.size)
-        }
+        corpo.bytes()
         val crHeader = z.header("content-range") ?: return null
         // Takes the total after '/'. "bytes 0-0/1234" gives 1234, and a "*" total gives null.
         val size = crHeader.substringAfterLast('/', crHeader).trim().toLongOrNull()
