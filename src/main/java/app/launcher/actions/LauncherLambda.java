@@ -113,10 +113,9 @@ public final class LauncherLambda implements d2.f {
                         int smallerDim = Math.min(width, height);
                         composer2.V(715692299);
                         // The cache key is the selection plus the larger and smaller screen sides
-                        // rather than width and height. Rotating the same screen swaps width and
-                        // height but leaves both values unchanged, so the repository is reused
-                        // instead of rebuilt.
-                        boolean invalid = composer2.f(selection) | composer2.d(largerDim) | composer2.d(smallerDim);
+                        // and the orientation. Rotating the same screen changes the orientation,
+                        // so the repository is rebuilt with the matching aspect.
+                        boolean invalid = composer2.f(selection) | composer2.d(largerDim) | composer2.d(smallerDim) | composer2.g(height > width);
                         Object newCache = composer2.K();
                         if (invalid || newCache == empty) {
                             Object platformAliases = ThemeImporter.platformAliases;
@@ -208,7 +207,7 @@ public final class LauncherLambda implements d2.f {
                             // is always a finite number. With zero-sized constraints the aspect is
                             // left null.
                             if (!aspects.isEmpty() && largerDim > 0 && smallerDim > 0) {
-                                boolean isPortrait = smallerDim > largerDim;
+                                boolean isPortrait = height > width;
                                 float screenRatio;
                                 if (isPortrait) {
                                     screenRatio = (float) smallerDim / largerDim;
