@@ -141,9 +141,9 @@ fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifi
 @Composable
 fun GameCard(title: String, details: GameDetails?, modifier: Modifier = Modifier, isSelected: Boolean=false, isEnabled: Boolean = false, icon: (@Composable () -> Unit)?=null, isLoading: Boolean = false, isVisible: Boolean = true, subtitle: String?=null) {
     val shape = RoundedCornerShape(12.dp)
-    // Falls back to details.id. The URL is null when details is null or both fields are null, and
+    // Falls back to details.boxartUrl. The URL is null when details is null or both fields are null, and
     // the placeholder column is drawn instead.
-    val imageUrl = details?.coverUrl ?: details?.id
+    val imageUrl = details?.coverUrl ?: details?.boxartUrl
     // Animating the width makes selection changes grow and shrink the border instead of jumping.
     val borderWidth by animateDpAsState(if (isSelected) 3.dp else 1.dp, label = "bordaCapa")
     val borderBrush = when {
