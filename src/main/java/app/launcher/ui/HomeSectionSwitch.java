@@ -90,7 +90,7 @@ public final class HomeSectionSwitch implements d2.f {
                     List platforms = state.categories;
                     int visibleCount = 0;
                     // counts platforms whose slug does not start with "__"
-                    if (platforms == null || !platforms.isEmpty()) {
+                    if (platforms != null && !platforms.isEmpty()) {
                         Iterator it = platforms.iterator();
                         while (it.hasNext()) {
                             String slug = ((ItemPlataforma) it.next()).slug;
