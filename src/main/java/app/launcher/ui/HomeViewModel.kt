@@ -191,16 +191,22 @@ class HomeViewModel : HomeStateHolder() {
                     notify(LauncherUiUtils.friendlyMessage("Nao consegui falar com o servidor online.", e))
                     return false
                 }
-                val config = withContext(Dispatchers.IO, RelayConfigLambda(bridge, mode, null) as suspend CoroutineScope.() -> String)
-                ServiceControl.startService(applicationContext)
-                EmulatorLauncher.launch(
-                    context, registry(), target, file, core,
-                    mapOf("APPENDCONFIG" to config, "NETPLAY_HOST" to "1", "NETPLAY_NICK" to "Host")
-                )
-                // The token wait starts only after the emulator is launched as host, with a limit
-                // of 30000 ms. On timeout, the bridge is closed and the online service stopped, so
-                // no relay stays open without a room.
-                val token = withTimeoutOrNull(30000L) { bridge.requestQueue.deferred().await() as String }
+                val token = try {
+                    val config = withContext(Dispatchers.IO, RelayConfigLambda(bridge, mode, null) as suspend CoroutineScope.() -> String)
+                    ServiceControl.startService(applicationContext)
+                    EmulatorLauncher.launch(
+                        context, registry(), target, file, core,
+                        mapOf("APPENDCONFIG" to config, "NETPLAY_HOST" to "1", "NETPLAY_NICK" to "Host")
+                    )
+                    // The token wait starts only after the emulator is launched as host, with a limit
+                    // of 30000 ms. On timeout, the bridge is closed and the online service stopped, so
+                    // no relay stays open without a room.
+                    withTimeoutOrNull(30000L) { bridge.requestQueue.deferred().await() as String }
+                } catch (e: Throwable) {
+                    bridge.stop()
+                    ServiceControl.stopService(applicationContext)
+                    throw e
+                }
                 if (token == null) {
                     bridge.stop()
                     ServiceControl.stopService(applicationContext)
@@ -432,9 +438,7 @@ class HomeViewModel : HomeStateHolder() {
         }
         // The percent moves in whole steps, so many progress callbacks yield the same text. The
         // copy is skipped for those.
-        if (state.value.message != text) {
-            state.value = state.value.copy(message = text)
-        }
+        state.update { if (it.message != text) it.copy(message = text) else it }
     }
 
     fun downloadEngines(context: Context) {
@@ -620,7 +624,11 @@ class HomeViewModel : HomeStateHolder() {
         val details = state.value.details[game.id]
         viewModelScope.launch(Dispatchers.IO) {
             // Cached details are reused, and only a miss hits the API.
-            val loaded = details ?: api().catalogDetails(arrayListOf(game.id)).first()
+            val loaded = details ?: try {
+                api().catalogDetails(arrayListOf(game.id)).first()
+            } catch (e: Exception) {
+                return@launch
+            }
             // state.update is an atomic read-modify-write, so merges from parallel IO coroutines
             // are not lost.
             state.update { it.copy(details = it.details + (game.id to loaded)) }
