@@ -40,7 +40,7 @@ public final class OnlinePendente {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal instances hash alike.
-        return motivo.hashCode() + ((pedido.hashCode() + A3.a_2.b(titulo, gameId.hashCode() * 31, 31)) * 31);
+        return (motivo == null ? 0 : motivo.hashCode()) + ((pedido.hashCode() + A3.a_2.b(titulo, gameId.hashCode() * 31, 31)) * 31);
     }
 
     @Override
