@@ -260,7 +260,7 @@ object LauncherUtils {
         // of endRange. Example: 0x0000000300000007 gives start 3.
         val start = (startRange shr 32).toInt()
         val end = (endRange and 0xffffffffL).toInt()
-        return g2.a_2.m(Math.min(start, start), Math.max(end, end))
+        return g2.a_2.m(Math.min(start, (endRange shr 32).toInt()), Math.max(end, (startRange and 0xffffffffL).toInt()))
     }
 
     /**
@@ -345,6 +345,7 @@ object LauncherUtils {
         // A fresh sequential stream is skipped forward to the data. skip may move fewer bytes than
         // asked, so the loop repeats. A result of zero or less means the file ended first.
         val raf = arquivo.inputStream()
+        val fluxoCodificado: InputStream = try {
         // Pula até onde começa o dado.
         var pulado = 0L
         while (pulado < dadosOffset) {
@@ -358,7 +359,7 @@ object LauncherUtils {
 
         // Every method other than 98 and 99 goes through ZipCryptoInputStream. It is limited to
         // compressedSize and given the password and the entry CRC.
-        val fluxoCodificado: InputStream = when (metodo) {
+        when (metodo) {
             // Métodos 99 e 98: dado em AES/CTR, com um IV de 16 bytes antes do ciphertext.
             99, 98 -> {
                 val iv = ByteArray(16)
@@ -397,6 +398,10 @@ object LauncherUtils {
                     aesCifrado
             }
             else -> ZipCryptoInputStream(LimitedInputStream(raf, tamanhoNoArquivo), senha, entrada.crc)
+        }
+        } catch (e: Throwable) {
+            raf.close()
+            throw e
         }
 
         // Lê os bytes decodificados e grava no destino.
@@ -619,7 +624,7 @@ object LauncherUtils {
         return packFloatAndLong(value.toFloat(), 4294967296L)
     }
 
-    // Usa o gerador padrão; o parâmetro [random] não é consultado.
+    // Usa o gerador [random] recebido.
     fun randomIntInRange(random: Random, range: IntRange): Int {
         if (range.isEmpty()) {
             throw IllegalArgumentException("Cannot get random in empty range: $range")
@@ -630,15 +635,15 @@ object LauncherUtils {
         // calls nextInt(1, 7).
         return if (last < Int.MAX_VALUE) {
             last++
-            Random.nextInt(first, last)
+            random.nextInt(first, last)
         } else if (first > Int.MIN_VALUE) {
             // If last is Int.MAX_VALUE it cannot be raised. Instead first is lowered and 1 is
             // added back to the result.
             first--
-            Random.nextInt(first, last) + 1
+            random.nextInt(first, last) + 1
         } else {
             // The range covers every Int, so a plain nextInt() already spans it.
-            Random.nextInt()
+            random.nextInt()
         }
     }
 
@@ -981,7 +986,7 @@ object LauncherUtils {
                     }
                     if (parameterStart < value.length && value[parameterStart] == '"') {
                         val quoteStart = parameterStart + 1
-                        val quoteEnd = value.indexOf('"', quoteStart)
+                        val quoteEnd = value.indexOf('"', quoteStart).let { if (it < 0) value.length else it }
                         parameter = value.substring(quoteStart, quoteEnd)
                         // After a quoted parameter, pos rests on the following separator. The next
                         // pass reads it as an empty directive, which matches nothing.
