@@ -65,8 +65,9 @@ public abstract class ColorStateListInflater {
                     int valueType = typedValue.type;
                     // Types 28..31 are plain color values; anything else is read as a nested color state list.
                     if (valueType < 28 || valueType > 31) {
+                        XmlResourceParser xml = null;
                         try {
-                            XmlResourceParser xml = resources.getXml(resourceId);
+                            xml = resources.getXml(resourceId);
                             AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
                             // Skips to the first START_TAG of the referenced resource; reaching
                             // END_DOCUMENT first means it has no root element.
@@ -85,6 +86,10 @@ public abstract class ColorStateListInflater {
                             // Any failure while reading the nested list falls back to the
                             // attribute's plain color value.
                             defaultColor = obtainAttributes.getColor(0, -65281);
+                        } finally {
+                            if (xml != null) {
+                                xml.close();
+                            }
                         }
                     } else {
                         defaultColor = obtainAttributes.getColor(0, -65281);
@@ -184,7 +189,7 @@ public abstract class ColorStateListInflater {
                                             // The distance is scaled to 1.41 * d^0.63, so only d
                                             // up to about 0.58 passes the 1.0 limit.
                                             float delta = (float) (Math.pow(Math.sqrt((dB * dB) + ((dA * dA) + (dJ * dJ))), 0.63d) * 1.41d);
-                                            if (delta <= 1.0f) {
+                                            if (delta <= 1.0f && delta <= bestDelta) {
                                                 bestDelta = delta;
                                                 candidate = measured;
                                                 bestLDiff = lDiff;
