@@ -194,9 +194,9 @@ class LauncherApi(@JvmField val config: LauncherPrefs) {
 
     suspend fun postJson(path: String, body: String): String = withContext(Dispatchers.IO) {
         val request = newRequest(path).post(body.toRequestBody("application/json".toMediaType())).build()
-        // Every POST, including room pulses and leaving a room, goes through the client with no
-        // read limit.
-        longPollClient.newCall(request).execute().use { response ->
+        // Every POST, including room pulses and leaving a room, goes through the client with the
+        // 90s read limit.
+        client.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) throw parseError(response.code, text)
             text
