@@ -144,12 +144,12 @@ public final class MirrorRules {
             if (encodeStrategy || strategy != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, strategy);
             }
-            boolean encodeLinkText = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeLinkText = output.shouldEncodeElementDefault(desc, 1);
             String linkText = mirrorRules.linkText;
             if (encodeLinkText || linkText != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, linkText);
             }
-            boolean encodeExtensions = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeExtensions = output.shouldEncodeElementDefault(desc, 2);
             KSerializer[] serializers = MirrorRules.$childSerializers;
             List extensions = mirrorRules.extensions;
             // The check relies on List.equals, so any empty list counts as the default and is
@@ -157,26 +157,26 @@ public final class MirrorRules {
             if (encodeExtensions || !Intrinsics.areEqual(extensions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, serializers[2], extensions);
             }
-            boolean encodeValidateMagic = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeValidateMagic = output.shouldEncodeElementDefault(desc, 3);
             boolean validateMagic = mirrorRules.validateMagic;
             if (encodeValidateMagic || validateMagic) {
                 output.encodeBooleanElement(desc, 3, validateMagic);
             }
-            boolean encodeParallelConnections = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeParallelConnections = output.shouldEncodeElementDefault(desc, 4);
             int parallelConnections = mirrorRules.parallelConnections;
             // The default here is 1, not 0, so a count of 0 is written explicitly and 1 is
             // skipped.
             if (encodeParallelConnections || parallelConnections != 1) {
                 output.encodeIntElement(desc, 4, parallelConnections);
             }
-            boolean encodeHeaders = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeHeaders = output.shouldEncodeElementDefault(desc, 5);
             Map headers = mirrorRules.headers;
             // The check relies on Map.equals, so any empty map is treated as the default and is
             // omitted.
             if (encodeHeaders || !Intrinsics.areEqual(headers, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(desc, 5, serializers[5], headers);
             }
-            boolean encodeSenhaNaPagina = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeSenhaNaPagina = output.shouldEncodeElementDefault(desc, 6);
             String senhaNaPagina = mirrorRules.senhaNaPagina;
             if (encodeSenhaNaPagina || senhaNaPagina != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, senhaNaPagina);
