@@ -86,7 +86,7 @@ public final class PackageDownloadInfo {
             E2.v_2 output = E2.v_2.a(encoder, desc);
             // url has no default, so it is always written without a skip check.
             output.encodeStringElement(desc, 0, packageDownloadInfo.url);
-            boolean encodeFilename = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeFilename = output.shouldEncodeElementDefault(desc, 1);
             String filename = packageDownloadInfo.filename;
             // filename is omitted when null unless x(desc) is true. It reads back as null either
             // way.
