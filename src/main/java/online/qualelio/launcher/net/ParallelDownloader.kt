@@ -130,6 +130,9 @@ object ParallelDownloader {
                 if (url != null && onUrlFalhou != null) {
                     onUrlFalhou(url)
                 }
+                if (baixadoNesteSeg > jaBaixado) {
+                    tentativa = 0
+                }
                 tentativa++
                 if (tentativa >= 4) {
                     throw e
