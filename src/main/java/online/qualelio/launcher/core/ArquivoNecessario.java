@@ -148,7 +148,7 @@ public final class ArquivoNecessario {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(arquivoNecessario.name, "")) {
                 compositeEncoder.v(serialDescriptor, 0, arquivoNecessario.name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(arquivoNecessario.url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(arquivoNecessario.url, "")) {
                 compositeEncoder.v(serialDescriptor, 1, arquivoNecessario.url);
             }
             compositeEncoder.w(serialDescriptor);

@@ -199,13 +199,13 @@ public final class ArtePlataforma {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artePlataforma.logo != null) {
                 compositeEncoder.t(serialDescriptor, 0, StringSerializer.INSTANCE, artePlataforma.logo);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artePlataforma.card != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || artePlataforma.card != null) {
                 compositeEncoder.t(serialDescriptor, 1, StringSerializer.INSTANCE, artePlataforma.card);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artePlataforma.background != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || artePlataforma.background != null) {
                 compositeEncoder.t(serialDescriptor, 2, StringSerializer.INSTANCE, artePlataforma.background);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artePlataforma.character != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || artePlataforma.character != null) {
                 compositeEncoder.t(serialDescriptor, 3, StringSerializer.INSTANCE, artePlataforma.character);
             }
             compositeEncoder.w(serialDescriptor);

@@ -298,31 +298,31 @@ public final class GameDownloadInfo {
             SerialDescriptor descriptor = $serializer.descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, gameDownloadInfo.source);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.url != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || gameDownloadInfo.url != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, gameDownloadInfo.url);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.filename != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || gameDownloadInfo.filename != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, gameDownloadInfo.filename);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.romFilename != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || gameDownloadInfo.romFilename != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, gameDownloadInfo.romFilename);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.pageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || gameDownloadInfo.pageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gameDownloadInfo.pageUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.resolveRules != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || gameDownloadInfo.resolveRules != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, MirrorRules.$serializer.INSTANCE, gameDownloadInfo.resolveRules);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.userAgent != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || gameDownloadInfo.userAgent != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, gameDownloadInfo.userAgent);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.parallelConnections != 1) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || gameDownloadInfo.parallelConnections != 1) {
                 compositeEncoder.encodeIntElement(descriptor, 7, gameDownloadInfo.parallelConnections);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || gameDownloadInfo.strategy != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || gameDownloadInfo.strategy != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, gameDownloadInfo.strategy);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(gameDownloadInfo.parts, ThemeResultJob.EMPTY)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(gameDownloadInfo.parts, ThemeResultJob.EMPTY)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 9, GameDownloadInfo.serializers[9], gameDownloadInfo.parts);
             }
             compositeEncoder.endStructure(descriptor);

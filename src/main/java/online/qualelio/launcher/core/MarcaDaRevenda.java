@@ -109,17 +109,17 @@ public final class MarcaDaRevenda {
             if (encodeNome || !Intrinsics.areEqual(nome, "")) {
                 output.encodeStringElement(desc, 0, nome);
             }
-            boolean encodeLogoUrl = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeLogoUrl = output.shouldEncodeElementDefault(desc, 1);
             String logoUrl = marcaDaRevenda.logoUrl;
             if (encodeLogoUrl || !Intrinsics.areEqual(logoUrl, "")) {
                 output.encodeStringElement(desc, 1, logoUrl);
             }
-            boolean encodeWhatsapp = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeWhatsapp = output.shouldEncodeElementDefault(desc, 2);
             String whatsapp = marcaDaRevenda.whatsapp;
             if (encodeWhatsapp || !Intrinsics.areEqual(whatsapp, "")) {
                 output.encodeStringElement(desc, 2, whatsapp);
             }
-            boolean encodeQrCodeUrl = output.shouldEncodeElementDefault(desc, 0);
+            boolean encodeQrCodeUrl = output.shouldEncodeElementDefault(desc, 3);
             String qrCodeUrl = marcaDaRevenda.qrCodeUrl;
             if (encodeQrCodeUrl || !Intrinsics.areEqual(qrCodeUrl, "")) {
                 output.encodeStringElement(desc, 3, qrCodeUrl);
