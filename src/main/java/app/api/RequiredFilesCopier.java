@@ -37,7 +37,7 @@ public final class RequiredFilesCopier extends W1.i_2 implements d2.e_2 {
       List requiredFiles = this.$requiredFiles;
       boolean allCopied = true;
       // An empty list counts as everything in place
-      if (requiredFiles == null || !requiredFiles.isEmpty()) {
+      if (requiredFiles != null && !requiredFiles.isEmpty()) {
          Iterator iterator = requiredFiles.iterator();
 
          boolean copied;

@@ -54,7 +54,7 @@ public final class SelectGameCoroutine extends SuspendLambda implements d2.e_2 {
         search: {
             // A null value or an empty list skips the search and goes straight to the fallback
             // below.
-            if (value != null && (gameList == null || !gameList.isEmpty())) {
+            if (value != null && gameList != null && !gameList.isEmpty()) {
                 Iterator iterator = gameList.iterator();
                 do {
                     if (!iterator.hasNext()) {

@@ -41,7 +41,7 @@ public final class FindGameSuspend extends W1.i_2 implements d2.e_2 {
         boolean mustSelectFirst = true;
 
         // Keeps the current selection while it is still in the list.
-        if (selectedGame != null && (games == null || !games.isEmpty())) {
+        if (selectedGame != null && games != null && !games.isEmpty()) {
             for (Game game : (List<Game>) games) {
                 if (e2.k_2.a(game.id, uiState.selectedGame.id)) {
                     mustSelectFirst = false;
