@@ -3644,7 +3644,7 @@ public abstract class BadgeRenderer {
         // Clipping applies to auto-height text and to boxes taller than one line.
         boolean clip = autoHeight || height > lineHeight;
         ItemLayout layout;
-        // Only keyed texts longer than 80 characters go through the cache. widthCache records the
+        // Only keyed texts longer than 80 characters go through the cache. activeBlocks records the
         // key on every miss, but pendingSet.add lets only the first miss for an equal ChaveBloco
         // queue a LoadTask. The task gets the same arguments as the lookup key, so its result can
         // be found on a later call.
@@ -3656,7 +3656,7 @@ public abstract class BadgeRenderer {
                 layout = (ItemLayout) layoutCache.get(textBlock);
             }
             if (layout == null) {
-                TextRenderer.widthCache.put(cacheKey, textBlock);
+                TextRenderer.activeBlocks.put(cacheKey, textBlock);
                 if (TextRenderer.pendingSet.add(textBlock)) {
                     TextRenderer.renderExecutor.execute(new LoadTask(cacheKey, textBlock, metrics, content, width, width, heightBudget, lineSpacing, alignment, clip, verticalShift));
                 }

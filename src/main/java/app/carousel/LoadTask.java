@@ -53,7 +53,7 @@ public final class LoadTask implements Runnable {
         String str2 = this.font;
         boolean z = this.wrap;
         float f7 = this.scale;
-        Object current = TextRenderer.widthCache.get(this.blockKey);
+        Object current = TextRenderer.activeBlocks.get(this.blockKey);
         ChaveBloco textBlock = this.block;
         // The work is skipped when activeBlocks no longer holds this block for blockKey, meaning a
         // newer block replaced it after scheduling.

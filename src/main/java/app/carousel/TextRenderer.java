@@ -40,7 +40,7 @@ public final class TextRenderer {
     public static final LruMap layoutCache = new LruMap(256, 0.75f, true, 1);
     public static final LruMap transformCache = new LruMap(256, 0.75f, true, 2);
     public static final HashSet pendingSet = new HashSet<>();
-    public static final ConcurrentHashMap widthCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap activeBlocks = new ConcurrentHashMap<>();
     public static final SizedLruCache bitmapCache = new SizedLruCache(16777216, 1);
 
     public static final Paint drawPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
