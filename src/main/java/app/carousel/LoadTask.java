@@ -1,8 +1,5 @@
 package app.carousel;
 
-import android.content.Context;
-import android.util.LruCache;
-
 /** Lays out and renders a text block into the shared cache if it is still the current one. */
 public final class LoadTask implements Runnable {
 
@@ -44,32 +41,22 @@ public final class LoadTask implements Runnable {
 
     @Override
     public final void run() {
-        TextMetrics textMetrics = this.metrics;
-        String str = this.text;
-        float f3 = this.width;
-        float f4 = this.height;
-        float f5 = this.size;
-        float f6 = this.spacing;
-        String str2 = this.font;
-        boolean z = this.wrap;
-        float f7 = this.scale;
         Object current = TextRenderer.activeBlocks.get(this.blockKey);
         ChaveBloco textBlock = this.block;
         // The work is skipped when activeBlocks no longer holds this block for blockKey, meaning a
         // newer block replaced it after scheduling.
         if (e2.k_2.a(current, textBlock)) {
-            Context context = TextRenderer.context;
             try {
-                ItemLayout itemLayoutLayoutText = TextRenderer.layoutText(textMetrics, str, f3, f4, f5, f6, str2, z, f7);
+                ItemLayout layout = TextRenderer.layoutText(this.metrics, this.text, this.width, this.height, this.size, this.spacing, this.font, this.wrap, this.scale);
                 SizedLruCache imageCache = TextRenderer.bitmapCache;
                 // The layout itself is the cache key. An equal layout already cached is not
                 // rendered again.
-                if (imageCache.get(itemLayoutLayoutText) == null) {
-                    ThemeImage themeImageRenderToBitmap = TextRenderer.renderToBitmap(itemLayoutLayoutText);
+                if (imageCache.get(layout) == null) {
+                    ThemeImage image = TextRenderer.renderToBitmap(layout);
                     // A null render is not cached, so the next request for the same layout tries
                     // again.
-                    if (themeImageRenderToBitmap != null) {
-                        ThemeImage previous = (ThemeImage) imageCache.put(itemLayoutLayoutText, themeImageRenderToBitmap);
+                    if (image != null) {
+                        imageCache.put(layout, image);
                     }
                 }
             } catch (Throwable th) {
