@@ -4,7 +4,7 @@ import drawing.DrawScope;
 
 /**
  * Draw-behind block of the game list panel: a thin separator line under every row of rowHeight
- * (in px), across the panel's width.
+ * (in dp, so scaled by the density to pixels), across the panel's width.
  */
 public final class PanelDrawer implements d2.c_2 {
     public final float rowHeight;
