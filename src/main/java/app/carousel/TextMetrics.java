@@ -121,10 +121,10 @@ public final class TextMetrics {
         return ((Number) v).floatValue();
     }
 
-    public final float measureRangeWidth(String s, int fontIndex, int start) {
+    public final float measureRangeWidth(String s, int fontIndex, int codePoint) {
         k_2.e("s", s);
         ConcurrentHashMap cache = this.rangeWidthCache;
-        String cacheKey = fontIndex + "\u0001" + start + "\u0001" + s;
+        String cacheKey = fontIndex + "\u0001" + codePoint + "\u0001" + s;
         Object v = cache.get(cacheKey);
         if (v == null) {
             Paint p = (Paint) paintsForThread().get(fontIndex);
