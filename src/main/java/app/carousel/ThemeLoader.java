@@ -211,7 +211,6 @@ public final class ThemeLoader {
         MetaNode metaNode = (MetaNode) hashMap.get(str2);
         if (metaNode == null && !hashMap.containsKey(str2)) {
             try {
-                Object parser = HtmlParser.INSTANCE;
                 objT = HtmlParser.parse(FileUtils.readText(arquivo));
             } catch (Throwable th2) {
                 objT = O2.d_2.C(th2);

@@ -542,7 +542,6 @@ public final class LauncherContent implements d2.g_2 {
                 Object k28 = composerImpl.K();
                 if (changed27 || k28 == K.l_2.a) {
                     Object obj;
-                    Object storageDefault = StorageHelper.INSTANCE;
                     // Any Throwable from reading the preference is turned into a failure value
                     // rather than thrown. That failure (a P1.k_2) is then treated like a missing
                     // path.

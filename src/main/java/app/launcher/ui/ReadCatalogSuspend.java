@@ -5,7 +5,6 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
-import app.api.StorageHelper;
 import online.qualelio.launcher.core.CatalogResponse;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.LauncherApi;
@@ -44,7 +43,6 @@ public final class ReadCatalogSuspend extends W1.i_2 implements d2.e_2 {
         HomeViewModel repository = this.repository;
         List<Game> games = null;
 
-        Object storage = StorageHelper.INSTANCE;
         Context settings = repository.app();
         File file = new File(settings.getFilesDir(), "catalogo.json");
 

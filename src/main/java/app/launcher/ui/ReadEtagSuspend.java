@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.api.StorageHelper;
 
 /**
  * Returns the stored catalog etag, or null.
@@ -40,7 +39,6 @@ public final class ReadEtagSuspend extends W1.i_2 implements d2.e_2 {
         Object cached;
 
         try {
-            Object storage = StorageHelper.INSTANCE;
             Context settings = repository.app();
             cached = m2.p_2.V0(b2.j_2.c0(new File(settings.getFilesDir(), "catalogo.etag"))).toString();
         } catch (Throwable error) {

@@ -6,7 +6,6 @@ import java.io.File;
 import java.util.List;
 
 import app.api.GameListing;
-import app.api.StorageHelper;
 import app.launcher.actions.AppProvider;
 import online.qualelio.launcher.CronosApp;
 import online.qualelio.launcher.core.CatalogResponse;
@@ -50,7 +49,6 @@ public final class SaveCatalogSuspend extends W1.i_2 implements d2.e_2 {
         GameListing catalog = this.catalog;
         Object lifecycleScope;
         try {
-            Object storage = StorageHelper.INSTANCE;
             Context context = repository.app();
             File file = new File(context.getFilesDir(), "catalogo.etag");
             // The etag is deleted before the new JSON is written. If any later step throws, no

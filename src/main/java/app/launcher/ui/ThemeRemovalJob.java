@@ -10,7 +10,6 @@ import callbacks.ComposeAction2;
 import runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.api.StorageHelper;
-import app.carousel.ThemeImporter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
@@ -56,7 +55,6 @@ public final class ThemeRemovalJob extends SuspendLambda implements ComposeActio
         // A failed delete is turned into a failure value and dropped. The saved entry is still
         // cleared and the view refreshed even when files remain under themes/<themeName>.
         try {
-            Object importer = ThemeImporter.INSTANCE;
             File baseDir = StorageHelper.rootDir();
             File themesDir = new File(baseDir, "themes");
             FileUtils.deleteRecursively(new File(themesDir, themeName));
