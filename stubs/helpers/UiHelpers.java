@@ -1,6 +1,8 @@
 /** Stand-in for kotlin.math.MathKt under the made-up name helpers.UiHelpers (real member names). */
 package helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -19,9 +21,9 @@ public final class UiHelpers {
     public static final void confirmationDialog(String message, functions.Callback onConfirm, functions.Callback onCancel,
             androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = (K.p_2) composerArg;
-        e2.k_2.e("message", message);
-        e2.k_2.e("onConfirm", onConfirm);
-        e2.k_2.e("onCancel", onCancel);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.X(1480911263);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -69,9 +71,9 @@ public final class UiHelpers {
     public static final void actionBar(functions.Callback onBack, functions.Callback onRefresh, functions.Callback onContinue,
             androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = (K.p_2) composerArg;
-        e2.k_2.e("onBack", onBack);
-        e2.k_2.e("onRefresh", onRefresh);
-        e2.k_2.e("onContinue", onContinue);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onContinue, "onContinue");
         composer.X(-402187596);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -123,7 +125,7 @@ public final class UiHelpers {
         }
         K.d_2.T(composer, v0.g_2.e, policy);
         K.d_2.T(composer, v0.g_2.d, locals);
-        if (composer.O || !e2.k_2.a(composer.K(), key)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), key)) {
             androidx.lifecycle.M_2.x(key, composer, key, v0.g_2.f_2);
         }
         K.d_2.T(composer, v0.g_2.c, materialized);

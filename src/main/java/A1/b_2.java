@@ -1,5 +1,6 @@
 package A1;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.qualelio.launcher.CronosApp;
 
 /**
@@ -20,7 +21,7 @@ public final class b_2 implements d2.c_2 {
         switch (this.kind) {
             case 4:
                 String platform = (String) obj;
-                e2.k_2.e("platform", platform);
+                Intrinsics.checkNotNullParameter(platform, "platform");
                 return ((CronosApp) this.owner).getPrefs().prefs.getString("emulador:" + platform, null);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

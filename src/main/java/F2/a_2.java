@@ -1,5 +1,6 @@
 package F2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,7 +22,7 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
     public final Intent createIntent(Context context, Object input) {
         switch (this.kind) {
             case 25:
-                e2.k_2.e("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return (Intent) input;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

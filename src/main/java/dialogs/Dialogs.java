@@ -1,5 +1,6 @@
 package dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.launcher.actions.LauncherContent;
 import app.launcher.ui.ComposeComponents;
 import app.launcher.ui.InstallPrompt;
@@ -64,7 +65,7 @@ public final class Dialogs {
         K.d_2.T(composer, v0.g_2.e, columnPolicy);
         K.d_2.T(composer, v0.g_2.d, columnLocals);
         v0.f setHash = v0.g_2.f_2;
-        if (composer.O || !e2.k_2.a(composer.K(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
             androidx.lifecycle.M_2.x(columnHash, composer, columnHash, setHash);
         }
         K.d_2.T(composer, v0.g_2.c, columnModifier);

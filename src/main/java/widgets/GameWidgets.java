@@ -1,5 +1,6 @@
 package widgets;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class GameWidgets {
         }
         K.d_2.T(composer, v0.g_2.e, rowPolicy);
         K.d_2.T(composer, v0.g_2.d, locals);
-        if (composer.O || !e2.k_2.a(composer.K(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
             androidx.lifecycle.M_2.x(keyHash, composer, keyHash, v0.g_2.f_2);
         }
         K.d_2.T(composer, v0.g_2.c, rowModifier);

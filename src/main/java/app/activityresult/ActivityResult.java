@@ -1,11 +1,11 @@
 package app.activityresult;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
-import intrinsics.Intrinsics;
 
 /**
  * A result code plus an optional Intent, parcelable so it can sit in a saved-state Bundle.
@@ -38,7 +38,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0 or 1 marker precedes the Intent so that null can be told apart. Readers must take

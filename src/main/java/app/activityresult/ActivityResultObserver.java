@@ -1,10 +1,10 @@
 package app.activityresult;
 
+import kotlin.jvm.internal.Intrinsics;
 import callback.ResultCallback;
 import contract.ResultHandler;
 import activity.ActivityResultRegistry;
 import androidx.core.os.BundleCompat;
-import intrinsics.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -40,7 +40,7 @@ public final class ActivityResultObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         ActivityResultRegistry activityResultRegistry = this.registry;
-        Intrinsics.checkNotNullParameter("this$0", activityResultRegistry);
+        Intrinsics.checkNotNullParameter(activityResultRegistry, "this$0");
         String str = this.key;
         ResultCallback resultCallback = this.contract;
         ResultHandler resultHandler = this.callback;

@@ -1,12 +1,12 @@
 package app.activityresult;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
-import intrinsics.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelableCreator(2);
@@ -20,7 +20,7 @@ public final class IntentSenderRequest implements Parcelable {
      * flag values.
      */
     public IntentSenderRequest(Parcel parcel) {
-        Intrinsics.checkNotNullParameter("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
         // The sender must be present and a null read fails here. The fill-in Intent may be null.
         Intrinsics.checkNotNull(readParcelable);
@@ -41,7 +41,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Keep this order in step with the Parcel constructor, since the fields carry no names.
         parcel.writeParcelable(this.sender, i);
         parcel.writeParcelable(this.fillInIntent, i);

@@ -1,5 +1,6 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.qualelio.launcher.core.ArquivoNecessario;
 
 import java.io.File;
@@ -64,7 +65,7 @@ public final class BiosDownloader extends W1.i_2 implements d2.e_2 {
         if (!this.$redownloadAll) {
             for (Object item : list) {
                 String name = ((ArquivoNecessario) item).name;
-                e2.k_2.e("nome", name);
+                Intrinsics.checkNotNullParameter(name, "nome");
                 File file = biosFile(name);
                 if (file == null || !file.exists() || file.length() <= 0) {
                     pending.add(item);
@@ -75,7 +76,7 @@ public final class BiosDownloader extends W1.i_2 implements d2.e_2 {
             String url = arquivoNecessario.url;
             if (!m2.p_2.B0(url)) {
                 String name = arquivoNecessario.name;
-                e2.k_2.e("nome", name);
+                Intrinsics.checkNotNullParameter(name, "nome");
                 File file = biosFile(name);
                 // A name that resolves outside the folder is counted as a failure and no request
                 // is sent for it.
@@ -156,7 +157,7 @@ public final class BiosDownloader extends W1.i_2 implements d2.e_2 {
             ArrayList missing = new ArrayList();
             for (Object item : list) {
                 String name = ((ArquivoNecessario) item).name;
-                e2.k_2.e("nome", name);
+                Intrinsics.checkNotNullParameter(name, "nome");
                 File file = biosFile(name);
                 if (file == null || !file.exists() || file.length() <= 0) {
                     missing.add(item);

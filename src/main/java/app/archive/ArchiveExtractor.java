@@ -1,5 +1,6 @@
 package app.archive;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q1.B_2;
 import Q1.n_2;
 
@@ -58,11 +59,11 @@ public abstract class ArchiveExtractor {
     public static final Set plainExtensions = B_2.Q(new String[]{"nsp", "xci", "nsz", "xcz", "nca", "nro"});
 
     public static File normalizeArchiveName(File arquivo) {
-        e2.k_2.e("arquivo", arquivo);
+        Intrinsics.checkNotNullParameter(arquivo, "arquivo");
         String nome = arquivo.getName();
-        e2.k_2.d("getName(...)", nome);
+        Intrinsics.checkNotNullExpressionValue(nome, "getName(...)");
         String lowerCase = p_2.R0(nome, '.', "").toLowerCase(Locale.ROOT);
-        e2.k_2.d("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (plainExtensions.contains(lowerCase)) {
             return arquivo;
         }
@@ -104,7 +105,7 @@ public abstract class ArchiveExtractor {
         }
         File pasta = arquivo.getParentFile();
         String nomeAtual = arquivo.getName();
-        e2.k_2.d("getName(...)", nomeAtual);
+        Intrinsics.checkNotNullExpressionValue(nomeAtual, "getName(...)");
         String novoNome = A3.a_2.s(p_2.W0(nomeAtual, '.', ' '), ".", novaExtensao);
         File renomeado = new File(pasta, novoNome);
         return arquivo.renameTo(renomeado) ? renomeado : arquivo;
@@ -114,7 +115,7 @@ public abstract class ArchiveExtractor {
         for (Object element : (Iterable) skipTokens) {
             String sufixo = (String) element;
             String lower = nomeNorm.toLowerCase(Locale.ROOT);
-            e2.k_2.d("toLowerCase(...)", lower);
+            Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
             if (w_2.e0(lower, sufixo, false)) {
                 return true;
             }
@@ -141,20 +142,20 @@ public abstract class ArchiveExtractor {
             String wanted;
             if (w_2.m0(p, ".", false)) {
                 wanted = p.toLowerCase(Locale.ROOT);
-                e2.k_2.d("toLowerCase(...)", wanted);
+                Intrinsics.checkNotNullExpressionValue(wanted, "toLowerCase(...)");
             } else {
                 String lower = p.toLowerCase(Locale.ROOT);
-                e2.k_2.d("toLowerCase(...)", lower);
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 wanted = ".".concat(lower);
             }
             File encontrado = null;
             for (Object element : files) {
                 File f = (File) element;
                 String n = f.getName();
-                e2.k_2.d("getName(...)", n);
+                Intrinsics.checkNotNullExpressionValue(n, "getName(...)");
                 String ext = p_2.R0(n, '.', "").toLowerCase(Locale.ROOT);
-                e2.k_2.d("toLowerCase(...)", ext);
-                if (e2.k_2.a(".".concat(ext), wanted)) {
+                Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
+                if (Intrinsics.areEqual(".".concat(ext), wanted)) {
                     encontrado = f;
                     break;
                 }
@@ -183,8 +184,8 @@ public abstract class ArchiveExtractor {
 
     public static ExtractResult extractArchive(File arquivo, File destDir, d2.e_2 onProgress, String nomeOriginal, String password) throws IOException {
         try {
-            e2.k_2.e("arquivo", arquivo);
-            e2.k_2.e("destDir", destDir);
+            Intrinsics.checkNotNullParameter(arquivo, "arquivo");
+            Intrinsics.checkNotNullParameter(destDir, "destDir");
             destDir.mkdirs();
             ArrayList out = new ArrayList<>();
             if (password != null && !p_2.B0(password) && (isZipFile(arquivo)
@@ -259,9 +260,9 @@ public abstract class ArchiveExtractor {
                 T_2 zip = new T_2(canal, path.toString(), opcoesZip.c, opcoesZip.g);
                 try {
                     Enumeration entradas = Collections.enumeration(zip.a);
-                    e2.k_2.d("getEntries(...)", entradas);
+                    Intrinsics.checkNotNullExpressionValue(entradas, "getEntries(...)");
                     ArrayList lista = Collections.list(entradas);
-                    e2.k_2.d("list(...)", lista);
+                    Intrinsics.checkNotNullExpressionValue(lista, "list(...)");
                     ArrayList arquivos = new ArrayList<>();
                     for (Object element : lista) {
                         if (!((P_2) element).isDirectory()) {
@@ -276,7 +277,7 @@ public abstract class ArchiveExtractor {
                     for (Object element : arquivos) {
                         P_2 entrada = (P_2) element;
                         String nome = entrada.getName();
-                        e2.k_2.d("getName(...)", nome);
+                        Intrinsics.checkNotNullExpressionValue(nome, "getName(...)");
                         String normalizado = w_2.k0(nome, '\\', '/');
                         String base = p_2.R0(normalizado, '/', normalizado);
                         if (p_2.B0(base) || isIgnoredName(base)) {
@@ -355,7 +356,7 @@ public abstract class ArchiveExtractor {
                             continue;
                         }
                         String nome = entrada.a;
-                        e2.k_2.d("getName(...)", nome);
+                        Intrinsics.checkNotNullExpressionValue(nome, "getName(...)");
                         String normalizado = w_2.k0(nome, '\\', '/');
                         String base = p_2.R0(normalizado, '/', normalizado);
                         if (p_2.B0(base) || isIgnoredName(base)) {
@@ -395,7 +396,7 @@ public abstract class ArchiveExtractor {
                 } else {
                     nome = nomeOriginal;
                 }
-                e2.k_2.b(nome);
+                Intrinsics.checkNotNull(nome);
                 String nomeFinal = p_2.R0(nome, '/', nome);
                 File destino = new File(destDir, nomeFinal);
                 if (destino.exists()) {
@@ -427,9 +428,9 @@ public abstract class ArchiveExtractor {
             }
             for (File extraido : (ArrayList<File>) out) {
                 String nome = extraido.getName();
-                e2.k_2.d("getName(...)", nome);
+                Intrinsics.checkNotNullExpressionValue(nome, "getName(...)");
                 String lower = nome.toLowerCase(Locale.ROOT);
-                e2.k_2.d("toLowerCase(...)", lower);
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 if (!w_2.e0(lower, ".cue", false)) {
                     continue;
                 }
@@ -460,7 +461,7 @@ public abstract class ArchiveExtractor {
                     Object indice = itIndices.next();
                     String linhaLimpa = p_2.V0((String) linhasMut.get(((Number) indice).intValue())).toString();
                     String prefixo = p_2.U0(4, linhaLimpa).toUpperCase(Locale.ROOT);
-                    e2.k_2.d("toUpperCase(...)", prefixo);
+                    Intrinsics.checkNotNullExpressionValue(prefixo, "toUpperCase(...)");
                     if (prefixo.equals("FILE") && p_2.r0(linhaLimpa, '"')) {
                         linhasFile.add(indice);
                     }
@@ -476,31 +477,31 @@ public abstract class ArchiveExtractor {
                     continue;
                 }
                 String referenciado = linha.substring(inicioNome, fecha);
-                e2.k_2.d("substring(...)", referenciado);
+                Intrinsics.checkNotNullExpressionValue(referenciado, "substring(...)");
                 File pasta = extraido.getParentFile();
                 if (new File(pasta, referenciado).exists()) {
                     continue;
                 }
                 String extReferenciada = p_2.R0(referenciado, '.', "").toLowerCase(Locale.ROOT);
-                e2.k_2.d("toLowerCase(...)", extReferenciada);
+                Intrinsics.checkNotNullExpressionValue(extReferenciada, "toLowerCase(...)");
                 String extComPonto = ".".concat(extReferenciada);
                 ArrayList candidatos = new ArrayList<>();
                 for (Object element : out) {
                     String nomeCandidato = ((File) element).getName();
-                    e2.k_2.d("getName(...)", nomeCandidato);
+                    Intrinsics.checkNotNullExpressionValue(nomeCandidato, "getName(...)");
                     String extCandidato = p_2.R0(nomeCandidato, '.', "").toLowerCase(Locale.ROOT);
-                    e2.k_2.d("toLowerCase(...)", extCandidato);
-                    if (e2.k_2.a(".".concat(extCandidato), extComPonto)) {
+                    Intrinsics.checkNotNullExpressionValue(extCandidato, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(".".concat(extCandidato), extComPonto)) {
                         candidatos.add(element);
                     }
                 }
                 if (candidatos.size() == 1) {
                     int indiceLinha = ((Number) linhasFile.get(0)).intValue();
                     String antes = linha.substring(0, inicioNome);
-                    e2.k_2.d("substring(...)", antes);
+                    Intrinsics.checkNotNullExpressionValue(antes, "substring(...)");
                     String nomeCorreto = ((File) candidatos.get(0)).getName();
                     String depois = linha.substring(fecha);
-                    e2.k_2.d("substring(...)", depois);
+                    Intrinsics.checkNotNullExpressionValue(depois, "substring(...)");
                     linhasMut.set(indiceLinha, antes + nomeCorreto + depois);
                     String quebra = p_2.q0(texto, "\r\n", false) ? "\r\n" : "\n";
                     try {
@@ -511,7 +512,7 @@ public abstract class ArchiveExtractor {
                 }
             }
             File principal = findMainFile(out, null);
-            e2.k_2.b(principal);
+            Intrinsics.checkNotNull(principal);
             return new ExtractResult(out, principal);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -526,7 +527,7 @@ public abstract class ArchiveExtractor {
                 IInArchive archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(raf), password);
                 try {
                     ISimpleInArchiveItem[] itens = archive.getSimpleInterface().getArchiveItems();
-                    e2.k_2.d("getArchiveItems(...)", itens);
+                    Intrinsics.checkNotNullExpressionValue(itens, "getArchiveItems(...)");
                     ArrayList arquivos = new ArrayList<>();
                     for (ISimpleInArchiveItem item : itens) {
                         if (!item.isFolder()) {

@@ -1,7 +1,7 @@
 package app.archive;
 
-import e2.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.Channels;
@@ -37,7 +37,7 @@ public final class ChannelRangeInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public final int read(byte[] b, int off, int len) throws IOException {
-        Intrinsics.e("b", b);
+        Intrinsics.checkNotNullParameter(b, "b");
         if (this.remaining <= 0) {
             return -1;
         }

@@ -1,10 +1,10 @@
 package app.archive;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FileInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 
-import e2.Intrinsics;
 
 /**
  * Caps how many bytes can be read from the wrapped file stream. Once remaining reaches zero, every
@@ -38,7 +38,7 @@ public final class LimitedInputStream extends FilterInputStream {
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int read(byte[] b, int off, int len) throws IOException {
-        Intrinsics.e("b", b);
+        Intrinsics.checkNotNullParameter(b, "b");
         if (this.remaining <= 0) {
             return -1;
         }

@@ -1,6 +1,6 @@
 package app.archive;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e2.u_2;
 
 import java.io.BufferedOutputStream;
@@ -30,7 +30,7 @@ public final class TrackingOutputStream implements d2.c_2 {
     public final Object g(Object obj) {
         try {
             byte[] bytes = (byte[]) obj;
-            Intrinsics.e("dados", bytes);
+            Intrinsics.checkNotNullParameter(bytes, "dados");
             this.out.write(bytes);
             u_2 counter = this.counter;
             long length = bytes.length;

@@ -1,7 +1,7 @@
 package app.archive;
 
-import e2.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FilterInputStream;
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public final class ZipCryptoInputStream extends FilterInputStream {
 
     public ZipCryptoInputStream(LimitedInputStream limitedInputStream, String password, int checkByte) {
         super(limitedInputStream);
-        Intrinsics.e("senha", password);
+        Intrinsics.checkNotNullParameter(password, "senha");
         this.checkByte = checkByte;
         // These are the fixed starting keys of the scheme. Each password byte then advances them,
         // so the keys depend on the whole password.
@@ -47,7 +47,7 @@ public final class ZipCryptoInputStream extends FilterInputStream {
         // Passwords are turned into bytes with this charset. Another charset gives different keys,
         // and the header check then fails as a wrong password.
         byte[] bytes = password.getBytes(m2.a_2.a);
-        Intrinsics.d("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         for (byte b : bytes) {
             updateKeys(b & 255);
         }
@@ -119,7 +119,7 @@ public final class ZipCryptoInputStream extends FilterInputStream {
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int read(byte[] b, int off, int len) throws IOException {
-        Intrinsics.e("b", b);
+        Intrinsics.checkNotNullParameter(b, "b");
         readHeader();
         int count = this.in.read(b, off, len);
         // A count of 0 or -1 is returned without advancing the keys.

@@ -1,8 +1,8 @@
 package app.archive;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.M_2;
 
-import e2.Intrinsics;
 
 /**
  * Metadata for one ZIP entry. All seven fields take part in equals and hashCode, so two entries
@@ -39,7 +39,7 @@ public final class ZipEntry2 {
             return false;
         }
         ZipEntry2 zipEntry2 = (ZipEntry2) obj;
-        return Intrinsics.a(this.name, zipEntry2.name) && this.method == zipEntry2.method && this.flags == zipEntry2.flags && this.crc == zipEntry2.crc && this.compressedSize == zipEntry2.compressedSize && this.uncompressedSize == zipEntry2.uncompressedSize && this.localHeaderOffset == zipEntry2.localHeaderOffset;
+        return Intrinsics.areEqual(this.name, zipEntry2.name) && this.method == zipEntry2.method && this.flags == zipEntry2.flags && this.crc == zipEntry2.crc && this.compressedSize == zipEntry2.compressedSize && this.uncompressedSize == zipEntry2.uncompressedSize && this.localHeaderOffset == zipEntry2.localHeaderOffset;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.archive;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.github.luben.zstd.Zstd;
 
-import e2.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,7 +55,7 @@ public final class ZstdBlockInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public final int read(byte[] b, int off, int len) throws IOException {
-        Intrinsics.e("b", b);
+        Intrinsics.checkNotNullParameter(b, "b");
         while (true) {
             int pos = this.bufferPos;
             byte[] current = this.buffer;
@@ -91,7 +91,7 @@ public final class ZstdBlockInputStream extends InputStream {
                 this.buffer = block;
             } else {
                 byte[] decompressed = Zstd.decompress(block, originalSize);
-                Intrinsics.d("decompress(...)", decompressed);
+                Intrinsics.checkNotNullExpressionValue(decompressed, "decompress(...)");
                 this.buffer = decompressed;
             }
             this.bufferPos = 0;

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -49,7 +50,6 @@ import java.util.LinkedHashMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import e2.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
@@ -757,9 +757,9 @@ public abstract class BadgeRenderer {
      * the item's index into itens, the second its rect in canvas coordinates (post-transform).
      */
     public static final ArrayList drawCarousel(Canvas c, RenderContext ctx, Element el, List itens, float interpolatedFocus) {
-        e2.k_2.e("c", c);
-        e2.k_2.e("el", el);
-        e2.k_2.e("itens", itens);
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(el, "el");
+        Intrinsics.checkNotNullParameter(itens, "itens");
         int totalItems = itens.size();
         Pair size = el.getFloatPair("size");
         if (size == null) {
@@ -844,7 +844,7 @@ public abstract class BadgeRenderer {
         }
         // Locale.ROOT keeps the lowercasing independent of the device language.
         String typeLower = type.toLowerCase(Locale.ROOT);
-        e2.k_2.d("toLowerCase(...)", typeLower);
+        Intrinsics.checkNotNullExpressionValue(typeLower, "toLowerCase(...)");
         boolean isWheel = m2.w_2.e0(typeLower, "wheel", false);
         boolean isVertical = m2.w_2.m0(typeLower, "vertical", false);
         Pair floatPair = el.getFloatPair("itemSize");
@@ -922,7 +922,7 @@ public abstract class BadgeRenderer {
             imageFit = "contain";
         }
         String str = imageFit;
-        boolean equals = e2.k_2.a(el.getString("imageInterpolation"), "linear");
+        boolean equals = Intrinsics.areEqual(el.getString("imageInterpolation"), "linear");
         float boxScale = itemScale >= 1.0f ? itemScale : 1.0f;
         float alignX = itemHAlign.equals("left") ? 0.0f : itemHAlign.equals("right") ? 1.0f : 0.5f;
         float alignY = itemVAlign.equals("top") ? 0.0f : itemVAlign.equals("bottom") ? 1.0f : 0.5f;
@@ -1109,11 +1109,11 @@ public abstract class BadgeRenderer {
                 if (bitmap == null) {
                     if (isSvg) {
                         Object loaderRef = ImageLoader.sequence;
-                        e2.k_2.b(imagePath);
+                        Intrinsics.checkNotNull(imagePath);
                         bitmap = ImageLoader.getBitmap(imagePath, (int) cropW, (int) cropH, true);
                     } else {
                         Object loaderRef = ImageLoader.sequence;
-                        e2.k_2.b(imagePath);
+                        Intrinsics.checkNotNull(imagePath);
                         bitmap = ImageLoader.getBitmap$default(imagePath, 0, 0, true, 6);
                     }
                 }
@@ -1782,9 +1782,9 @@ public abstract class BadgeRenderer {
 
     // Draws the visible grid items (the selected one last) and returns each drawn index with its on-screen rectangle.
     public static final ArrayList layoutItems(Canvas c, RenderContext ctx, Element el, List itens, int idxSel) {
-        Intrinsics.e("c", c);
-        Intrinsics.e("el", el);
-        Intrinsics.e("itens", itens);
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(el, "el");
+        Intrinsics.checkNotNullParameter(itens, "itens");
         EsdeScreen screen = ctx.screen;
         ItemSource grid = computeGridLayout(el, screen);
         int count = itens.size();
@@ -2862,7 +2862,7 @@ public abstract class BadgeRenderer {
         }
         float margin = element.getFloat("horizontalMargin", 0.0f) * screenWidth;
         String string5 = element.getString("horizontalAlignment");
-        String str2 = e2.k_2.a(string5, "center") ? "center" : e2.k_2.a(string5, "right") ? "right" : "left";
+        String str2 = Intrinsics.areEqual(string5, "center") ? "center" : Intrinsics.areEqual(string5, "right") ? "right" : "left";
         boolean scrolling = element.getBoolean("textHorizontalScrolling", true);
         Long color2 = element.getColor("primaryColor");
         long primaryColor = color2 != null ? color2.longValue() : 4278190335L;
@@ -3619,9 +3619,9 @@ public abstract class BadgeRenderer {
         String alignment;
         if (!capContainer) {
             String requested = element.getString("horizontalAlignment");
-            if (e2.k_2.a(requested, "center")) {
+            if (Intrinsics.areEqual(requested, "center")) {
                 alignment = "center";
-            } else if (e2.k_2.a(requested, "right")) {
+            } else if (Intrinsics.areEqual(requested, "right")) {
                 alignment = "right";
             } else {
                 alignment = "left";
@@ -3778,7 +3778,7 @@ public abstract class BadgeRenderer {
 
     public static final CropResult computeScaledSize(ImageCrop imageCrop, float width, float height, EsdeScreen screen) {
         String label = imageCrop.label;
-        boolean isMax = e2.k_2.a(label, "max");
+        boolean isMax = Intrinsics.areEqual(label, "max");
         RectF rectF = null;
         float offsetX = imageCrop.offsetX;
         float offsetY = imageCrop.offsetY;
@@ -3795,7 +3795,7 @@ public abstract class BadgeRenderer {
                 width = Math.min(scaledHeight / height * width, offsetX);
                 height = scaledHeight;
             }
-        } else if (e2.k_2.a(label, "crop")) {
+        } else if (Intrinsics.areEqual(label, "crop")) {
             // Crop scales to cover the target, then trims the overflowing axis through rectF in
             // 0..1 units. A 100x200 image in a 100x100 target keeps 0.25..0.75 vertically and ends
             // 100 high.

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
@@ -61,11 +62,11 @@ public final class BitmapRepository {
     /** Reads a numeric attribute such as width="12px" from an SVG tag, or 0 when absent. */
     public static final float parseDimension(String str, String str2) {
         String regex = A3.a_2.g("\\b", str2, "\\s*=\\s*[\"']\\s*([0-9.]+)\\s*(px)?\\s*[\"']");
-        e2.k_2.e("pattern", regex);
+        Intrinsics.checkNotNullParameter(regex, "pattern");
         Pattern patternCompile = Pattern.compile(regex, 66);
-        e2.k_2.d("compile(...)", patternCompile);
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         Matcher matcher = patternCompile.matcher(str);
-        e2.k_2.d("matcher(...)", matcher);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         m2.j_2 match;
         if (!matcher.find(0)) {
             match = null;
@@ -89,7 +90,7 @@ public final class BitmapRepository {
      * later is not noticed.
      */
     public final boolean isFile(String str) {
-        e2.k_2.e("caminho", str);
+        Intrinsics.checkNotNullParameter(str, "caminho");
         ConcurrentHashMap concurrentHashMap = this.fileExists;
         Object objValueOf = concurrentHashMap.get(str);
         if (objValueOf == null) {
@@ -105,8 +106,8 @@ public final class BitmapRepository {
     }
 
     public final void loadSystemTheme(String slug, String nomeBonito) {
-        e2.k_2.e("slug", slug);
-        e2.k_2.e("nomeBonito", nomeBonito);
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(nomeBonito, "nomeBonito");
         // This check is outside the lock, so concurrent first calls for one slug may each load a
         // theme. The loads are serialized on themeLoader, and the last put wins.
         if ((ResolvedTheme) this.systemThemes.get(slug) != null) {
@@ -133,7 +134,7 @@ public final class BitmapRepository {
 
     /** Returns the image's width and height, read from the SVG header or the bitmap bounds. */
     public final P1.Pair imageSize(String str) {
-        e2.k_2.e("caminho", str);
+        Intrinsics.checkNotNullParameter(str, "caminho");
         ConcurrentHashMap concurrentHashMap = this.imageSizes;
         Object objValueOf = concurrentHashMap.get(str);
         if (objValueOf == null) {
@@ -164,7 +165,7 @@ public final class BitmapRepository {
                         m2.j_2 tagMatch = svgTagPattern.a(0, str2);
                         if (tagMatch != null) {
                             String strGroup = tagMatch.matcher.group();
-                            e2.k_2.d("group(...)", strGroup);
+                            Intrinsics.checkNotNullExpressionValue(strGroup, "group(...)");
                             float width = parseDimension(strGroup, "width");
                             float height = parseDimension(strGroup, "height");
                             m2.j_2 viewBoxMatch = viewBoxPattern.a(0, strGroup);
@@ -235,7 +236,7 @@ public final class BitmapRepository {
             }
         }
         for (Object next : profiles) {
-            if (e2.k_2.a(((TransitionProfile) next).name, name)) {
+            if (Intrinsics.areEqual(((TransitionProfile) next).name, name)) {
                 found = next;
                 break;
             }

@@ -1,8 +1,8 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import A3.a_2;
 import androidx.lifecycle.M_2;
-import e2.k_2;
 
 /**
  * Value type for one carousel entry. equals and hashCode cover all five fields, so two items that
@@ -17,9 +17,9 @@ public final class CarouselItem {
     public final String texto;
 
     public CarouselItem(String chave, String imagem, String texto, Object remota, String sufixo) {
-        k_2.e("chave", chave);
-        k_2.e("texto", texto);
-        k_2.e("sufixo", sufixo);
+        Intrinsics.checkNotNullParameter(chave, "chave");
+        Intrinsics.checkNotNullParameter(texto, "texto");
+        Intrinsics.checkNotNullParameter(sufixo, "sufixo");
         this.chave = chave;
         this.imagem = imagem;
         this.texto = texto;
@@ -35,19 +35,19 @@ public final class CarouselItem {
             return false;
         }
         CarouselItem carouselItem = (CarouselItem) obj;
-        if (!k_2.a(this.chave, carouselItem.chave)) {
+        if (!Intrinsics.areEqual(this.chave, carouselItem.chave)) {
             return false;
         }
-        if (!k_2.a(this.imagem, carouselItem.imagem)) {
+        if (!Intrinsics.areEqual(this.imagem, carouselItem.imagem)) {
             return false;
         }
-        if (!k_2.a(this.texto, carouselItem.texto)) {
+        if (!Intrinsics.areEqual(this.texto, carouselItem.texto)) {
             return false;
         }
-        if (!k_2.a(this.remota, carouselItem.remota)) {
+        if (!Intrinsics.areEqual(this.remota, carouselItem.remota)) {
             return false;
         }
-        if (!k_2.a(this.sufixo, carouselItem.sufixo)) {
+        if (!Intrinsics.areEqual(this.sufixo, carouselItem.sufixo)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 
 import app.launcher.ui.ItemPlataforma;
-import e2.Intrinsics;
 import P1.Unit;
 
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public final class CarouselRenderer implements d2.e_2 {
     public final Object f(Object obj, Object obj2) {
         f0.d_2 Camada = (f0.d_2) obj;
         Canvas it = (Canvas) obj2;
-        Intrinsics.e("$this$Camada", Camada);
-        Intrinsics.e("it", it);
+        Intrinsics.checkNotNullParameter(Camada, "$this$Camada");
+        Intrinsics.checkNotNullParameter(it, "it");
         ImageLoader.sequence.g();
         Context context = this.context;
         BitmapRepository gameLauncher = this.engine;
@@ -64,7 +64,7 @@ public final class CarouselRenderer implements d2.e_2 {
             // durationSource.
             Q1.r_2.a1(output,
                     BadgeRenderer.drawCarousel(it, createLayer, element, items,
-                    Intrinsics.a(element.getString("itemTransitions"), "instant") ? assetSource.g() : ((Number) durationSource.d()).floatValue()));
+                    Intrinsics.areEqual(element.getString("itemTransitions"), "instant") ? assetSource.g() : ((Number) durationSource.d()).floatValue()));
         } else if (element.type.equals("grid")) {
             Q1.r_2.a1(output, BadgeRenderer.layoutItems(it, createLayer, element, items, assetSource.g()));
         } else {

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -162,7 +163,7 @@ public final class CarouselScreen implements d2.f {
      */
     public static final void drawPage(String transition, boolean carousel, int count, n.d_2 scroll, n.d_2 fade, boolean fadeAbovePrimary, ResolvedTheme section, GameEntry options,
             HashMap cache, K.f0_2 startIndex, Element focusedItem, float focusZIndex, List items, BitmapRepository layout, K.f0_2 previousIndex, Canvas canvas, RenderContext renderContext, boolean below) {
-        final boolean slide = e2.k_2.a(transition, "slide");
+        final boolean slide = Intrinsics.areEqual(transition, "slide");
         final EsdeScreen screen = renderContext.screen;
         // Sliding is used only for a horizontal carousel with more than one page. Otherwise a fade
         // or a static draw is used.
@@ -223,7 +224,7 @@ public final class CarouselScreen implements d2.f {
                 return;
             }
         }
-        if (e2.k_2.a(transition, "fade") && ((Number) fade.d()).floatValue() < 1.0F) {
+        if (Intrinsics.areEqual(transition, "fade") && ((Number) fade.d()).floatValue() < 1.0F) {
             float progress = ((Number) fade.d()).floatValue();
             float darkness;
             // Darkness rises over the first part of the fade, is 1 through the middle and falls
@@ -274,7 +275,7 @@ public final class CarouselScreen implements d2.f {
         final androidx.compose.foundation.layout.c_2 boxWithHeight = (androidx.compose.foundation.layout.c_2) arg0;
         final K.p_2 composer2 = (K.p_2) composer;
         final int changed = ((Number) intValue).intValue();
-        e2.k_2.e("$this$BoxWithConstraints", boxWithHeight);
+        Intrinsics.checkNotNullParameter(boxWithHeight, "$this$BoxWithConstraints");
         // When the box scope is unchanged and the composer allows skipping, the whole body is
         // skipped.
         if ((((changed & 6) == 0 ? changed | (composer2.f(boxWithHeight) ? 4 : 2) : changed) & 0x13) == 18 && composer2.B()) {
@@ -353,7 +354,7 @@ public final class CarouselScreen implements d2.f {
                                         break;
                                     }
                                     match = gameIterator.next();
-                                } while (!e2.k_2.a(((Game) match).id, targetSlug));
+                                } while (!Intrinsics.areEqual(((Game) match).id, targetSlug));
                                 Game game = (Game) match;
                                 if (game != null) {
                                     recent.add(game);
@@ -374,7 +375,7 @@ public final class CarouselScreen implements d2.f {
                                 final List source = allowDuplicates ? systemGames : random;
                                 j2.g_2 indices = Q1.m_2.P0(source);
                                 h2.c_2 generator = h2.d_2.a;
-                                e2.k_2.e("random", generator);
+                                Intrinsics.checkNotNullParameter(generator, "random");
                                 int pick;
                                 try {
                                     // The loop condition keeps the drawn-from list non-empty. An
@@ -450,9 +451,9 @@ public final class CarouselScreen implements d2.f {
                     }
                     final d2.c_2 gameLookup3 = (d2.c_2) columnMeasure2;
                     composer2.p(false);
-                    e2.k_2.e("escolher", uiCallback);
-                    e2.k_2.e("detalhes", gameLookup2);
-                    e2.k_2.e("favorito", gameLookup3);
+                    Intrinsics.checkNotNullParameter(uiCallback, "escolher");
+                    Intrinsics.checkNotNullParameter(gameLookup2, "detalhes");
+                    Intrinsics.checkNotNullParameter(gameLookup3, "favorito");
                     actions = new GameSelectorActions();
                     actions.choose = uiCallback;
                     actions.details = gameLookup2;
@@ -483,7 +484,7 @@ public final class CarouselScreen implements d2.f {
                 composer2.p(false);
                 // The slide transition is used only when the focused item is a carousel and the
                 // screen is not vertical.
-                final boolean isCarousel = e2.k_2.a(swipeAxis != null ? swipeAxis.type : null, "carousel") && !vertical;
+                final boolean isCarousel = Intrinsics.areEqual(swipeAxis != null ? swipeAxis.type : null, "carousel") && !vertical;
                 final boolean carouselVisible = swipeAxis != null && swipeAxis.getBoolean("fadeAbovePrimary", false);
                 composer2.V(-587431088);
                 boolean swipeAxis2 = composer2.g(vertical);
@@ -613,7 +614,7 @@ public final class CarouselScreen implements d2.f {
                 K.d_2.T(composer2, v0.g_2.e, rememberWrapContent);
                 K.d_2.T(composer2, v0.g_2.d, compositionLocalMap);
                 final v0.f updater = v0.g_2.f_2;
-                if (composer2.O || !e2.k_2.a(composer2.K(), compositeKeyHash)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
                     androidx.lifecycle.M_2.x(compositeKeyHash, composer2, compositeKeyHash, updater);
                 }
                 K.d_2.T(composer2, v0.g_2.c, modifier);

@@ -1,6 +1,7 @@
 package app.carousel;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Cache key for a color filter. All four fields take part in equals and hashCode.
@@ -36,7 +37,7 @@ public final class ColorFilterKey {
         if (Float.compare(brightness, other.brightness) != 0) {
             return false;
         }
-        if (!Intrinsics.a(color, other.color)) {
+        if (!Intrinsics.areEqual(color, other.color)) {
             return false;
         }
         return luma == other.luma;

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
@@ -55,7 +56,7 @@ public final class Element {
             String lower;
             if (str2 != null) {
                 lower = m2.p_2.V0(str2).toString().toLowerCase(Locale.ROOT);
-                e2.k_2.d("toLowerCase(...)", lower);
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
             } else {
                 lower = null;
             }
@@ -110,13 +111,13 @@ public final class Element {
                         // The input order is RRGGBB then optional AA, while the result puts alpha
                         // in the top byte.
                         String rgb = hex.substring(0, 6);
-                        e2.k_2.d("substring(...)", rgb);
+                        Intrinsics.checkNotNullExpressionValue(rgb, "substring(...)");
                         g2.a_2.y(16);
                         long rgbValue = Long.parseLong(rgb, 16);
                         long alpha;
                         if (hex.length() == 8) {
                             String alphaHex = hex.substring(6, 8);
-                            e2.k_2.d("substring(...)", alphaHex);
+                            Intrinsics.checkNotNullExpressionValue(alphaHex, "substring(...)");
                             g2.a_2.y(16);
                             alpha = Long.parseLong(alphaHex, 16);
                         } else {
@@ -140,7 +141,7 @@ public final class Element {
     }
 
     public final float getFloat(String str, float f) {
-        e2.k_2.e("chave", str);
+        Intrinsics.checkNotNullParameter(str, "chave");
         Object obj = this.floatCache.get(str);
         if (obj != null) {
             if (obj == absent) {
@@ -200,7 +201,7 @@ public final class Element {
     }
 
     public final String getString(String str) {
-        e2.k_2.e("chave", str);
+        Intrinsics.checkNotNullParameter(str, "chave");
         String str2 = (String) this.props.get(str);
         // An empty value counts as absent and returns null. Strings are not cached.
         if (str2 == null || str2.length() <= 0) {
@@ -219,7 +220,7 @@ public final class Element {
         Element element = (Element) obj;
         // Equality uses only type, name and props. The caches and lazy values are excluded, so
         // equal elements may differ in cached state.
-        if (!e2.k_2.a(this.type, element.type) || !e2.k_2.a(this.name, element.name) || !e2.k_2.a(this.props, element.props)) {
+        if (!Intrinsics.areEqual(this.type, element.type) || !Intrinsics.areEqual(this.name, element.name) || !Intrinsics.areEqual(this.props, element.props)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.M_2;
-import e2.k_2;
 
 /**
  * Value type for the chosen theme options. All five fields take part in equals and hashCode.
@@ -30,19 +30,19 @@ public final class EsdeSelection {
             return false;
         }
         EsdeSelection esdeSelection = (EsdeSelection) obj;
-        if (!k_2.a(this.variant, esdeSelection.variant)) {
+        if (!Intrinsics.areEqual(this.variant, esdeSelection.variant)) {
             return false;
         }
-        if (!k_2.a(this.colorScheme, esdeSelection.colorScheme)) {
+        if (!Intrinsics.areEqual(this.colorScheme, esdeSelection.colorScheme)) {
             return false;
         }
-        if (!k_2.a(this.fontSize, esdeSelection.fontSize)) {
+        if (!Intrinsics.areEqual(this.fontSize, esdeSelection.fontSize)) {
             return false;
         }
-        if (!k_2.a(this.aspectRatio, esdeSelection.aspectRatio)) {
+        if (!Intrinsics.areEqual(this.aspectRatio, esdeSelection.aspectRatio)) {
             return false;
         }
-        if (!k_2.a(this.language, esdeSelection.language)) {
+        if (!Intrinsics.areEqual(this.language, esdeSelection.language)) {
             return false;
         }
         return true;

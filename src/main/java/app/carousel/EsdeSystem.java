@@ -1,8 +1,8 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import A3.a_2;
 import androidx.lifecycle.M_2;
-import e2.k_2;
 
 public final class EsdeSystem {
 
@@ -14,8 +14,8 @@ public final class EsdeSystem {
     public final String theme;
 
     public EsdeSystem(String slug, String name, String fullName, String theme) {
-        k_2.e("slug", slug);
-        k_2.e("fullName", fullName);
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         this.slug = slug;
         this.name = name;
         this.fullName = fullName;
@@ -30,8 +30,8 @@ public final class EsdeSystem {
         String name = system.name;
         String theme = system.theme;
         String slug = system.slug;
-        k_2.e("slug", slug);
-        k_2.e("fullName", fullName);
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         return new EsdeSystem(slug, name, fullName, theme);
     }
 
@@ -43,16 +43,16 @@ public final class EsdeSystem {
             return false;
         }
         EsdeSystem other = (EsdeSystem) obj;
-        if (!k_2.a(this.slug, other.slug)) {
+        if (!Intrinsics.areEqual(this.slug, other.slug)) {
             return false;
         }
-        if (!k_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!k_2.a(this.fullName, other.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
             return false;
         }
-        if (!k_2.a(this.theme, other.theme)) {
+        if (!Intrinsics.areEqual(this.theme, other.theme)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.launcher.ui.UiState;
-import e2.Intrinsics;
 import P1.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import U1.Continuation;
@@ -50,7 +50,7 @@ public final class FilterUninstalledCoroutine extends SuspendLambda implements d
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         O2.d_2.T(o);
         Iterable iterable = (Iterable) groups.values();
-        Intrinsics.e("<this>", iterable);
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         ArrayList list = new ArrayList<>();
         // Groups are flattened in map value order. A game listed in two groups appears twice in
         // the result.

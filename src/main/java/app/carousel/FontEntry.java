@@ -1,5 +1,7 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Fonte registrada com seu caminho. */
 public final class FontEntry {
 
@@ -15,8 +17,8 @@ public final class FontEntry {
      * The key argument is not stored; scaleX and scaleY stay 0.0f until assigned.
      */
     public FontEntry(String key, String filePath, float ascentOffset, float descentOffset) {
-        e2.k_2.e("s", key);
-        e2.k_2.e("caminho", filePath);
+        Intrinsics.checkNotNullParameter(key, "s");
+        Intrinsics.checkNotNullParameter(filePath, "caminho");
         this.filePath = filePath;
         this.ascentOffset = ascentOffset;
         this.descentOffset = descentOffset;

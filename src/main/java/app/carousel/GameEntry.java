@@ -1,10 +1,10 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.launcher.selector.GameSelectorActions;
 import hashing.HashCombiner;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
-import e2.Intrinsics;
 
 /**
  * Snapshot of one carousel entry: the system with its counts, the optional game and details,
@@ -35,7 +35,7 @@ public final class GameEntry {
     public GameEntry(EsdeSystem esdeSystem, int i, int i2, Game game, GameDetails gameDetails, boolean z, boolean z2, int i3, int i4, String str, GameSelectorActions loadContext) {
         // Only system is required. game, details, platformLogo and selector may be null, and
         // numeric fields default to 0.
-        Intrinsics.checkNotNullParameter("sistema", esdeSystem);
+        Intrinsics.checkNotNullParameter(esdeSystem, "sistema");
         this.system = esdeSystem;
         this.gameCount = i;
         this.systemFavorites = i2;

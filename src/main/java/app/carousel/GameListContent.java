@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import K.U0_2;
 
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class GameListContent implements d2.f {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.k_2.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When bits 6 are clear, the scope's own change is folded in first. The whole body is
         // skipped only when the masked flags equal 18 and composer.B() agrees.
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
@@ -130,7 +131,7 @@ public final class GameListContent implements d2.f {
                 K.d_2.T(composer, v0.g_2.e, measurePolicy);
                 K.d_2.T(composer, v0.g_2.d, localMap);
                 v0.f setKeyHash = v0.g_2.f_2;
-                if (composer.O || !e2.k_2.a(composer.K(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setKeyHash);
                 }
                 K.d_2.T(composer, v0.g_2.c, modifier);
@@ -329,7 +330,7 @@ public final class GameListContent implements d2.f {
                             // The favorite prefix is skipped when indicators is "none" and inside
                             // the "__favoritos__" category.
                             if (!indicators.equals("none") && (favorites.contains(game.id)
-                                    && !e2.k_2.a(categoryId, "__favoritos__"))) {
+                                    && !Intrinsics.areEqual(categoryId, "__favoritos__"))) {
                                 prefix = bullet;
                             } else {
                                 prefix = "";
@@ -526,7 +527,7 @@ public final class GameListContent implements d2.f {
                     K.d_2.T(composer, v0.g_2.e, rowPolicy);
                     K.d_2.T(composer, v0.g_2.d, rowLocalMap);
                     v0.f setRowKeyHash = v0.g_2.f_2;
-                    if (composer.O || !e2.k_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         androidx.lifecycle.M_2.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                     }
                     K.d_2.T(composer, v0.g_2.c, rowMaterialized);
@@ -577,14 +578,14 @@ public final class GameListContent implements d2.f {
                         K.d_2.T(composer, v0.g_2.e, boxPolicy);
                         K.d_2.T(composer, v0.g_2.d, boxLocalMap);
                         v0.f setBoxKeyHash = v0.g_2.f_2;
-                        if (composer.O || !e2.k_2.a(composer.K(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                             androidx.lifecycle.M_2.x(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                         }
                         K.d_2.T(composer, v0.g_2.c, boxMaterialized);
                         // Locale.ROOT keeps the uppercasing the same on every device locale, such
                         // as one with dotted and dotless i.
                         String text = label.toUpperCase(Locale.ROOT);
-                        e2.k_2.d("toUpperCase(...)", text);
+                        Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                         H.u0_2.b(text, null, selected ? d0.v_2.b : d0.v_2.c, a.a_2.V(13), null, J0.l_2.f, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                         composer.p(true);

@@ -1,7 +1,7 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.launcher.ui.UiState;
-import e2.Intrinsics;
 
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
@@ -24,11 +24,11 @@ public final class GameLookup implements d2.c_2 {
         switch (this.mode) {
             case 0:
                 Game g = (Game) obj;
-                Intrinsics.e("g", g);
+                Intrinsics.checkNotNullParameter(g, "g");
                 return (GameDetails) this.store.details.get(g.id);
             default:
                 Game g2 = (Game) obj;
-                Intrinsics.e("g", g2);
+                Intrinsics.checkNotNullParameter(g2, "g");
                 return Boolean.valueOf(this.store.favorites.contains(g2.id));
         }
     }

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.LambdaDispatcher;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public abstract class HtmlParser {
     public static final m2.m_2 TAG_NAME_PATTERN = new m2.m_2("^([^\\s/>]+)");
 
     public static String decodeEntities(String s) {
-        e2.k_2.e("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
         if (!m2.p_2.r0(s, '&')) return s;
         LambdaDispatcher g = new LambdaDispatcher(11);
         return ENTITY_PATTERN.d(s, g);
@@ -61,13 +62,13 @@ public abstract class HtmlParser {
             int lt = m2.p_2.y0(html, '<', pos, false, 4);
             if (lt < 0) {
                 String textFrag = html.substring(pos);
-                e2.k_2.d("substring(...)", textFrag);
+                Intrinsics.checkNotNullExpressionValue(textFrag, "substring(...)");
                 appendText(decodeEntities(textFrag), stack);
                 break;
             }
             if (lt > pos) {
                 String textFrag = html.substring(pos, lt);
-                e2.k_2.d("substring(...)", textFrag);
+                Intrinsics.checkNotNullExpressionValue(textFrag, "substring(...)");
                 appendText(decodeEntities(textFrag), stack);
             }
 
@@ -84,7 +85,7 @@ public abstract class HtmlParser {
                 // CDATA content is added without entity decoding and runs to the end of input when
                 // unterminated.
                 String cData = html.substring(lt + 9, actualEnd);
-                e2.k_2.d("substring(...)", cData);
+                Intrinsics.checkNotNullExpressionValue(cData, "substring(...)");
                 appendText(cData, stack);
                 pos = end >= 0 ? end + 3 : len;
                 continue;
@@ -102,7 +103,7 @@ public abstract class HtmlParser {
                 int end = m2.p_2.y0(html, '>', lt, false, 4);
                 int start = lt + 2;
                 String tagName = html.substring(start, end < 0 ? len : end);
-                e2.k_2.d("substring(...)", tagName);
+                Intrinsics.checkNotNullExpressionValue(tagName, "substring(...)");
                 String trimmedName = m2.p_2.V0(tagName).toString();
                 // Pops back to the nearest open element with the same name, closing everything
                 // opened after it; the match is case-sensitive and an unmatched close tag is
@@ -135,7 +136,7 @@ public abstract class HtmlParser {
             // For an unterminated tag end equals len, so the tag runs to the end and pos becomes
             // len + 1, leaving the loop.
             String tagContent = html.substring(lt + 1, Math.min(end, len));
-            e2.k_2.d("substring(...)", tagContent);
+            Intrinsics.checkNotNullExpressionValue(tagContent, "substring(...)");
             boolean isSelfClosing = m2.p_2.v0(tagContent, '/');
             if (isSelfClosing) tagContent = m2.p_2.t0(1, tagContent);
 
@@ -146,7 +147,7 @@ public abstract class HtmlParser {
 
             Map attributes = new LinkedHashMap();
             String attrSection = tagContent.substring(tag.length());
-            e2.k_2.d("substring(...)", attrSection);
+            Intrinsics.checkNotNullExpressionValue(attrSection, "substring(...)");
             b2.h_2 attrSeq = m2.m_2.b(ATTRIBUTE_PATTERN, attrSection);
             Q.c_2 it = new Q.c_2(attrSeq);
             while (it.hasNext()) {
@@ -182,17 +183,17 @@ public abstract class HtmlParser {
         // Empty fragments are skipped.
         if (text.length() <= 0) return;
         Iterator it = stack.iterator();
-        e2.k_2.d("iterator(...)", it);
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Object arg = it.next();
-            e2.k_2.d("next(...)", arg);
+            Intrinsics.checkNotNullExpressionValue(arg, "next(...)");
             ((MetaNode) arg).builder.append(text);
         }
     }
 
     public static final void finishNode(MetaNode node) {
         String defaultText = node.builder.toString();
-        e2.k_2.e("<set-?>", defaultText);
+        Intrinsics.checkNotNullParameter(defaultText, "<set-?>");
         node.defaultText = defaultText;
         // The builder is cleared once its text is moved into defaultText.
         node.builder.setLength(0);

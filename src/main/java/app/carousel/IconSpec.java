@@ -1,5 +1,7 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a required icon name with an x/y offset and a text layout.
  */
@@ -10,7 +12,7 @@ public final class IconSpec {
     public final ItemLayout layout;
 
     public IconSpec(String str, float f, float f2, ItemLayout textLayout) {
-        e2.k_2.e("icone", str);
+        Intrinsics.checkNotNullParameter(str, "icone");
         this.icon = str;
         this.offsetX = f;
         this.offsetY = f2;

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P1.Pair;
 
 public final class ImageCrop {
@@ -18,7 +18,7 @@ public final class ImageCrop {
     }
 
     public ImageCrop(String label, float offsetX, float offsetY, Pair cropPos) {
-        Intrinsics.e("cropPos", cropPos);
+        Intrinsics.checkNotNullParameter(cropPos, "cropPos");
         this.label = label;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,9 +67,9 @@ public final class ImageLoader {
         // string is treated as a file path.
         if (m2.w_2.m0(str, "asset:", false)) {
             Context context = ImageLoader.context;
-            e2.k_2.b(context);
+            Intrinsics.checkNotNull(context);
             stream = context.getAssets().open(m2.p_2.J0(str, "asset:"));
-            e2.k_2.d("open(...)", stream);
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
         } else {
             stream = new FileInputStream(new File(str));
         }
@@ -129,7 +130,7 @@ public final class ImageLoader {
         heightOwner.s = M1.L0_2.s("100%");
         // Width and height must be at least 1 here. getBitmap clamps SVG sizes for this reason.
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        e2.k_2.d("createBitmap(...)", bitmap);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         RectF rectF = new RectF(0.0F, 0.0F, width, height);
         B.A_2 renderOptions = new B.A_2(8);
@@ -144,7 +145,7 @@ public final class ImageLoader {
 
     /** Returns the cached bitmap for the path, or null while it is being loaded in the background. */
     public static Bitmap getBitmap(String str, int width, int height, boolean strict) {
-        e2.k_2.e("caminho", str);
+        Intrinsics.checkNotNullParameter(str, "caminho");
         // Raster keys use size 0x0, so one cache entry serves every requested size. SVG keys keep
         // the size because they are rendered at it. Example: an SVG requested at 0x300 gets the
         // key 1x300.
@@ -182,7 +183,7 @@ public final class ImageLoader {
 
     /** Returns the cached bitmap for the model, or null while it is being loaded. */
     public static Bitmap getModelBitmap(Object obj, boolean strict) {
-        e2.k_2.e("modelo", obj);
+        Intrinsics.checkNotNullParameter(obj, "modelo");
         // Sizes of -1 set model keys apart from path keys, whose sizes are 0 or at least 1.
         ImageCacheKey imageCacheKey = new ImageCacheKey(obj, -1, -1, strict);
         Bitmap bitmap = (Bitmap) memoryCache.get(imageCacheKey);

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -15,7 +16,6 @@ import app.launcher.util2.LauncherUtils;
 import app.ui.online.KeyCodes;
 import app.ui.online.OnlineUi;
 import d2.Consumer2;
-import e2.Intrinsics;
 import online.qualelio.launcher.core.Game;
 
 /**
@@ -63,7 +63,7 @@ public final class KeyHandler implements Consumer2 {
     public final Object invoke(Object obj) {
         boolean handled = true;
         KeyEvent keyEvent = ((n0.b_2) obj).a;
-        Intrinsics.checkNotNullParameter("ev", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "ev");
         // Only action type 2 is handled. Returning early on an empty list keeps the modulo wraps
         // below from dividing by zero.
         if (!LauncherUtils.intsEqual(OnlineUi.keyActionType(keyEvent), 2) || this.items.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 
@@ -85,8 +86,8 @@ public final class LayerDrawLambda implements d2.e_2 {
         {
           f0.d_2 $this$Camada = (f0.d_2) obj;
           Canvas canvas = (Canvas) canvasObj;
-          e2.k_2.e("$this$Camada", $this$Camada);
-          e2.k_2.e("it", canvas);
+          Intrinsics.checkNotNullParameter($this$Camada, "$this$Camada");
+          Intrinsics.checkNotNullParameter(canvas, "it");
           ImageLoader.sequence.prepare();
           ArrayList buffer = (ArrayList) this.buffer;
           // The shared buffer is emptied first, so after each pass it reflects only this pass's
@@ -110,8 +111,8 @@ public final class LayerDrawLambda implements d2.e_2 {
         {
           f0.d_2 $this$Camada = (f0.d_2) obj;
           Canvas canvas = (Canvas) canvasObj;
-          e2.k_2.e("$this$Camada", $this$Camada);
-          e2.k_2.e("it", canvas);
+          Intrinsics.checkNotNullParameter($this$Camada, "$this$Camada");
+          Intrinsics.checkNotNullParameter(canvas, "it");
           ImageLoader.sequence.prepare();
           ArrayList buffer = (ArrayList) this.buffer;
           buffer.clear();
@@ -135,7 +136,7 @@ public final class LayerDrawLambda implements d2.e_2 {
             String transition = element.getString("itemTransitions");
             // The provider is read only when transitions are not "instant". For "instant" items it
             // may hold anything.
-            float scrollValue = e2.k_2.a(transition, "instant")
+            float scrollValue = Intrinsics.areEqual(transition, "instant")
                 ? (float) sizeValue
                 : ((Number) ((n.d_2) this.provider).d()).floatValue();
             RenderContext renderContext = GameListContent.createRenderContext(context, config, size, clock);

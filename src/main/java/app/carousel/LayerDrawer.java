@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 
@@ -7,7 +8,6 @@ import java.util.List;
 
 import f0.d_2;
 import d2.ComposeAction2;
-import e2.Intrinsics;
 import P1.Unit;
 
 /**
@@ -40,8 +40,8 @@ public final class LayerDrawer implements d2.e_2 {
         Canvas canvas = (Canvas) obj2;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$Camada", drawScope);
-                Intrinsics.checkNotNullParameter("it", canvas);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Camada");
+                Intrinsics.checkNotNullParameter(canvas, "it");
                 // The draw reads the shared loader sequence, so it runs again once an image loads.
                 ImageLoader.sequence.advance();
                 // Content is rebuilt from context, renderer, row and layer on every draw, then the
@@ -49,8 +49,8 @@ public final class LayerDrawer implements d2.e_2 {
                 BadgeRenderer.drawElements(canvas, GameListContent.createRenderContext(this.context, this.renderer, this.row, this.layer), this.items, this.view);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter("$this$Camada", drawScope);
-                Intrinsics.checkNotNullParameter("it", canvas);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Camada");
+                Intrinsics.checkNotNullParameter(canvas, "it");
                 ImageLoader.sequence.advance();
                 BadgeRenderer.drawElements(canvas, GameListContent.createRenderContext(this.context, this.renderer, this.row, this.layer), this.items, this.view);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 
@@ -44,8 +45,8 @@ public final class LayerPaintAction implements d2.e_2 {
     switch (kind) {
       case 0:
         {
-          e2.k_2.e("$this$Camada", $this$Camada);
-          e2.k_2.e("it", canvas);
+          Intrinsics.checkNotNullParameter($this$Camada, "$this$Camada");
+          Intrinsics.checkNotNullParameter(canvas, "it");
           ImageLoader.sequence.prepare();
           EsdeScreen size = this.style;
           ClockState clock = this.metrics;
@@ -56,8 +57,8 @@ public final class LayerPaintAction implements d2.e_2 {
         }
       default:
         {
-          e2.k_2.e("$this$Camada", $this$Camada);
-          e2.k_2.e("it", canvas);
+          Intrinsics.checkNotNullParameter($this$Camada, "$this$Camada");
+          Intrinsics.checkNotNullParameter(canvas, "it");
           ImageLoader.sequence.prepare();
           EsdeScreen size = this.style;
           ClockState clock = this.metrics;

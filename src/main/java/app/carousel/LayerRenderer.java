@@ -1,9 +1,9 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import e2.Intrinsics;
 import P1.Unit;
 
 import java.util.HashMap;
@@ -67,8 +67,8 @@ public final class LayerRenderer implements d2.e_2 {
                 // casts with ClassCastException.
                 f0.d_2 Camada = (f0.d_2) obj;
                 Canvas it = (Canvas) obj2;
-                Intrinsics.e("$this$Camada", Camada);
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(Camada, "$this$Camada");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both branches follow the same order: this call, then createLayer, then
                 // drawTransition. A change to one branch should be mirrored in the other.
                 ImageLoader.sequence.g();
@@ -96,8 +96,8 @@ public final class LayerRenderer implements d2.e_2 {
             default:
                 f0.d_2 Camada2 = (f0.d_2) obj;
                 Canvas it2 = (Canvas) obj2;
-                Intrinsics.e("$this$Camada", Camada2);
-                Intrinsics.e("it", it2);
+                Intrinsics.checkNotNullParameter(Camada2, "$this$Camada");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ImageLoader.sequence.g();
                 Context context2 = this.context;
                 BitmapRepository gameLauncher2 = this.engine;

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import K.U0_2;
 
 import android.content.Context;
@@ -81,15 +82,15 @@ public abstract class LibraryScreenKt {
      */
     public static final void LibraryScreen(BitmapRepository repository, UiState uiState, d2.e_2 onSelecionar, d2.c_2 onRolar,
             d2.c_2 onJogar, d2.c_2 onCancelar, d2.c_2 onExcluir, d2.c_2 onFavoritar, d2.a_2 onVoltar, K.p_2 composer, int i) {
-        e2.k_2.e("motor", repository);
-        e2.k_2.e("state", uiState);
-        e2.k_2.e("onSelecionar", onSelecionar);
-        e2.k_2.e("onRolar", onRolar);
-        e2.k_2.e("onJogar", onJogar);
-        e2.k_2.e("onCancelar", onCancelar);
-        e2.k_2.e("onExcluir", onExcluir);
-        e2.k_2.e("onFavoritar", onFavoritar);
-        e2.k_2.e("onVoltar", onVoltar);
+        Intrinsics.checkNotNullParameter(repository, "motor");
+        Intrinsics.checkNotNullParameter(uiState, "state");
+        Intrinsics.checkNotNullParameter(onSelecionar, "onSelecionar");
+        Intrinsics.checkNotNullParameter(onRolar, "onRolar");
+        Intrinsics.checkNotNullParameter(onJogar, "onJogar");
+        Intrinsics.checkNotNullParameter(onCancelar, "onCancelar");
+        Intrinsics.checkNotNullParameter(onExcluir, "onExcluir");
+        Intrinsics.checkNotNullParameter(onFavoritar, "onFavoritar");
+        Intrinsics.checkNotNullParameter(onVoltar, "onVoltar");
         composer.X(-2126325140);
         int dirty;
         if ((i & 6) == 0) {
@@ -134,7 +135,7 @@ public abstract class LibraryScreenKt {
             // Runs once per slot. Each holder receives the application context rather than the
             // screen's Context, and a holder that is already set is never overwritten.
             if (initMarker == empty) {
-                e2.k_2.e("contexto", context);
+                Intrinsics.checkNotNullParameter(context, "contexto");
                 if (TextRenderer.context == null) {
                     TextRenderer.context = context.getApplicationContext();
                 }
@@ -279,7 +280,7 @@ public abstract class LibraryScreenKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (e2.k_2.a(((Game) iterator.next()).id, (String) selectedId.getValue())) {
+                if (Intrinsics.areEqual(((Game) iterator.next()).id, (String) selectedId.getValue())) {
                     break;
                 }
                 selectedIndex++;
@@ -599,12 +600,12 @@ public abstract class LibraryScreenKt {
     public static final void HomeScreen(BitmapRepository repository, UiState uiState, String selectedSlug, d2.c_2 onFoco,
             d2.c_2 onAbrir, d2.a_2 onConfiguracoes, d2.a_2 onTentarDeNovo, d2.c_2 onExecutarApp, d2.a_2 onTrocarCarrossel,
             d2.c_2 onEspelho, K.p_2 composer, int i) {
-        e2.k_2.e("motor", repository);
-        e2.k_2.e("state", uiState);
-        e2.k_2.e("onFoco", onFoco);
-        e2.k_2.e("onAbrir", onAbrir);
-        e2.k_2.e("onConfiguracoes", onConfiguracoes);
-        e2.k_2.e("onTentarDeNovo", onTentarDeNovo);
+        Intrinsics.checkNotNullParameter(repository, "motor");
+        Intrinsics.checkNotNullParameter(uiState, "state");
+        Intrinsics.checkNotNullParameter(onFoco, "onFoco");
+        Intrinsics.checkNotNullParameter(onAbrir, "onAbrir");
+        Intrinsics.checkNotNullParameter(onConfiguracoes, "onConfiguracoes");
+        Intrinsics.checkNotNullParameter(onTentarDeNovo, "onTentarDeNovo");
         composer.X(-785235501);
         int dirty;
         if ((i & 6) == 0) {
@@ -650,7 +651,7 @@ public abstract class LibraryScreenKt {
             P1.z_2 unit = P1.z_2.a;
             // Same one-time context setup as LibraryScreen. A holder that is already set is kept.
             if (initMarker == empty) {
-                e2.k_2.e("contexto", context);
+                Intrinsics.checkNotNullParameter(context, "contexto");
                 if (TextRenderer.context == null) {
                     TextRenderer.context = context.getApplicationContext();
                 }
@@ -675,7 +676,7 @@ public abstract class LibraryScreenKt {
                 ArrayList regular = new ArrayList<>();
                 for (Object item : platforms) {
                     String itemSlug = ((ItemPlataforma) item).slug;
-                    e2.k_2.e("slug", itemSlug);
+                    Intrinsics.checkNotNullParameter(itemSlug, "slug");
                     if (!m2.w_2.m0(itemSlug, "__", false)) {
                         regular.add(item);
                     }
@@ -695,7 +696,7 @@ public abstract class LibraryScreenKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (!e2.k_2.a(((ItemPlataforma) match).slug, special));
+                    } while (!Intrinsics.areEqual(((ItemPlataforma) match).slug, special));
                     ItemPlataforma found = (ItemPlataforma) match;
                     if (found != null) {
                         specials.add(found);
@@ -791,12 +792,12 @@ public abstract class LibraryScreenKt {
             Element element = deco != null ? findLayoutItem(deco) : null;
             // vertical is true for a textlist, or for any other element whose "type" is matched as
             // "vertical" ignoring case. grid is true only for a "grid" element.
-            boolean vertical = e2.k_2.a(element != null ? element.type : null, "textlist");
+            boolean vertical = Intrinsics.areEqual(element != null ? element.type : null, "textlist");
             if (!vertical && element != null) {
                 String type = element.getString("type");
                 vertical = type != null && m2.w_2.m0(type, "vertical", true);
             }
-            boolean grid = e2.k_2.a(element != null ? element.type : null, "grid");
+            boolean grid = Intrinsics.areEqual(element != null ? element.type : null, "grid");
             composer.V(-1303043125);
             boolean openChanged = composer.f(platformItem) | composer.h(deco);
             int abrirBits = 0xe000 & dirty;
@@ -913,7 +914,7 @@ public abstract class LibraryScreenKt {
         for (; delta < -count / 2.0F; delta += step) {}
         // Fade runs only for the "fade" transition with a real index change. previousIndex must be
         // recorded before currentIndex is overwritten.
-        if (e2.k_2.a(transition, "fade") && index != currentIndex.g()) {
+        if (Intrinsics.areEqual(transition, "fade") && index != currentIndex.g()) {
             previousIndex.h(currentIndex.g());
             p2.A_2.s(scope, null, null, new FadeJob(fadeAlpha, delta, null), 3);
         }
@@ -927,7 +928,7 @@ public abstract class LibraryScreenKt {
      */
     public static final void jumpToLetter(Game game, String slug, int currentIndex, List games, ResolvedTheme deco,
             P1.i_2[] lastSelection, List indices, d2.c_2 onRolar, K.b0_2 selectedId, int direction) {
-        if (game != null && !e2.k_2.a(slug, "__recentes__")) {
+        if (game != null && !Intrinsics.areEqual(slug, "__recentes__")) {
             char letter = firstLetterOrHash(game.title);
             int target = currentIndex;
             if (direction > 0) {
@@ -989,7 +990,7 @@ public abstract class LibraryScreenKt {
      */
     public static final char firstLetterOrHash(String str) {
         String trimmed = m2.p_2.V0(str).toString();
-        e2.k_2.e("<this>", trimmed);
+        Intrinsics.checkNotNullParameter(trimmed, "<this>");
         Character first;
         if (trimmed.length() == 0) {
             first = null;

@@ -1,5 +1,7 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Lays out and renders a text block into the shared cache if it is still the current one. */
 public final class LoadTask implements Runnable {
 
@@ -45,7 +47,7 @@ public final class LoadTask implements Runnable {
         ChaveBloco textBlock = this.block;
         // The work is skipped when activeBlocks no longer holds this block for blockKey, meaning a
         // newer block replaced it after scheduling.
-        if (e2.k_2.a(current, textBlock)) {
+        if (Intrinsics.areEqual(current, textBlock)) {
             try {
                 ItemLayout layout = TextRenderer.layoutText(this.metrics, this.text, this.width, this.height, this.size, this.spacing, this.font, this.wrap, this.scale);
                 SizedLruCache imageCache = TextRenderer.bitmapCache;

@@ -1,7 +1,7 @@
 package app.carousel;
 
-import e2.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -34,11 +34,11 @@ public final class MetaNode {
      * Returns the first child whose tag matches, in insertion order, or null when none matches.
      */
     public final MetaNode findChild(String tag) {
-        k_2.e("tag", tag);
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Iterator iterator = this.children.iterator();
         while (iterator.hasNext()) {
             Object child = iterator.next();
-            if (k_2.a(((MetaNode) child).tag, tag)) {
+            if (Intrinsics.areEqual(((MetaNode) child).tag, tag)) {
                 return (MetaNode) child;
             }
         }

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.InputStream;
@@ -9,7 +10,6 @@ import java.net.Socket;
 import app.launcher.ui.ItemPlataforma;
 import app.launcher.ui.Paleta;
 import app.net.RelayServer;
-import e2.k_2;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.online.SalaOnline;
 
@@ -76,10 +76,10 @@ public final class PlayActionTask implements d2.a_2 {
                     // Copies bytes from the first socket to the second until end of stream.
                     Socket source = (Socket) this.first;
                     InputStream inputStream = source.getInputStream();
-                    k_2.d("getInputStream(...)", inputStream);
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                     Socket sink = (Socket) this.second;
                     OutputStream outputStream = sink.getOutputStream();
-                    k_2.d("getOutputStream(...)", outputStream);
+                    Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
 
                     RelayServer relayServer = (RelayServer) this.target;
                     try {

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.launcher.ui.ItemPlataforma;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class PreloadContinuation extends W1.i_2 implements d2.e_2 {
         p2.y_2 coroutineScope = (p2.y_2) this.scope;
         for (ItemPlataforma platformItem : (List<ItemPlataforma>) Q1.l_2.r1(this.entries, new SortComparator(2, this.filter))) {
             this.cache.getClass();
-            e2.k_2.e("slug", platformItem.slug);
+            Intrinsics.checkNotNullParameter(platformItem.slug, "slug");
             // Each slug is registered only once
             if (this.cache.metadataCache.putIfAbsent(platformItem.slug, Boolean.TRUE) == null) {
                 // A failing registerLabel is passed to O2.d_2.C and does not stop the loop. The

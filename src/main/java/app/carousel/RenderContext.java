@@ -1,8 +1,8 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import e2.Intrinsics;
 
 /**
  * Bundles what one draw needs. The constructor checks context, engine and screen by name before
@@ -16,9 +16,9 @@ public final class RenderContext {
     public final long timestamp;
 
     public RenderContext(Context contexto, BitmapRepository motor, EsdeScreen tela, ClockState layout, long timestamp) {
-        Intrinsics.e("contexto", contexto);
-        Intrinsics.e("motor", motor);
-        Intrinsics.e("tela", tela);
+        Intrinsics.checkNotNullParameter(contexto, "contexto");
+        Intrinsics.checkNotNullParameter(motor, "motor");
+        Intrinsics.checkNotNullParameter(tela, "tela");
         this.context = contexto;
         this.engine = motor;
         this.screen = tela;

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
@@ -17,7 +17,7 @@ public final class ResolvedTheme {
     public ResolvedTheme(EsdeSystem esdeSystem, SystemView systemView, SystemView systemView2, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2) {
         // Only variaveis is null-checked here. equals and hashCode dereference system, systemView,
         // gameList and sons directly, so these must be non-null as well.
-        Intrinsics.checkNotNullParameter("variaveis", linkedHashMap);
+        Intrinsics.checkNotNullParameter(linkedHashMap, "variaveis");
         this.system = esdeSystem;
         this.systemView = systemView;
         this.gameList = systemView2;

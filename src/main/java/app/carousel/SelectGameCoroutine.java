@@ -1,10 +1,10 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import P1.Unit;
 import U1.Continuation;
 import V1.CoroutineSingletons;
 import W1.SuspendLambda;
-import e2.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import online.qualelio.launcher.core.Game;
@@ -60,7 +60,7 @@ public final class SelectGameCoroutine extends SuspendLambda implements d2.e_2 {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!Intrinsics.a(((Game) iterator.next()).id, (String) state.getValue()));
+                } while (!Intrinsics.areEqual(((Game) iterator.next()).id, (String) state.getValue()));
                 // A matching id means the selection is still valid, so neither the state nor the
                 // callback is touched.
                 return Unit.INSTANCE;

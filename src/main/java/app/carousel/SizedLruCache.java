@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
@@ -23,16 +24,16 @@ public final class SizedLruCache extends LruCache {
             case 0: {
                 ImageCacheKey imageCacheKey = (ImageCacheKey) obj;
                 Bitmap bitmap = (Bitmap) obj2;
-                e2.k_2.e("key", imageCacheKey);
-                e2.k_2.e("value", bitmap);
+                Intrinsics.checkNotNullParameter(imageCacheKey, "key");
+                Intrinsics.checkNotNullParameter(bitmap, "value");
                 // Sizes are in bytes, so maxSize is a byte budget, not an entry count.
                 return bitmap.getAllocationByteCount();
             }
             default: {
                 ItemLayout itemLayout = (ItemLayout) obj;
                 ThemeImage themeImage = (ThemeImage) obj2;
-                e2.k_2.e("key", itemLayout);
-                e2.k_2.e("value", themeImage);
+                Intrinsics.checkNotNullParameter(itemLayout, "key");
+                Intrinsics.checkNotNullParameter(themeImage, "value");
                 return themeImage.bitmap.getAllocationByteCount();
             }
         }

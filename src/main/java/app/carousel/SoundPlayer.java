@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
@@ -12,7 +13,6 @@ import java.util.Set;
 
 import H3.g_2;
 import P1.n_2;
-import e2.k_2;
 import factories.SoundPoolFactory;
 import g2.a_2;
 
@@ -51,14 +51,14 @@ public abstract class SoundPlayer {
             try {
                 if (caminho != null) {
                     Object value = soundPoolLazy2.getValue();
-                    k_2.d("getValue(...)", value);
+                    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     soundPool = ((SoundPool) value).load(caminho, 1);
                 } else {
                     AssetFileDescriptor openFd = context.getAssets().openFd("esde/sons/" + nome + ".wav");
                     Throwable failure = null;
                     try {
                         Object value2 = soundPoolLazy2.getValue();
-                        k_2.d("getValue(...)", value2);
+                        Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                         soundPool = ((SoundPool) value2).load(openFd, 1);
                     } catch (Throwable loadFailure) {
                         try {
@@ -88,7 +88,7 @@ public abstract class SoundPlayer {
         // Id 0 and ids still loading are skipped here.
         if (intValue != 0 && !pendingPlays2.contains(Integer.valueOf(intValue))) {
             Object value3 = soundPoolLazy2.getValue();
-            k_2.d("getValue(...)", value3);
+            Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
             ((SoundPool) value3).play(intValue, 0.7f, 0.7f, 1, 0, 1.0f);
         }
     }

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 

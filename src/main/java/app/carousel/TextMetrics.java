@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -10,7 +11,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.serial.ResultFunction;
-import e2.k_2;
 import P1.n_2;
 
 /** Métricas de fonte: índice de fonte por codepoint, largura de texto e baseline. */
@@ -37,7 +37,7 @@ public final class TextMetrics {
     public final ConcurrentHashMap glyphIndexCache;
 
     public TextMetrics(String key, float textSize, ArrayList paints) {
-        k_2.e("chave", key);
+        Intrinsics.checkNotNullParameter(key, "chave");
         this.textSize = textSize;
         this.paints = paints;
         this.lineSpacing = LibraryScreenKt.roundHalfAway(textSize);
@@ -108,7 +108,7 @@ public final class TextMetrics {
     }
 
     public final float measureTextWidth(int fontIndex, String s) {
-        k_2.e("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
         ConcurrentHashMap cache = this.textWidthCache;
         String keyString = fontIndex + "\u0001" + s;
         Object v = cache.get(keyString);
@@ -122,7 +122,7 @@ public final class TextMetrics {
     }
 
     public final float measureRangeWidth(String s, int fontIndex, int codePoint) {
-        k_2.e("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
         ConcurrentHashMap cache = this.rangeWidthCache;
         String cacheKey = fontIndex + "\u0001" + codePoint + "\u0001" + s;
         Object v = cache.get(cacheKey);

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -55,7 +56,7 @@ public final class TextRenderer {
         Object result;
         try {
             Context context2 = context;
-            e2.k_2.b(context2);
+            Intrinsics.checkNotNull(context2);
             result = Typeface.createFromAsset(context2.getAssets(), "esde/fontes/" + str);
         } catch (Throwable th) {
             result = O2.d_2.C(th);
@@ -65,13 +66,13 @@ public final class TextRenderer {
     }
 
     public static String applyTextTransform(String str, String str2) {
-        e2.k_2.e("texto", str);
+        Intrinsics.checkNotNullParameter(str, "texto");
         if (str2 != null) {
             str2 = m2.p_2.V0(str2).toString();
         }
         if (str2 != null) {
             str2 = str2.toLowerCase(Locale.ROOT);
-            e2.k_2.d("toLowerCase(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
         }
         // Only the three known transforms, after normalising and lowercasing with Locale.ROOT, are
         // applied and cached. Any other value returns the text unchanged.
@@ -89,19 +90,19 @@ public final class TextRenderer {
         }
         if (str2 != null) {
             str2 = str2.toLowerCase(Locale.ROOT);
-            e2.k_2.d("toLowerCase(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
         }
         if (str2 != null) {
             switch (str2.hashCode()) {
                 case -1765638420:
                     if (str2.equals("capitalize")) {
                         Locale locale = Locale.ROOT;
-                        e2.k_2.d("ROOT", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         // Lowercasing first turns "hELLO wORLD" into "Hello World". Segments that
                         // start with a space or punctuation are left as they are, because
                         // upper-casing them changes nothing.
                         String lowerCase = str.toLowerCase(locale);
-                        e2.k_2.d("toLowerCase(...)", lowerCase);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // Upper-case the first code point of every word
                         BreakIterator wordInstance = BreakIterator.getWordInstance(Locale.US);
                         wordInstance.setText(lowerCase);
@@ -109,22 +110,22 @@ public final class TextRenderer {
                         int first = wordInstance.first();
                         for (int next = wordInstance.next(); next != -1; next = wordInstance.next()) {
                             String substring = lowerCase.substring(first, next);
-                            e2.k_2.d("substring(...)", substring);
+                            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             if (substring.length() > 0) {
                                 // The upper-casing works on a code point, so a supplementary first
                                 // character is handled whole.
                                 int codePointAt = substring.codePointAt(0);
                                 char[] chars = Character.toChars(Character.toUpperCase(codePointAt));
-                                e2.k_2.d("toChars(...)", chars);
+                                Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                                 sb.append(new String(chars));
                                 String substring2 = substring.substring(Character.charCount(codePointAt));
-                                e2.k_2.d("substring(...)", substring2);
+                                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                                 sb.append(substring2);
                             }
                             first = next;
                         }
                         String sb2 = sb.toString();
-                        e2.k_2.b(sb2);
+                        Intrinsics.checkNotNull(sb2);
                         str = sb2;
                         break;
                     }
@@ -132,18 +133,18 @@ public final class TextRenderer {
                 case -514507343:
                     if (str2.equals("lowercase")) {
                         Locale locale2 = Locale.ROOT;
-                        e2.k_2.d("ROOT", locale2);
+                        Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
                         str = str.toLowerCase(locale2);
-                        e2.k_2.d("toLowerCase(...)", str);
+                        Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                         break;
                     }
                     break;
                 case 223523538:
                     if (str2.equals("uppercase")) {
                         Locale locale3 = Locale.ROOT;
-                        e2.k_2.d("ROOT", locale3);
+                        Intrinsics.checkNotNullExpressionValue(locale3, "ROOT");
                         str = str.toUpperCase(locale3);
-                        e2.k_2.d("toUpperCase(...)", str);
+                        Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
                         break;
                     }
                     break;
@@ -276,7 +277,7 @@ public final class TextRenderer {
         // ALPHA_8 stores coverage only, so the limit is about 8 MB. The colour comes from
         // drawPaint when the bitmap is drawn.
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(fCeil3, i, Bitmap.Config.ALPHA_8);
-        e2.k_2.d("createBitmap(...)", bitmapCreateBitmap);
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         ArrayList arrayList2 = textMetrics.paints;
         ArrayList arrayList3 = new ArrayList(Q1.n_2.X0(arrayList2, 10));
@@ -297,7 +298,7 @@ public final class TextRenderer {
             while (it6.hasNext()) {
                 TextSpec textSpan = (TextSpec) it6.next();
                 // Spaces and newlines are not drawn, but they still move the pen.
-                if (!e2.k_2.a(textSpan.text, " ") && !e2.k_2.a(textSpan.text, "\n")) {
+                if (!Intrinsics.areEqual(textSpan.text, " ") && !Intrinsics.areEqual(textSpan.text, "\n")) {
                     canvas.drawText(textSpan.text, LibraryScreenKt.roundHalfAway(f9) - fFloor, fRoundHalfAway, (Paint) arrayList3.get(textSpan.weight));
                 }
                 f9 += textSpan.fontSize;
@@ -312,8 +313,8 @@ public final class TextRenderer {
      * z word wrap and f5 the baseline shift. The result is cached by all of them.
      */
     public static ItemLayout layoutText(TextMetrics textMetrics, String str, float f, float f2, float f3, float f4, String str2, boolean z, float f5) {
-        e2.k_2.e("texto", str);
-        e2.k_2.e("alinhamento", str2);
+        Intrinsics.checkNotNullParameter(str, "texto");
+        Intrinsics.checkNotNullParameter(str2, "alinhamento");
         ChaveBloco textBlock = new ChaveBloco(textMetrics, str, f, f2, f3, f4, str2, z, f5);
         LruMap lruMap = layoutCache;
         ItemLayout textLayout;
@@ -333,7 +334,7 @@ public final class TextRenderer {
         while (i < str.length()) {
             int iCharCount = Character.charCount(str.codePointAt(i)) + i;
             String strSubstring = str.substring(i, iCharCount);
-            e2.k_2.d("substring(...)", strSubstring);
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             arrayList.add(strSubstring);
             i = iCharCount;
         }
@@ -342,13 +343,13 @@ public final class TextRenderer {
         int size = arrayList2.size();
         for (int i2 = 0; i2 < size; i2++) {
             // A newline always gets font 0.
-            iArr[i2] = e2.k_2.a(arrayList.get(i2), "\n") ? 0 : textMetrics.fontIndexFor((String) arrayList.get(i2));
+            iArr[i2] = Intrinsics.areEqual(arrayList.get(i2), "\n") ? 0 : textMetrics.fontIndexFor((String) arrayList.get(i2));
         }
         int[] iArr2 = new int[arrayList2.size()];
         int size2 = arrayList2.size();
         for (int i3 = 0; i3 < size2; i3++) {
             String str3 = (String) arrayList.get(i3);
-            e2.k_2.d("get(...)", str3);
+            Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
             iArr2[i3] = str3.codePointAt(0);
         }
         ArrayList arrayList3 = new ArrayList(Q1.n_2.X0(arrayList2, 10));
@@ -361,7 +362,7 @@ public final class TextRenderer {
                 throw null;
             }
             String str4 = (String) it.next();
-            if (e2.k_2.a(str4, "\n")) {
+            if (Intrinsics.areEqual(str4, "\n")) {
                 arrayList3.add(new TextSpec(str4, 0.0f, 0));
             } else {
                 int i6 = iArr[i4];
@@ -412,7 +413,7 @@ public final class TextRenderer {
                     break;
                 }
                 TextSpec textSpan = (TextSpec) it2.next();
-                if (e2.k_2.a(textSpan.text, "\n")) {
+                if (Intrinsics.areEqual(textSpan.text, "\n")) {
                     wrap = true;
                     break;
                 }
@@ -434,7 +435,7 @@ public final class TextRenderer {
                 int i8 = 0;
                 while (i8 < arrayList4.size()) {
                     TextSpec textSpan2 = (TextSpec) arrayList4.get(i8);
-                    if (e2.k_2.a(textSpan2.text, "\n")) {
+                    if (Intrinsics.areEqual(textSpan2.text, "\n")) {
                         arrayList5.add(new ScrollState(arrayList6, f10));
                         arrayList6 = new ArrayList();
                         f11 += f6;
@@ -444,7 +445,7 @@ public final class TextRenderer {
                         f9 = 0.0f;
                         continue;
                     }
-                    if (z && e2.k_2.a(textSpan2.text, " ")) {
+                    if (z && Intrinsics.areEqual(textSpan2.text, " ")) {
                         i7 = arrayList6.size();
                     }
                     float f12 = textSpan2.fontSize;
@@ -456,7 +457,7 @@ public final class TextRenderer {
                             float fRoundHalfAway2 = LibraryScreenKt.roundHalfAway(textMetrics.measureTextWidth(textMetrics.fontIndexFor("…"), "…"));
                             int iFontIndexFor = textMetrics.fontIndexFor("…");
                             TextSpec textSpan3 = new TextSpec("…", fRoundHalfAway2, iFontIndexFor);
-                            if (!arrayList6.isEmpty() && e2.k_2.a(((TextSpec) Q1.l_2.l1(arrayList6)).text, " ")) {
+                            if (!arrayList6.isEmpty() && Intrinsics.areEqual(((TextSpec) Q1.l_2.l1(arrayList6)).text, " ")) {
                                 f9 -= ((TextSpec) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
                             }
                             // This can empty the line when the ellipsis alone is wider than f2.
@@ -465,7 +466,7 @@ public final class TextRenderer {
                             }
                             // A space exposed by the trimming is removed so that the ellipsis
                             // follows a glyph.
-                            if (!arrayList6.isEmpty() && e2.k_2.a(((TextSpec) Q1.l_2.l1(arrayList6)).text, " ")) {
+                            if (!arrayList6.isEmpty() && Intrinsics.areEqual(((TextSpec) Q1.l_2.l1(arrayList6)).text, " ")) {
                                 arrayList6.remove(Q1.m_2.Q0(arrayList6));
                             }
                             arrayList6.add(textSpan3);
@@ -565,7 +566,7 @@ public final class TextRenderer {
      */
     public static void drawCachedText(Canvas canvas, ItemLayout textLayout, int i, float f, float f2) {
         ThemeImage themeImageRenderToBitmap;
-        e2.k_2.e("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         ArrayList arrayList = textLayout.lines;
         if (arrayList.isEmpty()) {
             return;
@@ -578,7 +579,7 @@ public final class TextRenderer {
             Iterator itemIterator = ((ScrollState) it.next()).items.iterator();
             while (itemIterator.hasNext()) {
                 TextSpec textSpan = (TextSpec) itemIterator.next();
-                if (!e2.k_2.a(textSpan.text, " ") && !e2.k_2.a(textSpan.text, "\n")) {
+                if (!Intrinsics.areEqual(textSpan.text, " ") && !Intrinsics.areEqual(textSpan.text, "\n")) {
                     hasVisibleText = true;
                     break search;
                 }
@@ -634,7 +635,7 @@ public final class TextRenderer {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             TextSpec textSpan = (TextSpec) it.next();
-            if (e2.k_2.a(textSpan.text, "\n")) {
+            if (Intrinsics.areEqual(textSpan.text, "\n")) {
                 arrayList2.add(new ScrollState(new ArrayList(), 0.0f));
             } else {
                 ScrollState scrollState = (ScrollState) Q1.l_2.l1(arrayList2);
@@ -659,7 +660,7 @@ public final class TextRenderer {
      * at f2 when f2 > 0. For example, 1080 × 0.05 = 54, and an f2 of 40 gives 40.
      */
     public static float clampScale(float f, EsdeScreen t, float f2) {
-        e2.k_2.e("t", t);
+        Intrinsics.checkNotNullParameter(t, "t");
         float f3 = t.height;
         if (f3 >= t.width) {
             f3 = t.width;

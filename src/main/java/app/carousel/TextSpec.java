@@ -1,6 +1,7 @@
 package app.carousel;
 
-import e2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class TextSpec {
     public final String text;
@@ -13,7 +14,7 @@ public final class TextSpec {
      * All three fields are final and set only here.
      */
     public TextSpec(String text, float fontSize, int weight) {
-        k_2.e("c", text);
+        Intrinsics.checkNotNullParameter(text, "c");
         this.text = text;
         this.fontSize = fontSize;
         this.weight = weight;

@@ -1,7 +1,7 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import A3.HashHelper;
-import e2.Intrinsics;
 
 /**
  * A theme variant entry. name and label are required. noVideos and noMedia may be null and take
@@ -15,8 +15,8 @@ public final class ThemeVariant {
     public final String noMedia;
 
     public ThemeVariant(String str, String str2, boolean z, String str3, String str4) {
-        Intrinsics.checkNotNullParameter("nome", str);
-        Intrinsics.checkNotNullParameter("rotulo", str2);
+        Intrinsics.checkNotNullParameter(str, "nome");
+        Intrinsics.checkNotNullParameter(str2, "rotulo");
         this.name = str;
         this.label = str2;
         this.selectable = z;

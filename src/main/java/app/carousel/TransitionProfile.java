@@ -1,8 +1,8 @@
 package app.carousel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
-import e2.k_2;
 
 /**
  * A named mapping. equals and hashCode use both name and the mapping contents, so mapping must be
@@ -14,7 +14,7 @@ public final class TransitionProfile {
     public final String name;
 
     public TransitionProfile(String name, LinkedHashMap mapping) {
-        k_2.e("nome", name);
+        Intrinsics.checkNotNullParameter(name, "nome");
         this.name = name;
         this.mapping = mapping;
     }
@@ -27,7 +27,7 @@ public final class TransitionProfile {
             return false;
         }
         TransitionProfile perfilDeTransicao = (TransitionProfile) obj;
-        if (!k_2.a(this.name, perfilDeTransicao.name)) {
+        if (!Intrinsics.areEqual(this.name, perfilDeTransicao.name)) {
             return false;
         }
         if (!this.mapping.equals(perfilDeTransicao.mapping)) {

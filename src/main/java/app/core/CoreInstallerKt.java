@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
@@ -30,7 +31,7 @@ public final class CoreInstallerKt {
                     }
                     if (!nextEntry.isDirectory()) {
                         String name = nextEntry.getName();
-                        e2.k_2.d("getName(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         if (m2.w_2.e0(name, ".so", false)) {
                             found = true;
                             break;
@@ -73,8 +74,8 @@ public final class CoreInstallerKt {
      * device's first supported ABI. Falls back to "arm64-v8a" when that list is empty.
      */
     public static String detectAbi(Context context, String packageName) {
-        e2.k_2.e("context", context);
-        e2.k_2.e("pacoteRetroarch", packageName);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(packageName, "pacoteRetroarch");
         Object nativeLibraryDir;
         try {
             nativeLibraryDir = context.getPackageManager().getApplicationInfo(packageName, 0).nativeLibraryDir;
@@ -109,7 +110,7 @@ public final class CoreInstallerKt {
                 // "/arm" directory.
                 if (!m2.w_2.e0(packageName, "ra32", false)) {
                     String[] SUPPORTED_ABIS = Build.SUPPORTED_ABIS;
-                    e2.k_2.d("SUPPORTED_ABIS", SUPPORTED_ABIS);
+                    Intrinsics.checkNotNullExpressionValue(SUPPORTED_ABIS, "SUPPORTED_ABIS");
                     String firstAbi = SUPPORTED_ABIS.length != 0 ? SUPPORTED_ABIS[0] : null;
                     return firstAbi == null ? abi : firstAbi;
                 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileReference {
 
     public final String uri;
@@ -26,10 +28,10 @@ public final class FileReference {
             return false;
         }
         FileReference reference = (FileReference) other;
-        if (!e2.k_2.a(this.uri, reference.uri)) {
+        if (!Intrinsics.areEqual(this.uri, reference.uri)) {
             return false;
         }
-        return e2.k_2.a(this.path, reference.path) && e2.k_2.a(this.mimeType, reference.mimeType);
+        return Intrinsics.areEqual(this.path, reference.path) && Intrinsics.areEqual(this.mimeType, reference.mimeType);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import P1.z_2;
 
 import online.qualelio.launcher.core.Game;
@@ -24,13 +25,13 @@ public final class LambdaFunction implements d2.e_2 {
             case 1:
                 ((Integer) obj).intValue();
                 Game j = (Game) obj2;
-                e2.k_2.e("j", j);
+                Intrinsics.checkNotNullParameter(j, "j");
                 return j.id;
             // The integer argument is ignored; only the game's id is returned.
             case 2:
                 ((Integer) obj).intValue();
                 Game game = (Game) obj2;
-                e2.k_2.e("j", game);
+                Intrinsics.checkNotNullParameter(game, "j");
                 return game.id;
             case 3:
                 Boolean flag = (Boolean) obj;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.download2.Progress;
 
 import P1.z_2;
@@ -21,7 +22,7 @@ public final class LambdaWrapper implements d2.c_2 {
                 return z_2.a;
             default:
                 f0.d_2 $this$drawBehind = (f0.d_2) obj;
-                e2.k_2.e("$this$drawBehind", $this$drawBehind);
+                Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                 this.block.f($this$drawBehind, d0.d_2.a(((f0.a_2) $this$drawBehind.E()).k()));
                 return z_2.a;
         }

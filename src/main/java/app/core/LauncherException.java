@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checked exception that carries only a message.
  */
 public final class LauncherException extends Exception {
     public LauncherException(String str) {
         super(str);
-        e2.k_2.e("msg", str);
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 
     public LauncherException(String str, int i) {

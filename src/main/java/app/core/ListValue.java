@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListValue extends Value {
@@ -18,7 +19,7 @@ public final class ListValue extends Value {
             return false;
         }
         ListValue listValue = (ListValue) other;
-        return e2.k_2.a(this.value, listValue.value);
+        return Intrinsics.areEqual(this.value, listValue.value);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps every string to null, whatever its content.
  */
@@ -9,7 +11,7 @@ public final class StringToNull implements d2.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        e2.k_2.e("it", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return null;
     }
 }

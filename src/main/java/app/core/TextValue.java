@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextValue extends Value {
 
     public final String value;
@@ -16,7 +18,7 @@ public final class TextValue extends Value {
             return false;
         }
         TextValue textValue = (TextValue) other;
-        return e2.k_2.a(this.value, textValue.value);
+        return Intrinsics.areEqual(this.value, textValue.value);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
 import P1.z_2;
 
 import e2.v_2;
@@ -35,7 +36,7 @@ public final class ChunkVerifier implements d2.e_2 {
                 case 0:
                     byte[] head = (byte[]) obj;
                     int headLength = ((Integer) obj2).intValue();
-                    e2.k_2.e("inicio", head);
+                    Intrinsics.checkNotNullParameter(head, "inicio");
                     // A null link, or one without validateMagic, skips the check.
                     ResolvedLink resolvedLink = (ResolvedLink) ((kotlin.jvm.internal.Ref.ObjectRef) this.owner).element;
                     if (resolvedLink != null && resolvedLink.validateMagic) {
@@ -50,7 +51,7 @@ public final class ChunkVerifier implements d2.e_2 {
                 case 1:
                     byte[] partHead = (byte[]) obj;
                     int partHeadLength = ((Integer) obj2).intValue();
-                    e2.k_2.e("inicio", partHead);
+                    Intrinsics.checkNotNullParameter(partHead, "inicio");
                     // Kind 1 reads the validateMagic flag from the part itself rather than from a
                     // resolved link.
                     if (((ParteDownload) this.owner).validateMagic) {

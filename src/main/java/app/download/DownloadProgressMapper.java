@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.download2.Progress;
 
 import P1.z_2;
@@ -27,12 +28,12 @@ public final class DownloadProgressMapper implements d2.c_2 {
         // Both kinds do the same thing; obj must be a Progress or the cast fails.
         switch (kind) {
             case 0:
-                e2.k_2.e("p", p);
+                Intrinsics.checkNotNullParameter(p, "p");
                 listener.g(new DownloadProgress(p.received, p.total, p.bytesPerSecond));
                 return z_2.a;
 
             default:
-                e2.k_2.e("p", p);
+                Intrinsics.checkNotNullParameter(p, "p");
                 listener.g(new DownloadProgress(p.received, p.total, p.bytesPerSecond));
                 return z_2.a;
         }

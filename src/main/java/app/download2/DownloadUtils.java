@@ -1,5 +1,6 @@
 package app.download2;
 
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListHelper;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,7 +23,6 @@ import http.ResponseBody;
 
 import kotlin.io.CloseableKt;
 
-import jvm.Intrinsics;
 
 import online.qualelio.launcher.net.ParallelDownloader;
 
@@ -322,7 +322,7 @@ public final class DownloadUtils {
 
     // False when the first bytes look like an HTML/XML page or a JSON error instead of the expected file.
     public static boolean passesMagicCheck(byte[] inicio, int n) {
-        Intrinsics.checkNotNullParameter("inicio", inicio);
+        Intrinsics.checkNotNullParameter(inicio, "inicio");
         boolean passes = true;
         // Fewer than 4 bytes cannot match a four-character prefix, so the data is accepted.
         if (n < 4) {

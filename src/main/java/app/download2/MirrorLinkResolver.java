@@ -1,5 +1,6 @@
 package app.download2;
 
+import kotlin.jvm.internal.Intrinsics;
 import E0.q_2;
 
 import G2.FormBody;
@@ -82,7 +83,7 @@ public final class MirrorLinkResolver extends W1.SuspendLambda implements d2.Fun
             MirrorRules mirrorRules = this.rules;
             // rules is non-null inside this branch, because null rules give a null strategy, which
             // cannot equal "direto".
-            if (e2.Intrinsics.a(mirrorRules != null ? mirrorRules.strategy : null, "direto")) {
+            if (Intrinsics.areEqual(mirrorRules != null ? mirrorRules.strategy : null, "direto")) {
                 OkHttpClient httpClient = this.client;
                 List<String> list = MirrorHelper.ARCHIVE_EXTENSIONS;
                 u_2 builder = httpClient.a();
@@ -188,7 +189,7 @@ public final class MirrorLinkResolver extends W1.SuspendLambda implements d2.Fun
             }
             g2.CloseableKt.z(pageResponse, null);
             // Any strategy other than "espelho2", and null rules, takes the anchor-scraping path.
-            if (!e2.Intrinsics.a(mirrorRules != null ? mirrorRules.strategy : null, "espelho2")) {
+            if (!Intrinsics.areEqual(mirrorRules != null ? mirrorRules.strategy : null, "espelho2")) {
                 List<String> extensions = mirrorRules != null ? mirrorRules.extensions : null;
                 if (extensions != null && extensions.isEmpty()) {
                     extensions = null;

@@ -1,12 +1,12 @@
 package app.download2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.M_2;
 
 import collections.Defaults;
 
 import hashing.HashUtils;
 
-import jvm.Intrinsics;
 
 import strings.HashHelper;
 
@@ -43,9 +43,9 @@ public final class ResolvedLink {
         if ((defaultsMask & 0x40) != 0) {
             headers = Defaults.EMPTY_MAP;
         }
-        Intrinsics.checkNotNullParameter("url", url);
-        Intrinsics.checkNotNullParameter("referer", referer);
-        Intrinsics.checkNotNullParameter("headers", headers);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(referer, "referer");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         // With bit 0x80 set, password is null whatever was passed.
         String resolvedPassword = (defaultsMask & 0x80) != 0 ? null : password;
 

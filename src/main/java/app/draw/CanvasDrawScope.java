@@ -1,5 +1,6 @@
 package app.draw;
 
+import kotlin.jvm.internal.Intrinsics;
 import A1.j_2;
 
 import Q0.k_2;
@@ -11,7 +12,6 @@ import d0.s_2;
 import d0.v_2;
 import d0.w_2;
 
-import e2.Intrinsics;
 
 import app.draw.c_2;
 import app.draw.d_2;
@@ -66,7 +66,7 @@ public final class CanvasDrawScope implements d_2 {
         if (paint.c != null) {
             paint.h(null);
         }
-        if (!Intrinsics.a(paint.d, colorFilter)) {
+        if (!Intrinsics.areEqual(paint.d, colorFilter)) {
             paint.f(colorFilter);
         }
         if (!P_2.o(paint.b, blendMode)) {
@@ -132,7 +132,7 @@ public final class CanvasDrawScope implements d_2 {
                 paint.c(alpha);
             }
         }
-        if (!Intrinsics.a(paint.d, colorFilter)) {
+        if (!Intrinsics.areEqual(paint.d, colorFilter)) {
             paint.f(colorFilter);
         }
         if (!P_2.o(paint.b, blendMode)) {
@@ -160,7 +160,7 @@ public final class CanvasDrawScope implements d_2 {
     public final d0.h_2 obtainPaint(e_2 style) {
         // Any style other than g_2.a or an h_2 instance throws. Stroke width, cap, miter and join
         // are copied from the h_2 only when they differ from the paint.
-        if (Intrinsics.a(style, g_2.a)) {
+        if (Intrinsics.areEqual(style, g_2.a)) {
             d0.h_2 paint = this.fillPaint;
             if (paint == null) {
                 paint = P_2.g();
@@ -199,7 +199,7 @@ public final class CanvasDrawScope implements d_2 {
         if (!P_2.s(currentJoin, join)) {
             paint.j(join);
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             paint.a.setPathEffect(null);
         }
         return paint;
@@ -237,7 +237,7 @@ public final class CanvasDrawScope implements d_2 {
         if (paint.c != null) {
             paint.h(null);
         }
-        if (!Intrinsics.a(paint.d, colorFilter)) {
+        if (!Intrinsics.areEqual(paint.d, colorFilter)) {
             paint.f(colorFilter);
         }
         if (!P_2.o(paint.b, blendMode)) {
@@ -255,7 +255,7 @@ public final class CanvasDrawScope implements d_2 {
         if (!P_2.s(paint.b(), 0)) {
             paint.j(0);
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             paint.a.setPathEffect(null);
         }
         if (!P_2.q(paint.a.isFilterBitmap() ? 1 : 0, 1)) {

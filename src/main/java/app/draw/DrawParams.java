@@ -1,10 +1,10 @@
 package app.draw;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q0.k_2;
 
 import d0.s_2;
 
-import e2.Intrinsics;
 
 /**
  * A mutable holder read by CanvasDrawScope. equals and hashCode use the mutable fields, so the
@@ -25,7 +25,7 @@ public final class DrawParams {
             return false;
         }
         DrawParams drawParams = (DrawParams) obj;
-        return Intrinsics.a(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.a(this.canvas, drawParams.canvas) && c0.e_2.a(this.size, drawParams.size);
+        return Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && c0.e_2.a(this.size, drawParams.size);
     }
 
     public final int hashCode() {

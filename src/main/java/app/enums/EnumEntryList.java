@@ -1,5 +1,6 @@
 package app.enums;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q1.d_2;
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +15,7 @@ public final class EnumEntryList extends d_2 implements EnumEntries, Serializabl
     public final Enum[] entries;
 
     public EnumEntryList(Enum[] entries) {
-        e2.k_2.e("entries", entries);
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -29,10 +30,10 @@ public final class EnumEntryList extends d_2 implements EnumEntries, Serializabl
             return false;
         }
         Enum element = (Enum) obj;
-        e2.k_2.e("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         Enum[] entries = this.entries;
-        e2.k_2.e("<this>", entries);
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         // Identity at the ordinal slot means an enum of another type, or an out-of-range ordinal,
         // gives false.
         return (ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == element;
@@ -55,10 +56,10 @@ public final class EnumEntryList extends d_2 implements EnumEntries, Serializabl
             return -1;
         }
         Enum element = (Enum) obj;
-        e2.k_2.e("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         Enum[] entries = this.entries;
-        e2.k_2.e("<this>", entries);
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         // An enum of another type may share the ordinal, so the entry itself is compared
         return (ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == element ? ordinal : -1;
     }
@@ -69,7 +70,7 @@ public final class EnumEntryList extends d_2 implements EnumEntries, Serializabl
             return -1;
         }
         Enum element = (Enum) obj;
-        e2.k_2.e("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         // Entries are distinct, so the last index is always the first.
         return indexOf(element);
     }

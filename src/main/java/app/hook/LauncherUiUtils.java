@@ -1,5 +1,6 @@
 package app.hook;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.X_2;
 import D.Z_2;
 
@@ -321,7 +322,7 @@ public abstract class LauncherUiUtils {
      * the same hash still reaches the exception. Unknown names throw IllegalArgumentException.
      */
     public static D_2 tlsVersionForJavaName(String javaName) {
-        e2.k_2.e("javaName", javaName);
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         int hashCode = javaName.hashCode();
         D_2 version;
         if (hashCode != 79201641) {
@@ -558,30 +559,30 @@ public abstract class LauncherUiUtils {
             token: {
                 if (hour == -1 && matcher.usePattern(G2.j_2.m).matches()) {
                     String hourText = matcher.group(1);
-                    e2.k_2.d("matcher.group(1)", hourText);
+                    Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
                     hour = Integer.parseInt(hourText);
                     String minuteText = matcher.group(2);
-                    e2.k_2.d("matcher.group(2)", minuteText);
+                    Intrinsics.checkNotNullExpressionValue(minuteText, "matcher.group(2)");
                     minute = Integer.parseInt(minuteText);
                     String secondText = matcher.group(3);
-                    e2.k_2.d("matcher.group(3)", secondText);
+                    Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
                     second = Integer.parseInt(secondText);
                 } else if (dayOfMonth == -1 && matcher.usePattern(G2.j_2.l).matches()) {
                     String dayText = matcher.group(1);
-                    e2.k_2.d("matcher.group(1)", dayText);
+                    Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
                     dayOfMonth = Integer.parseInt(dayText);
                 } else {
                     if (month == -1) {
                         Pattern monthPattern = G2.j_2.k;
                         if (matcher.usePattern(monthPattern).matches()) {
                             String monthText = matcher.group(1);
-                            e2.k_2.d("matcher.group(1)", monthText);
+                            Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
                             Locale locale = Locale.US;
-                            e2.k_2.d("US", locale);
+                            Intrinsics.checkNotNullExpressionValue(locale, "US");
                             String monthLower = monthText.toLowerCase(locale);
-                            e2.k_2.d("this as java.lang.String).toLowerCase(locale)", monthLower);
+                            Intrinsics.checkNotNullExpressionValue(monthLower, "this as java.lang.String).toLowerCase(locale)");
                             String monthNames = monthPattern.pattern();
-                            e2.k_2.d("MONTH_PATTERN.pattern()", monthNames);
+                            Intrinsics.checkNotNullExpressionValue(monthNames, "MONTH_PATTERN.pattern()");
                             // The month number is the match's character offset in the month
                             // pattern's own source text, divided by 4. It is stored later as month
                             // - 1, so editing that pattern text changes every month number.
@@ -591,7 +592,7 @@ public abstract class LauncherUiUtils {
                     }
                     if (year == -1 && matcher.usePattern(G2.j_2.j).matches()) {
                         String yearText = matcher.group(1);
-                        e2.k_2.d("matcher.group(1)", yearText);
+                        Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
                         year = Integer.parseInt(yearText);
                     }
                 }
@@ -984,7 +985,7 @@ public abstract class LauncherUiUtils {
             K.d_2.T(composer, v0.g_2.e, measurePolicy);
             K.d_2.T(composer, v0.g_2.d, locals);
             v0.f setCompositeKey = v0.g_2.f_2;
-            if (composer.O || !e2.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 M_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.T(composer, v0.g_2.c, materialized);
@@ -1066,7 +1067,7 @@ public abstract class LauncherUiUtils {
             K.d_2.T(composer, v0.g_2.e, rowPolicy);
             K.d_2.T(composer, v0.g_2.d, locals);
             v0.f setCompositeKey = v0.g_2.f_2;
-            if (composer.O || !e2.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 M_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.T(composer, v0.g_2.c, materialized);
@@ -1166,7 +1167,7 @@ public abstract class LauncherUiUtils {
             K.d_2.T(composer, v0.g_2.e, measurePolicy);
             K.d_2.T(composer, v0.g_2.d, locals);
             v0.f setCompositeKey = v0.g_2.f_2;
-            if (composer.O || !e2.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 M_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.T(composer, v0.g_2.c, materialized);
@@ -1318,7 +1319,7 @@ public abstract class LauncherUiUtils {
             v0.f setLocals = v0.g_2.d;
             K.d_2.T(composer, setLocals, rowLocals);
             v0.f setCompositeKey = v0.g_2.f_2;
-            if (composer.O || !e2.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 M_2.x(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.f setModifier = v0.g_2.c;
@@ -1348,7 +1349,7 @@ public abstract class LauncherUiUtils {
             }
             K.d_2.T(composer, setMeasurePolicy, columnPolicy);
             K.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !e2.k_2.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 M_2.x(columnKey, composer, columnKey, setCompositeKey);
             }
             K.d_2.T(composer, setModifier, columnMaterialized);
@@ -1372,7 +1373,7 @@ public abstract class LauncherUiUtils {
             }
             K.d_2.T(composer, setMeasurePolicy, infoPolicy);
             K.d_2.T(composer, setLocals, infoLocals);
-            if (composer.O || !e2.k_2.a(composer.K(), infoKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), infoKey)) {
                 M_2.x(infoKey, composer, infoKey, setCompositeKey);
             }
             K.d_2.T(composer, setModifier, infoMaterialized);
@@ -1491,7 +1492,7 @@ public abstract class LauncherUiUtils {
                 }
                 K.d_2.T(composer, setMeasurePolicy, buttonsPolicy);
                 K.d_2.T(composer, setLocals, buttonsLocals);
-                if (composer.O || !e2.k_2.a(composer.K(), buttonsKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
                     M_2.x(buttonsKey, composer, buttonsKey, setCompositeKey);
                 }
                 K.d_2.T(composer, setModifier, buttonsMaterialized);
@@ -1517,13 +1518,13 @@ public abstract class LauncherUiUtils {
     public static final void homeScreen(UiState state, d2.c_2 onAbrir, d2.a_2 onConfiguracoes, d2.c_2 onDestacar,
             d2.c_2 onJogar, d2.c_2 onCancelar, d2.c_2 onFavoritar, d2.a_2 onShowAll, d2.a_2 onClose, K.p_2 composer,
             int changed) {
-        e2.k_2.e("state", state);
-        e2.k_2.e("onAbrir", onAbrir);
-        e2.k_2.e("onConfiguracoes", onConfiguracoes);
-        e2.k_2.e("onDestacar", onDestacar);
-        e2.k_2.e("onJogar", onJogar);
-        e2.k_2.e("onCancelar", onCancelar);
-        e2.k_2.e("onFavoritar", onFavoritar);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAbrir, "onAbrir");
+        Intrinsics.checkNotNullParameter(onConfiguracoes, "onConfiguracoes");
+        Intrinsics.checkNotNullParameter(onDestacar, "onDestacar");
+        Intrinsics.checkNotNullParameter(onJogar, "onJogar");
+        Intrinsics.checkNotNullParameter(onCancelar, "onCancelar");
+        Intrinsics.checkNotNullParameter(onFavoritar, "onFavoritar");
         composer.X(-820854773);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1708,7 +1709,7 @@ public abstract class LauncherUiUtils {
             // Theme.state is written on every pass through this branch, before content runs.
             Paleta palette = LauncherPalettes.findPalette(paletteName);
             K.i0_2 themeState = Theme.state;
-            e2.k_2.e("<set-?>", palette);
+            Intrinsics.checkNotNullParameter(palette, "<set-?>");
             Theme.state.setValue(palette);
             V0_2 colorSchemeLocal = H.p_2.a;
             // app palette entries mixed with the default dark color tokens
@@ -1819,7 +1820,7 @@ public abstract class LauncherUiUtils {
             K.d_2.T(composer, v0.g_2.e, rowPolicy);
             K.d_2.T(composer, v0.g_2.d, locals);
             v0.f setCompositeKey = v0.g_2.f_2;
-            if (composer.O || !e2.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 M_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.T(composer, v0.g_2.c, materialized);
@@ -1844,7 +1845,7 @@ public abstract class LauncherUiUtils {
         boolean found = false;
         for (int index = 0; index < text.length(); index++) {
             char ch = text.charAt(index);
-            if (e2.k_2.f(ch, 128) >= 0 || Character.isLetter(ch)) {
+            if (Intrinsics.compare(ch, 128) >= 0 || Character.isLetter(ch)) {
                 found = true;
                 break;
             }
@@ -1896,7 +1897,7 @@ public abstract class LauncherUiUtils {
     }
 
     public static String friendlyMessage(String padrao, Throwable error) {
-        e2.k_2.e("padrao", padrao);
+        Intrinsics.checkNotNullParameter(padrao, "padrao");
         String message;
         // A UserFacingException's message is shown as it is, with no length or content filtering.
         // Only a null message falls back to padrao.

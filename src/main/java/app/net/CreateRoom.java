@@ -1,5 +1,6 @@
 package app.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashHelper;
 
 /**
@@ -12,8 +13,8 @@ public final class CreateRoom extends NetplayRequest {
 
     public CreateRoom(int maxPlayers, String nome, String senha) {
         super();
-        e2.k_2.e("nome", nome);
-        e2.k_2.e("senha", senha);
+        Intrinsics.checkNotNullParameter(nome, "nome");
+        Intrinsics.checkNotNullParameter(senha, "senha");
         this.name = nome;
         this.password = senha;
         this.maxPlayers = maxPlayers;
@@ -27,10 +28,10 @@ public final class CreateRoom extends NetplayRequest {
             return false;
         }
         CreateRoom o = (CreateRoom) other;
-        if (!e2.k_2.a(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!e2.k_2.a(password, o.password)) {
+        if (!Intrinsics.areEqual(password, o.password)) {
             return false;
         }
         return maxPlayers == o.maxPlayers;

@@ -1,5 +1,7 @@
 package app.net;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Join request identified by room code and password, with value equality over both.
  */
@@ -9,8 +11,8 @@ public final class JoinRoom extends NetplayRequest {
 
     public JoinRoom(String codigo, String senha) {
         super();
-        e2.k_2.e("codigo", codigo);
-        e2.k_2.e("senha", senha);
+        Intrinsics.checkNotNullParameter(codigo, "codigo");
+        Intrinsics.checkNotNullParameter(senha, "senha");
         this.code = codigo;
         this.password = senha;
     }
@@ -23,10 +25,10 @@ public final class JoinRoom extends NetplayRequest {
             return false;
         }
         JoinRoom o = (JoinRoom) other;
-        if (!e2.k_2.a(this.code, o.code)) {
+        if (!Intrinsics.areEqual(this.code, o.code)) {
             return false;
         }
-        return e2.k_2.a(password, o.password);
+        return Intrinsics.areEqual(password, o.password);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q1.A_2;
 import Q1.B_2;
 import app.api.StorageHelper;
@@ -49,11 +50,11 @@ public abstract class NetplayConfig {
         folder.mkdirs();
         java.io.File cfgFile = new java.io.File(folder, isHost ? "online-host.cfg" : "online-convidado.cfg");
         Set entries = map.entrySet();
-        e2.k_2.d("<get-entries>(...)", entries);
+        Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         String content = Q1.l_2.k1((java.lang.Iterable) entries, "\n", null, "\n", new LambdaDispatcher(18), 26);
         b2.j_2.e0(cfgFile, content);
         String path = cfgFile.getAbsolutePath();
-        e2.k_2.d("getAbsolutePath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
         return path;
     }
 }

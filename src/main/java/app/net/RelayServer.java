@@ -1,5 +1,6 @@
 package app.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import P1.z_2;
 import app.launcher.util.LauncherUtils;
 import p2.q_2;
@@ -27,7 +28,7 @@ public final class RelayServer implements ExitWatcher {
 
     public RelayServer(String relayHost, int relayPort) {
         try {
-            e2.k_2.e("relayHost", relayHost);
+            Intrinsics.checkNotNullParameter(relayHost, "relayHost");
             this.relayHost = relayHost;
             this.relayPort = relayPort;
             this.serverSocket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
@@ -53,13 +54,13 @@ public final class RelayServer implements ExitWatcher {
             LauncherUtils.toFailure(e);
         }
         Set s = sockets;
-        e2.k_2.d("sockets", s);
+        Intrinsics.checkNotNullExpressionValue(s, "sockets");
         Iterable copy;
         // The synchronized set is only copied while its lock is held. The sockets are closed
         // outside the lock, so removals in closePair() are not held up by close calls.
         synchronized (s) {
             Set s2 = sockets;
-            e2.k_2.d("sockets", s2);
+            Intrinsics.checkNotNullExpressionValue(s2, "sockets");
             copy = Q1.l_2.v1((java.lang.Iterable) s2);
         }
         Iterator iterator = copy.iterator();
@@ -92,7 +93,7 @@ public final class RelayServer implements ExitWatcher {
             LauncherUtils.toFailure(e);
         }
         Set s = sockets;
-        e2.k_2.d("sockets", s);
+        Intrinsics.checkNotNullExpressionValue(s, "sockets");
         Collection c = (Collection) s;
         c.remove(first);
         c.remove(second);

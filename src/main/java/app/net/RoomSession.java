@@ -1,5 +1,6 @@
 package app.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.qualelio.launcher.online.PedidoDeSala;
 import kotlinx.coroutines.Job;
 
@@ -17,7 +18,7 @@ public final class RoomSession {
     public Job job;
 
     public RoomSession(RelayHost host, String codigo, PedidoDeSala request, RelayServer relay) {
-        e2.k_2.e("codigo", codigo);
+        Intrinsics.checkNotNullParameter(codigo, "codigo");
         this.host = host;
         this.code = codigo;
         this.request = request;

@@ -1,7 +1,7 @@
 package app.reflect;
 
-import e2.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 /**
@@ -14,7 +14,7 @@ public abstract class SuppressedReflection {
     static {
         Method method = null;
         Object[] methods = Throwable.class.getMethods();
-        k_2.b(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int suppressedIndex = 0;
         int index = 0;
@@ -23,13 +23,13 @@ public abstract class SuppressedReflection {
                 break;
             }
             Method candidate = ((Method[]) methods)[index];
-            if (k_2.a(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class[] parameterTypes = candidate.getParameterTypes();
-                k_2.d("getParameterTypes(...)", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only overloads with exactly one parameter are considered. Any other arity yields
                 // null here and is skipped.
                 Object parameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (k_2.a(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     // The first match wins, and the scan stops.
                     method = candidate;
                     break;
@@ -41,7 +41,7 @@ public abstract class SuppressedReflection {
         // Also scans for getSuppressed; the result is not kept.
         int length2 = methods.length;
         while (suppressedIndex < length2) {
-            if (k_2.a(((Method[]) methods)[suppressedIndex].getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(((Method[]) methods)[suppressedIndex].getName(), "getSuppressed")) {
                 break;
             }
             suppressedIndex++;

@@ -1,5 +1,6 @@
 package app.serial;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.Lazy;
@@ -15,7 +16,6 @@ import collections.IndexingIterator;
 import collections.MapFactory;
 import collections.ThemeResultJob;
 
-import intrinsics.Intrinsics;
 
 import iterators.ArrayIteratorSupplier;
 
@@ -67,7 +67,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
         // equals and the per-index getters index the arrays up to it.
         this.elementCount = elementCount;
         ArrayList arrayList = builder.elementNames();
-        Intrinsics.checkNotNullParameter("<this>", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Names go into a set for getCachedNames, and a repeated name appears there only once.
         HashSet set = new HashSet(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList, 12)));
         CollectionsKt.addAll(set, arrayList);
@@ -76,7 +76,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
         this.elementDescriptors = SerialHelpers.compactArray(builder.elementDescriptors());
         this.elementAnnotations = (List[]) builder.elementAnnotations().toArray(new List[0]);
         ArrayList elementOptionality = builder.elementOptionality();
-        Intrinsics.checkNotNullParameter("<this>", elementOptionality);
+        Intrinsics.checkNotNullParameter(elementOptionality, "<this>");
         // Flags are copied in list order, so elementOptional[i] describes elementNames[i].
         boolean[] zArr = new boolean[elementOptionality.size()];
         Iterator it = elementOptionality.iterator();
@@ -87,7 +87,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
         }
         this.elementOptional = zArr;
         String[] strArr = this.elementNames;
-        Intrinsics.checkNotNullParameter("<this>", strArr);
+        Intrinsics.checkNotNullParameter(strArr, "<this>");
         // Maps each element name to its index
         IndexingIterable indexingIterable = new IndexingIterable(new ArrayIteratorSupplier(15, strArr));
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(indexingIterable, 10));
@@ -107,7 +107,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
     @Override
     public final int getElementIndex(String str) {
         // A null name is rejected here instead of being reported as -3.
-        Intrinsics.checkNotNullParameter("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         Integer num = (Integer) this.indexByName.get(str);
         return num != null ? num.intValue() : -3;
     }

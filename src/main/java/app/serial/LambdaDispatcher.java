@@ -1,5 +1,6 @@
 package app.serial;
 
+import kotlin.jvm.internal.Intrinsics;
 import json.BitmapCache;
 import json.JsonBuilder;
 import json.JsonElement;
@@ -24,7 +25,6 @@ import app.launcher.ui.HomeShelf;
 import app.launcher.ui.LauncherTheme;
 import app.launcher.ui.HomeViewModel;
 
-import intrinsics.Intrinsics;
 
 import brush.Brush;
 
@@ -75,11 +75,11 @@ public final class LambdaDispatcher implements Consumer2 {
         boolean z = false;
         switch (this.classId) {
             case 0:
-                Intrinsics.checkNotNullParameter("<this>", (ImageCropRequest) obj);
+                Intrinsics.checkNotNullParameter((ImageCropRequest) obj, "<this>");
                 return Unit.INSTANCE;
             case 1:
                 ImageCropRequest imageCropRequest = (ImageCropRequest) obj;
-                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", imageCropRequest);
+                Intrinsics.checkNotNullParameter(imageCropRequest, "$this$buildSerialDescriptor");
                 // The five elements are registered in this order, and the order fixes their
                 // indices in the built descriptor. The names must stay distinct because lookup by
                 // name keeps one index per name.
@@ -91,7 +91,7 @@ public final class LambdaDispatcher implements Consumer2 {
                 return Unit.INSTANCE;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter("<destruct>", entry);
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String str = (String) entry.getKey();
                 JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -101,11 +101,11 @@ public final class LambdaDispatcher implements Consumer2 {
                 sb.append(':');
                 sb.append(jsonElement);
                 String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", sb2);
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 return sb2;
             case 3:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder);
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // This configuration also writes default values and pretty-prints. Cases 5, 14 and
                 // 15 only ignore unknown keys, and case 12 also parses leniently.
                 jsonBuilder.ignoreUnknownKeys = true;
@@ -114,12 +114,12 @@ public final class LambdaDispatcher implements Consumer2 {
                 return Unit.INSTANCE;
             case 4:
                 File file = (File) obj;
-                Intrinsics.checkNotNullParameter("it", file);
+                Intrinsics.checkNotNullParameter(file, "it");
                 // Only regular files pass; directories and missing paths give false.
                 return Boolean.valueOf(file.isFile());
             case 5:
                 JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder2);
+                Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
                 jsonBuilder2.ignoreUnknownKeys = true;
                 return Unit.INSTANCE;
             case 6:
@@ -152,13 +152,13 @@ public final class LambdaDispatcher implements Consumer2 {
                 return Unit.INSTANCE;
             case 10:
                 FocusProperties focusProperties = (FocusProperties) obj;
-                Intrinsics.checkNotNullParameter("$this$focusProperties", focusProperties);
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.setCanFocus(false);
                 return Unit.INSTANCE;
             case 11:
                 // Decodes a numeric or named entity; anything unknown stays as matched
                 RegexMatch regexMatch = (RegexMatch) obj;
-                Intrinsics.checkNotNullParameter("m", regexMatch);
+                Intrinsics.checkNotNullParameter(regexMatch, "m");
                 // Group 1 must not be empty, because charAt(0) would throw.
                 String str3 = (String) ((RegexGroups) regexMatch.getGroups()).get(1);
                 if (str3.charAt(0) == '#') {
@@ -167,14 +167,14 @@ public final class LambdaDispatcher implements Consumer2 {
                     // as matched.
                     if (str3.length() <= 1 || (str3.charAt(1) != 'x' && str3.charAt(1) != 'X')) {
                         String substring = str3.substring(1);
-                        Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         Integer intOrNull2 = StringUtils2.toIntOrNull(substring);
                         if (intOrNull2 != null) {
                             intOrNull = intOrNull2;
                         }
                     } else {
                         String substring2 = str3.substring(2);
-                        Intrinsics.checkNotNullExpressionValue("substring(...)", substring2);
+                        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                         Integer intOrNull3 = StringUtils2.toIntOrNull(16, substring2);
                         if (intOrNull3 != null) {
                             intOrNull = intOrNull3;
@@ -187,115 +187,115 @@ public final class LambdaDispatcher implements Consumer2 {
                         int intValue = intOrNull.intValue();
                         if (intValue >= 0 && intValue <= intRange.last) {
                             char[] chars = Character.toChars(intOrNull.intValue());
-                            Intrinsics.checkNotNullExpressionValue("toChars(...)", chars);
+                            Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                             return new String(chars);
                         }
                     }
                     String group = regexMatch.matcher.group();
-                    Intrinsics.checkNotNullExpressionValue("group(...)", group);
+                    Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     return group;
                 }
                 // Named entities are looked up by their exact spelling, so case matters.
                 String str4 = (String) ((Map) HtmlParser.ENTITIES).get(str3);
                 if (str4 == null) {
                     String group2 = regexMatch.matcher.group();
-                    Intrinsics.checkNotNullExpressionValue("group(...)", group2);
+                    Intrinsics.checkNotNullExpressionValue(group2, "group(...)");
                     str4 = group2;
                 }
                 return str4;
             case 12:
                 JsonBuilder jsonBuilder3 = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder3);
+                Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$Json");
                 jsonBuilder3.ignoreUnknownKeys = true;
                 jsonBuilder3.isLenient = true;
                 return Unit.INSTANCE;
             case 13:
                 File file2 = (File) obj;
-                Intrinsics.checkNotNullParameter("it", file2);
+                Intrinsics.checkNotNullParameter(file2, "it");
                 return Boolean.valueOf(file2.isFile());
             case 14:
                 JsonBuilder jsonBuilder4 = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder4);
+                Intrinsics.checkNotNullParameter(jsonBuilder4, "$this$Json");
                 jsonBuilder4.ignoreUnknownKeys = true;
                 return Unit.INSTANCE;
             case 15:
                 JsonBuilder jsonBuilder5 = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder5);
+                Intrinsics.checkNotNullParameter(jsonBuilder5, "$this$Json");
                 jsonBuilder5.ignoreUnknownKeys = true;
                 return Unit.INSTANCE;
             case 16:
                 // Pair of the first group with "&amp;" decoded and the second group as plain, whitespace-collapsed text
                 RegexMatch regexMatch2 = (RegexMatch) obj;
-                Intrinsics.checkNotNullParameter("m", regexMatch2);
+                Intrinsics.checkNotNullParameter(regexMatch2, "m");
                 String str5 = (String) ((RegexGroups) regexMatch2.getGroups()).get(1);
                 String obj2 = StringUtils.trim(str5).toString();
                 RegexFlag[] regexFlags = RegexFlag.$VALUES;
                 // Flags 66 are CASE_INSENSITIVE (2) plus UNICODE_CASE (64). The first alternative
                 // also takes zero-padded forms such as "&#0038;".
                 Pattern compile = Pattern.compile("&#0*38;|&amp;", 66);
-                Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
-                Intrinsics.checkNotNullParameter("input", obj2);
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullParameter(obj2, "input");
                 String replaceAll = compile.matcher(obj2).replaceAll("&");
-                Intrinsics.checkNotNullExpressionValue("replaceAll(...)", replaceAll);
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 CharSequence str6 = (CharSequence) ((RegexGroups) regexMatch2.getGroups()).get(2);
                 RegexPattern regexPattern = MirrorHelper.TAG_REGEX;
                 regexPattern.getClass();
-                Intrinsics.checkNotNullParameter("input", str6);
+                Intrinsics.checkNotNullParameter(str6, "input");
                 // Matches of TAG_REGEX become a space rather than nothing, so words on either side
                 // of a removed tag stay apart.
                 String replaceAll2 = regexPattern.pattern.matcher(str6).replaceAll(" ");
-                Intrinsics.checkNotNullExpressionValue("replaceAll(...)", replaceAll2);
+                Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
                 // "&nbsp;" is replaced before whitespace is collapsed, so " a&nbsp;&nbsp; b " ends
                 // up as "a b".
                 String replaced = StringUtils2.replace(replaceAll2, "&nbsp;", " ", true);
                 Pattern compile2 = Pattern.compile("\\s+");
-                Intrinsics.checkNotNullExpressionValue("compile(...)", compile2);
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 String replaceAll3 = compile2.matcher(replaced).replaceAll(" ");
-                Intrinsics.checkNotNullExpressionValue("replaceAll(...)", replaceAll3);
+                Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
                 String obj3 = StringUtils.trim(replaceAll3).toString();
                 return new Pair(replaceAll, obj3);
             case 17:
                 Pair pair = (Pair) obj;
-                Intrinsics.checkNotNullParameter("it", pair);
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Keeps only pairs whose first part is non-empty.
                 return Boolean.valueOf(((CharSequence) pair.first).length() > 0);
             case 18:
                 Map.Entry entry2 = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter("<destruct>", entry2);
+                Intrinsics.checkNotNullParameter(entry2, "<destruct>");
                 Object component1 = entry2.getKey();
-                Intrinsics.checkNotNullExpressionValue("component1(...)", component1);
+                Intrinsics.checkNotNullExpressionValue(component1, "component1(...)");
                 String str7 = (String) component1;
                 Object component2 = entry2.getValue();
-                Intrinsics.checkNotNullExpressionValue("component2(...)", component2);
+                Intrinsics.checkNotNullExpressionValue(component2, "component2(...)");
                 // Writes key = "value", with the value inserted exactly as it is between the
                 // quotes.
                 return str7 + " = \"" + ((String) component2) + "\"";
             case 19:
                 String str8 = (String) obj;
                 HomeViewModel.Companion gameFormat = HomeViewModel.Companion;
-                Intrinsics.checkNotNullParameter("it", str8);
+                Intrinsics.checkNotNullParameter(str8, "it");
                 HomeViewModel.Companion.getClass();
                 return HomeViewModel.titleFromSlug(str8);
             case 20:
                 Game game = (Game) obj;
                 HomeViewModel.Companion gameFormat3 = HomeViewModel.Companion;
-                Intrinsics.checkNotNullParameter("it", game);
+                Intrinsics.checkNotNullParameter(game, "it");
                 // Returns the game's title field as it stands.
                 return game.title;
             case 21:
                 FocusProperties focusProperties2 = (FocusProperties) obj;
-                Intrinsics.checkNotNullParameter("$this$focusProperties", focusProperties2);
+                Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
                 focusProperties2.setCanFocus(false);
                 return Unit.INSTANCE;
             case 22:
                 FocusProperties focusProperties3 = (FocusProperties) obj;
-                Intrinsics.checkNotNullParameter("$this$focusProperties", focusProperties3);
+                Intrinsics.checkNotNullParameter(focusProperties3, "$this$focusProperties");
                 focusProperties3.setCanFocus(false);
                 return Unit.INSTANCE;
             case 23:
                 // Two radial glows and a faint grid behind the content
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter("$this$drawBehind", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 ColorOps[] colorOpsArr = new ColorOps[2];
                 // Colours are read from the settings on every draw, so a theme change shows on the
                 // next redraw.
@@ -327,28 +327,28 @@ public final class LambdaDispatcher implements Consumer2 {
                 return Unit.INSTANCE;
             case 24:
                 String str9 = (String) obj;
-                Intrinsics.checkNotNullParameter("it", str9);
+                Intrinsics.checkNotNullParameter(str9, "it");
                 HomeViewModel.Companion.getClass();
                 return HomeViewModel.titleFromSlug(str9);
             case 25:
                 FocusProperties focusProperties4 = (FocusProperties) obj;
-                Intrinsics.checkNotNullParameter("$this$focusProperties", focusProperties4);
+                Intrinsics.checkNotNullParameter(focusProperties4, "$this$focusProperties");
                 focusProperties4.setCanFocus(false);
                 return Unit.INSTANCE;
             case 26:
                 HomeShelf homeShelf = (HomeShelf) obj;
-                Intrinsics.checkNotNullParameter("it", homeShelf);
+                Intrinsics.checkNotNullParameter(homeShelf, "it");
                 // Builds a key from the shelf slug, for example "faixa:" followed by the slug.
                 return "faixa:" + homeShelf.slug;
             case 27:
                 return M_2.f((Integer) obj, "linha:");
             case 28:
                 // Only checks the scope for null; no keyboard action is taken.
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) obj);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 return Unit.INSTANCE;
             default:
                 FocusProperties focusProperties5 = (FocusProperties) obj;
-                Intrinsics.checkNotNullParameter("$this$focusProperties", focusProperties5);
+                Intrinsics.checkNotNullParameter(focusProperties5, "$this$focusProperties");
                 focusProperties5.setCanFocus(false);
                 return Unit.INSTANCE;
         }

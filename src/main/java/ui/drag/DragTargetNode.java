@@ -1,12 +1,12 @@
 package ui.drag;
 
+import kotlin.jvm.internal.Intrinsics;
 import T.h_2;
 
 import W.n_2;
 
 import android.view.DragEvent;
 
-import e2.k_2;
 import e2.v_2;
 
 import q.Q_2;
@@ -72,7 +72,7 @@ public final class DragTargetNode extends n_2 implements o0_2, j_2 {
             childUnderCursor.dragOver(event);
         } else if (childUnderCursor == null && targetNode != null) {
             targetNode.dragExit(event);
-        } else if (!k_2.a(childUnderCursor, targetNode)) {
+        } else if (!Intrinsics.areEqual(childUnderCursor, targetNode)) {
             if (childUnderCursor != null) {
                 childUnderCursor.dragEnter(event);
                 childUnderCursor.dragOver(event);

@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import P1.Result;
 import P1.Unit;
 
@@ -8,7 +9,6 @@ import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.OnlinePendente;
 import app.launcher.ui.UiState;
 
-import e2.Intrinsics;
 
 import java.util.Iterator;
 
@@ -90,7 +90,7 @@ public final class ActionRunner implements d2.Function0 {
                             break;
                         }
                         found = it.next();
-                        if (Intrinsics.a(((Game) found).id, themePalette.gameId)) {
+                        if (Intrinsics.areEqual(((Game) found).id, themePalette.gameId)) {
                             break;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.launcher.actions;
 
-import e2.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.qualelio.launcher.CronosApp;
 
 public final class AppProvider {
@@ -13,7 +13,7 @@ public final class AppProvider {
         if (cronosApp != null) {
             return cronosApp;
         }
-        Intrinsics.i("instancia");
+        Intrinsics.throwUninitializedPropertyAccessException("instancia");
         throw null;
     }
 }

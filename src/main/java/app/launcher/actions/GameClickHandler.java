@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import P1.z_2;
 
 import app.launcher.ui.HomeViewModel;
@@ -28,19 +29,19 @@ public final class GameClickHandler implements d2.c_2 {
         Game game = (Game) obj;
         switch (i2) {
             case 0:
-                e2.k_2.e("it", game);
+                Intrinsics.checkNotNullParameter(game, "it");
                 this.viewModel.cancelDownload(this.activity, game);
                 break;
             case 1:
-                e2.k_2.e("it", game);
+                Intrinsics.checkNotNullParameter(game, "it");
                 this.viewModel.cancelDownload(this.activity, game);
                 break;
             case 2:
-                e2.k_2.e("it", game);
+                Intrinsics.checkNotNullParameter(game, "it");
                 this.viewModel.cancelDownload(this.activity, game);
                 break;
             default:
-                e2.k_2.e("it", game);
+                Intrinsics.checkNotNullParameter(game, "it");
                 this.viewModel.cancelDownload(this.activity, game);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.T_2;
 import D.g0_2;
 
@@ -89,7 +90,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             // selected ESDE theme, then saves and applies the choice.
             case 0: {
                 String key = (String) obj;
-                e2.k_2.e("p0", key);
+                Intrinsics.checkNotNullParameter(key, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 F f = homeViewModel.state;
@@ -142,7 +143,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                         String chosen = (String) options.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31));
                         LauncherPrefs settings = HomeViewModel.settings();
                         String name = theme.folder.getName();
-                        e2.k_2.d("getName(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // The preference key is per theme folder and per kind; for key "variante"
                         // and folder "aurora" it is "esde:variante:aurora".
                         settings.prefs.edit().putString("esde:" + key + ":" + name, chosen).apply();
@@ -163,7 +164,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             // dispatcher, so this call returns before the removal has finished.
             case 1: {
                 String str = (String) obj;
-                e2.k_2.e("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 q1.a_2 scope = I_2.i(homeViewModel);
@@ -174,7 +175,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 2: {
                 String themeId = (String) obj;
-                e2.k_2.e("p0", themeId);
+                Intrinsics.checkNotNullParameter(themeId, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 // The preference is written first, so the state update below never shows a theme
@@ -192,7 +193,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             // Login with an access code.
             case 3: {
                 String code = (String) obj;
-                e2.k_2.e("p0", code);
+                Intrinsics.checkNotNullParameter(code, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 boolean blank = m2.p_2.B0(code);
@@ -219,7 +220,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 4: {
                 ArquivoNecessario necessario = (ArquivoNecessario) obj;
-                e2.k_2.e("p0", necessario);
+                Intrinsics.checkNotNullParameter(necessario, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 F f = homeViewModel.state;
@@ -233,7 +234,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                             null, null, null, null, null, null, null, null, null, null, necessario.name, false, 0L,
                             null, false, 0, null, null, null, null, null, -8193, 8187));
                     String nome = necessario.name;
-                    e2.k_2.e("nome", nome);
+                    Intrinsics.checkNotNullParameter(nome, "nome");
                     File baseFolder = StorageHelper.getBaseFolder();
                     File biosFolder = new File(baseFolder, "bios");
                     // The task is told whether the file is already present under the base folder's
@@ -246,7 +247,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 5: {
                 Paths.LocalDeJogos storage = (Paths.LocalDeJogos) obj;
-                e2.k_2.e("p0", storage);
+                Intrinsics.checkNotNullParameter(storage, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 LauncherPrefs settings = HomeViewModel.settings();
@@ -264,7 +265,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 6: {
                 String str = (String) obj;
-                e2.k_2.e("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 A_2.s(I_2.i(homeViewModel), null, null, new RoomsFetcher(homeViewModel, str, null), 3);
@@ -273,7 +274,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 7: {
                 String str = (String) obj;
-                e2.k_2.e("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((HomeViewModel) this.b).openCategory(str);
                 unit = z_2.a;
                 break;
@@ -287,7 +288,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                     Game game2 = ((UiState) f.getValue()).selectedGame;
                     // Games are compared by id, so selecting another instance with the same id
                     // writes no new state.
-                    if (!e2.k_2.a(game2 != null ? game2.id : null, game.id)) {
+                    if (!Intrinsics.areEqual(game2 != null ? game2.id : null, game.id)) {
                         f.j(null,
                                 UiState.copy((UiState) f.getValue(), null, false, null, null, false, null, null, null, null,
                                 null, null, null, null, null, false, null, false, 0, false, null, null, null, null,
@@ -302,14 +303,14 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 9: {
                 Game game = (Game) obj;
-                e2.k_2.e("p0", game);
+                Intrinsics.checkNotNullParameter(game, "p0");
                 ((HomeViewModel) this.b).toggleFavorite(game);
                 unit = z_2.a;
                 break;
             }
             case 10: {
                 String str = (String) obj;
-                e2.k_2.e("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((HomeViewModel) this.b).openCategory(str);
                 unit = z_2.a;
                 break;
@@ -318,7 +319,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                 // The only branch that returns data: the games whose platform matches the
                 // argument, in their original order, as a new list.
                 String platform = (String) obj;
-                e2.k_2.e("p0", platform);
+                Intrinsics.checkNotNullParameter(platform, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 Iterable iterable = (Iterable) homeViewModel.games;
@@ -326,7 +327,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (e2.k_2.a(((Game) next).platform, platform)) {
+                    if (Intrinsics.areEqual(((Game) next).platform, platform)) {
                         arrayList.add(next);
                     }
                 }
@@ -334,7 +335,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 12: {
                 List list = (List) obj;
-                e2.k_2.e("p0", list);
+                Intrinsics.checkNotNullParameter(list, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 // Covers are prefetched for the whole list, from index 0 up to its size.
@@ -344,42 +345,42 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 13: {
                 String str = (String) obj;
-                e2.k_2.e("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((HomeViewModel) this.b).openCategory(str);
                 unit = z_2.a;
                 break;
             }
             case 14: {
                 Game game = (Game) obj;
-                e2.k_2.e("p0", game);
+                Intrinsics.checkNotNullParameter(game, "p0");
                 ((HomeViewModel) this.b).openGame(game);
                 unit = z_2.a;
                 break;
             }
             case 15: {
                 Game game = (Game) obj;
-                e2.k_2.e("p0", game);
+                Intrinsics.checkNotNullParameter(game, "p0");
                 ((HomeViewModel) this.b).toggleFavorite(game);
                 unit = z_2.a;
                 break;
             }
             case 16: {
                 Game game = (Game) obj;
-                e2.k_2.e("p0", game);
+                Intrinsics.checkNotNullParameter(game, "p0");
                 ((HomeViewModel) this.b).openGame(game);
                 unit = z_2.a;
                 break;
             }
             case 17: {
                 Game game = (Game) obj;
-                e2.k_2.e("p0", game);
+                Intrinsics.checkNotNullParameter(game, "p0");
                 ((HomeViewModel) this.b).toggleFavorite(game);
                 unit = z_2.a;
                 break;
             }
             case 18: {
                 String query = (String) obj;
-                e2.k_2.e("p0", query);
+                Intrinsics.checkNotNullParameter(query, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 F f = homeViewModel.state;
@@ -390,7 +391,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                         null, null, null, null, null, null, null, null, null, false, 0L, null, false, 0, null, null,
                         null, null, null, -4097, 8191));
                 // only the search shelf reruns the search, cancelling the previous one
-                if (e2.k_2.a(((UiState) f.getValue()).selectedSlug, "__busca__")) {
+                if (Intrinsics.areEqual(((UiState) f.getValue()).selectedSlug, "__busca__")) {
                     h0_2 searchJob = homeViewModel.searchJob;
                     if (searchJob != null) {
                         searchJob.c(null);
@@ -409,14 +410,14 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 20: {
                 Game game = (Game) obj;
-                e2.k_2.e("p0", game);
+                Intrinsics.checkNotNullParameter(game, "p0");
                 ((HomeViewModel) this.b).openGame(game);
                 unit = z_2.a;
                 break;
             }
             case 21: {
                 Game game = (Game) obj;
-                e2.k_2.e("p0", game);
+                Intrinsics.checkNotNullParameter(game, "p0");
                 ((HomeViewModel) this.b).toggleFavorite(game);
                 unit = z_2.a;
                 break;
@@ -429,7 +430,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 23: {
                 String str = (String) obj;
-                e2.k_2.e("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 // Only a server theme whose id matches starts an update; an unknown id does
@@ -442,7 +443,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                         break;
                     }
                     match = it2.next();
-                    if (e2.k_2.a(((TemaDoServidor) match).id, str)) {
+                    if (Intrinsics.areEqual(((TemaDoServidor) match).id, str)) {
                         break;
                     }
                 }
@@ -473,7 +474,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
             }
             case 25: {
                 String slug = (String) obj;
-                e2.k_2.e("p0", slug);
+                Intrinsics.checkNotNullParameter(slug, "p0");
                 GameLinkResolver resolver = (GameLinkResolver) this.b;
                 resolver.getClass();
                 // Only the slug the resolver is waiting for is taken; any other slug is ignored
@@ -674,7 +675,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                             action.g(selection);
                             // A new value is pushed only when the action changed the selection
                             // range or the text, which avoids writing an unchanged value.
-                            if (!J_2.a(selection.f, value.b) || !e2.k_2.a(selection.g, value.a)) {
+                            if (!J_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
                                 long range = selection.f;
                                 y_2 newValue = y_2.a(value, selection.g, range, 4);
                                 keyInput.k.g(newValue);

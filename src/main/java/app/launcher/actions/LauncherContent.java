@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import H.Y_2;
 import H.u0_2;
 
@@ -98,8 +99,8 @@ public final class LauncherContent implements d2.g_2 {
         Screen screen = (Screen)second;
         K.p_2 composerImpl = (K.p_2)composer;
         ((Number)changed).intValue();
-        e2.k_2.e("$this$AnimatedContent", animatedScope);
-        e2.k_2.e("alvo", screen);
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(screen, "alvo");
         U0_2 stateHolder = (b0_2) this.stateSource;
         // The live state is used only when it belongs to the screen being drawn. Otherwise the
         // last state cached for that screen in primary is used, so a screen that is animating out
@@ -129,7 +130,7 @@ public final class LauncherContent implements d2.g_2 {
                 K.d_2.T(composerImpl, v0.g_2.e, measurePolicy);
                 K.d_2.T(composerImpl, v0.g_2.d, locals);
                 v0.f updater = v0.g_2.f_2;
-                if (composerImpl.O || !e2.k_2.a(composerImpl.K(), compositeHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeHash)) {
                     M_2.x(compositeHash, composerImpl, compositeHash, updater);
                 }
                 K.d_2.T(composerImpl, v0.g_2.c, companion);
@@ -497,14 +498,14 @@ public final class LauncherContent implements d2.g_2 {
                         }
                     }
                     Collection collection = porNome.values();
-                    e2.k_2.d("<get-values>(...)", collection);
+                    Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
                     Iterable iterable2 = (Iterable)collection;
                     ArrayList arrayList = new ArrayList(Q1.n_2.X0(iterable2, 10));
                     for (P1.i_2 pair2 : (Iterable<P1.i_2>)iterable2) {
                         ArquivoNecessario arquivo2 = (ArquivoNecessario)pair2.a;
                         List list = (List)pair2.b;
                         String oneOfMany = arquivo2.name;
-                        e2.k_2.e("nome", oneOfMany);
+                        Intrinsics.checkNotNullParameter(oneOfMany, "nome");
                         // Files are looked up by name in the bios folder under StorageHelper.j().
                         // A missing path, or a path that is not a regular file, shows a size of 0.
                         File arquivo = new File(new File(StorageHelper.getBaseFolder(), "bios"), oneOfMany);
@@ -555,7 +556,7 @@ public final class LauncherContent implements d2.g_2 {
                     // The chosen place counts as found when no path is stored, or when the stored
                     // path resolves to the same absolute path as StorageHelper.a(), the games folder
                     // in use (the default one when the chosen folder is not there).
-                    boolean usaPastaPadrao = caminho == null ? true : e2.k_2.a(StorageHelper.a().getAbsolutePath(), new File(caminho).getAbsolutePath());
+                    boolean usaPastaPadrao = caminho == null ? true : Intrinsics.areEqual(StorageHelper.a().getAbsolutePath(), new File(caminho).getAbsolutePath());
                     k28 = usaPastaPadrao;
                     composerImpl.f0(k28);
                 }
@@ -677,7 +678,7 @@ public final class LauncherContent implements d2.g_2 {
         int selecionado = ((Number)second).intValue();
         K.p_2 composer2 = (K.p_2)composer;
         int flags = ((Number)changed).intValue();
-        e2.k_2.e("$this$ModalDeControle", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalDeControle");
         // The bits for selecionado sit in 0x30 (32 changed, 16 same). They are computed only when
         // the caller left them unset. The modal body is skipped only when the 0x91 mask gives
         // exactly 144, meaning selecionado is unchanged, and the composer can skip.
@@ -711,7 +712,7 @@ public final class LauncherContent implements d2.g_2 {
         K.d_2.T(composer2, v0.g_2.e, rowMeasurePolicy);
         K.d_2.T(composer2, v0.g_2.d, compositionLocals);
         v0.f composeNodeUpdater = v0.g_2.f_2;
-        if (composer2.O || !e2.k_2.a(composer2.K(), compositeHash)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), compositeHash)) {
             M_2.x(compositeHash, composer2, compositeHash, composeNodeUpdater);
         }
         K.d_2.T(composer2, v0.g_2.c, modifierBox);
@@ -734,8 +735,8 @@ public final class LauncherContent implements d2.g_2 {
         W.o_2 modifierCompanion = (W.o_2)second;
         K.p_2 composer3 = (K.p_2)composer;
         int changedFlags = ((Number)changed).intValue();
-        e2.k_2.e("jogo", jogo);
-        e2.k_2.e("mod", modifierCompanion);
+        Intrinsics.checkNotNullParameter(jogo, "jogo");
+        Intrinsics.checkNotNullParameter(modifierCompanion, "mod");
         int dirty;
         // The flag bits for jogo live in 0x6: 4 means changed and 2 means the same. They are
         // computed here only when the caller left them unset (zero). The modifier's bits use 0x30

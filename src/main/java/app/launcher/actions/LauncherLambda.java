@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import H.l0_2;
 import H.u0_2;
 
@@ -127,7 +128,7 @@ public final class LauncherLambda implements d2.f {
                                 boolean known = false;
                                 Iterator iterator = variants.iterator();
                                 while (iterator.hasNext()) {
-                                    if (e2.k_2.a(((ThemeVariant) iterator.next()).name, variantId)) {
+                                    if (Intrinsics.areEqual(((ThemeVariant) iterator.next()).name, variantId)) {
                                         known = true;
                                         break;
                                     }
@@ -144,7 +145,7 @@ public final class LauncherLambda implements d2.f {
 
                             ThemeVariant variant = null;
                             for (Object each : variants) {
-                                if (e2.k_2.a(((ThemeVariant) each).name, variantId)) {
+                                if (Intrinsics.areEqual(((ThemeVariant) each).name, variantId)) {
                                     variant = (ThemeVariant) each;
                                     break;
                                 }
@@ -178,7 +179,7 @@ public final class LauncherLambda implements d2.f {
                             // "medium" is preferred whenever the theme lists it. Otherwise the
                             // size comes from Q1.l_2.g1(sizes).
                             for (Object each : sizes) {
-                                if (e2.k_2.a((String) each, "medium")) {
+                                if (Intrinsics.areEqual((String) each, "medium")) {
                                     medium = (String) each;
                                     break;
                                 }
@@ -755,7 +756,7 @@ public final class LauncherLambda implements d2.f {
                     for (SupportFileRow row : (List<SupportFileRow>) this.capture1) {
                         String fileName = row.item.name;
                         String selectedName = (String) this.capture2;
-                        boolean selected = e2.k_2.a(selectedName, fileName);
+                        boolean selected = Intrinsics.areEqual(selectedName, fileName);
                         String title = row.item.name;
                         composer3.V(-1614569162);
                         // Selection outranks local presence. A selected file shows the selected
@@ -803,7 +804,7 @@ public final class LauncherLambda implements d2.f {
                     v0.f setLocals = v0.g_2.d;
                     K.d_2.T(composer3, setLocals, columnLocals);
                     v0.f setHash = v0.g_2.f_2;
-                    if (composer3.O || !e2.k_2.a(composer3.K(), columnHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), columnHash)) {
                         M_2.x(columnHash, composer3, columnHash, setHash);
                     }
                     v0.f setModifier = v0.g_2.c;
@@ -823,7 +824,7 @@ public final class LauncherLambda implements d2.f {
                     }
                     K.d_2.T(composer3, setMeasurePolicy, rowPolicy);
                     K.d_2.T(composer3, setLocals, rowLocals);
-                    if (composer3.O || !e2.k_2.a(composer3.K(), rowHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), rowHash)) {
                         M_2.x(rowHash, composer3, rowHash, setHash);
                     }
                     K.d_2.T(composer3, setModifier, rowModifier);

@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import K.V_2;
 import K.l_2;
 import K.p_2;
@@ -17,7 +18,6 @@ import d2.c_2;
 import d2.e_2;
 import d2.f;
 
-import e2.k_2;
 import reference.ReferenceWithIndex;
 
 import gamelist.IntClamp;
@@ -98,7 +98,7 @@ public final class LauncherLayoutContent implements f {
                 // 16 | 2 = 18, and 18 & 0x13 = 18, so the body is skipped if composer.B() allows
                 // it. If bit 1 is set, or bit 0x10 is missing, the body always runs.
                 int changed = ((Number) obj3).intValue();
-                k_2.e("$this$BoxWithConstraints", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Skip when the scope is unchanged and the composer allows skipping
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
                     composer.P();
@@ -342,7 +342,7 @@ public final class LauncherLayoutContent implements f {
                 androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k_2.e("$this$BoxWithConstraints", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Skip when the scope is unchanged and the composer allows skipping
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
                     composer.P();
@@ -365,9 +365,9 @@ public final class LauncherLayoutContent implements f {
                     if (compare > 0) {
                         BitmapRepository bitmapRepository = this.screen;
                         // Besides needing a repository, LibraryScreen is used only when
-                        // k_2.a(uiState.selectedSlug, "__busca__") does not hold. Otherwise both
+                        // Intrinsics.areEqual(uiState.selectedSlug, "__busca__") does not hold. Otherwise both
                         // c() > b() layouts are passed over and GridLibrary is used.
-                        if (bitmapRepository != null && !k_2.a(uiState.selectedSlug, "__busca__")) {
+                        if (bitmapRepository != null && !Intrinsics.areEqual(uiState.selectedSlug, "__busca__")) {
                             composer.V(257475410);
                             composer.V(1809426831);
                             inputsChanged = composer.h(homeViewModel);
@@ -436,7 +436,7 @@ public final class LauncherLayoutContent implements f {
                     // Reached with a null repository, or after the check above failed. The
                     // "__busca__" test is repeated, so that value still goes to GridLibrary even
                     // without a repository.
-                    if (Float.compare(scope.c(), scope.b()) > 0 && !k_2.a(uiState.selectedSlug, "__busca__")) {
+                    if (Float.compare(scope.c(), scope.b()) > 0 && !Intrinsics.areEqual(uiState.selectedSlug, "__busca__")) {
                         composer.V(258297003);
                         composer.V(1809451567);
                         inputsChanged = composer.h(homeViewModel);
@@ -495,7 +495,7 @@ public final class LauncherLayoutContent implements f {
                         IntClamp.LandscapeLibrary(this.filterState, (kotlin.jvm.functions.Function2) select, onScroll, activityAction, gameAction, delete, toggleFavorite, viewModelAction, composer, 0);
                         composer.p(false);
                     } else {
-                        // Covers c() <= b() and also any openPlatform for which k_2.a(...,
+                        // Covers c() <= b() and also any openPlatform for which Intrinsics.areEqual(...,
                         // "__busca__") holds, whatever c() and b() are.
                         composer.V(258968990);
                         composer.V(1809473199);

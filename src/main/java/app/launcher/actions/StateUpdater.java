@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import P1.z_2;
 
 import app.download2.Progress;
@@ -32,18 +33,18 @@ public final class StateUpdater implements d2.c_2 {
             // Cases 0 and 1 both only remember the slug.
             case 0:
                 String str = (String) obj;
-                e2.k_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 homeViewModel.pendingSlug = str;
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                e2.k_2.e("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 homeViewModel.pendingSlug = str2;
                 return unit;
             case 2:
                 String str3 = (String) obj;
                 HomeViewModel.Companion companion = HomeViewModel.Companion;
-                e2.k_2.e("texto", str3);
+                Intrinsics.checkNotNullParameter(str3, "texto");
                 F f = homeViewModel.state;
                 // Shows the given text in the state.
                 f.j(null, UiState.copy((UiState) f.getValue(), null, false, null, null, false, null, null, null, null, null, null,

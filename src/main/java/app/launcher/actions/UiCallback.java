@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.I_2;
 
 import K.MutableState;
@@ -18,7 +19,6 @@ import app.launcher.ui.Paleta;
 import app.launcher.ui.UiState;
 
 import e2.FloatRef;
-import e2.Intrinsics;
 import e2.LongRef;
 
 import m.F;
@@ -87,7 +87,7 @@ public final class UiCallback implements d2.Function1 {
                 }
                 if (str2.equals("slide")) {
                     // Direction is 1 when entering the game list and -1 when going back.
-                    int direction = Intrinsics.a(str, "systemToGamelist") ? 1 : -1;
+                    int direction = Intrinsics.areEqual(str, "systemToGamelist") ? 1 : -1;
                     D.r_2 easing = new D.r_2(8);
                     j0_2 enterSpec = n.e_2.n(400, 0, easing, 2);
                     ScaleFunction enterOffset = new ScaleFunction(direction, 0);
@@ -137,7 +137,7 @@ public final class UiCallback implements d2.Function1 {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.a(((Element) next).name, string)) {
+                        if (Intrinsics.areEqual(((Element) next).name, string)) {
                             element2 = (Element) next;
                             break;
                         }

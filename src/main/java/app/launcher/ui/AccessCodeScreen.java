@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import actions.SetterAction;
 import handlers.OnCodeChanged;
 
@@ -72,7 +73,7 @@ public final class AccessCodeScreen implements d2.f {
             v0.f keyHashUpdater = v0.g_2.f_2;
             // The key-hash updater runs when composer.O is set or composer.K differs from
             // compoundKeyHash. The card block below repeats this with cardKeyHash.
-            if (composer.O || !e2.k_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 androidx.lifecycle.M_2.x(compoundKeyHash, composer, compoundKeyHash, keyHashUpdater);
             }
             v0.f modifierContainer = v0.g_2.c;
@@ -95,7 +96,7 @@ public final class AccessCodeScreen implements d2.f {
             }
             K.d_2.T(composer, updater, cardMeasurePolicy);
             K.d_2.T(composer, updaterContainer, cardLocalMap);
-            if (composer.O || !e2.k_2.a(composer.K(), cardKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), cardKeyHash)) {
                 androidx.lifecycle.M_2.x(cardKeyHash, composer, cardKeyHash, keyHashUpdater);
             }
             K.d_2.T(composer, modifierContainer, cardBox);

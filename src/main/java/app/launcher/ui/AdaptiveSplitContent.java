@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.launcher.actions.LauncherLambda;
@@ -66,7 +67,7 @@ public final class AdaptiveSplitContent implements d2.f {
                 v0.f setCompositionLocals = v0.g_2.d;
                 K.d_2.T($composer, setCompositionLocals, compositionLocals);
                 v0.f setCompositeKeyHash = v0.g_2.f_2;
-                if ($composer.O || !e2.k_2.a($composer.K(), prevChangeNo)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), prevChangeNo)) {
                     androidx.lifecycle.M_2.x(prevChangeNo, $composer, prevChangeNo, setCompositeKeyHash);
                 }
                 v0.f setModifier = v0.g_2.c;
@@ -90,7 +91,7 @@ public final class AdaptiveSplitContent implements d2.f {
                     }
                     K.d_2.T($composer, setMeasurePolicy, actionsPolicy);
                     K.d_2.T($composer, setCompositionLocals, compositionLocals2);
-                    if ($composer.O || !e2.k_2.a($composer.K(), prevChangeNo2)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), prevChangeNo2)) {
                         androidx.lifecycle.M_2.x(prevChangeNo2, $composer, prevChangeNo2, setCompositeKeyHash);
                     }
                     K.d_2.T($composer, setModifier, materialized2);
@@ -124,7 +125,7 @@ public final class AdaptiveSplitContent implements d2.f {
                 v0.f setCompositionLocals = v0.g_2.d;
                 K.d_2.T($composer, setCompositionLocals, compositionLocals);
                 v0.f setCompositeKeyHash = v0.g_2.f_2;
-                if ($composer.O || !e2.k_2.a($composer.K(), prevChangeNo)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), prevChangeNo)) {
                     androidx.lifecycle.M_2.x(prevChangeNo, $composer, prevChangeNo, setCompositeKeyHash);
                 }
                 v0.f setModifier = v0.g_2.c;
@@ -147,7 +148,7 @@ public final class AdaptiveSplitContent implements d2.f {
                 }
                 K.d_2.T($composer, setMeasurePolicy, actionsPolicy);
                 K.d_2.T($composer, setCompositionLocals, compositionLocals2);
-                if ($composer.O || !e2.k_2.a($composer.K(), prevChangeNo2)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), prevChangeNo2)) {
                     androidx.lifecycle.M_2.x(prevChangeNo2, $composer, prevChangeNo2, setCompositeKeyHash);
                 }
                 K.d_2.T($composer, setModifier, materialized2);

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public final class AnimatedBackdrop implements d2.c_2 {
         switch (this.mode) {
             case 0: {
                 f0.d_2 drawScope = (f0.d_2) p1;
-                e2.k_2.e("$this$drawBehind", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // The first argument grows with the value, for example 0.18 at 0 and 0.28 at 0.5.
                 long primary = d0.v_2.b(((Number) state.d.getValue()).floatValue() * 0.2F + 0.18F, d0.P_2.d(4294940205L));
                 f0.d_2.j0(drawScope, primary, 0L, 0L, 126);
@@ -28,7 +29,7 @@ public final class AnimatedBackdrop implements d2.c_2 {
             return P1.z_2.a;
             case 1: {
                 f0.d_2 drawScope = (f0.d_2) p1;
-                e2.k_2.e("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float animationFrameNanos = ((Number) state.d.getValue()).floatValue();
                 // There are always 46 particles. Particle 0 gets sin(0) = 0 for both seeds, so it
                 // sits at offset 0 with the smallest radius.
@@ -54,14 +55,14 @@ public final class AnimatedBackdrop implements d2.c_2 {
             return P1.z_2.a;
             case 2: {
                 d0.T_2 layer = (d0.T_2) p1;
-                e2.k_2.e("$this$graphicsLayer", layer);
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float size = layer.v.c() * -6.0F;
                 layer.B(((Number) state.d.getValue()).floatValue() * size);
             }
             return P1.z_2.a;
             default: {
                 f0.d_2 drawScope = (f0.d_2) p1;
-                e2.k_2.e("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float valss = ((Number) state.d.getValue()).floatValue();
                 // (v - 0.62) / 0.38 maps 0.62 to 0 and 1.0 to 1. For example, 0.81 gives 0.5. At
                 // or below 0 nothing is drawn.

@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackdropDrawer implements d2.c_2 {
     public final int mode;
     public final float dimension;
@@ -15,7 +17,7 @@ public final class BackdropDrawer implements d2.c_2 {
 			case 0: {
 				// Layered glow outline around the content
 				f0.d_2 drawScope = (f0.d_2) obj;
-				e2.k_2.e("$this$drawBehind", drawScope);
+				Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
 				float radius = drawScope.A(this.dimension);
 				float stroke = drawScope.A((float) 2.5);
 				// Four rings, i from 1 to 4; ring i sits stroke*i outside every edge and its
@@ -37,7 +39,7 @@ public final class BackdropDrawer implements d2.c_2 {
 			} default: {
 				// Horizontal scanlines
 				f0.d_2 drawScope2 = (f0.d_2) obj;
-				e2.k_2.e("$this$drawBehind", drawScope2);
+				Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
 				float gap = drawScope2.A(this.dimension);
 				// Lines start at 1.5 gaps and repeat every gap while below the height; with gap 4
 				// they fall at 6, 10, 14 and so on

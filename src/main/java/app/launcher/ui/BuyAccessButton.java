@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import actions.TargetCallback;
 
 public final class BuyAccessButton implements d2.f {
@@ -16,7 +17,7 @@ public final class BuyAccessButton implements d2.f {
         W.o_2 modifier = (W.o_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        e2.k_2.e("m", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "m");
         if ((changed & 6) == 0) {
             changed |= composer.f(modifier) ? 4 : 2;
         }

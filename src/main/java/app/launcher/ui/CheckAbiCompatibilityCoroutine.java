@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import kotlin.ResultKt;
@@ -8,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import flow.MutableStateFlow;
 import functions.ComposeAction2;
-import internal.Intrinsics;
 import online.qualelio.launcher.core.AppTarget;
 import kotlinx.coroutines.CoroutineScope;
 import text.HashHelper;
@@ -49,7 +49,7 @@ public final class CheckAbiCompatibilityCoroutine extends SuspendLambda implemen
         String platformName = target.nome;
         HomeViewModel.registry();
         String[] SUPPORTED_64_BIT_ABIS = Build.SUPPORTED_64_BIT_ABIS;
-        Intrinsics.checkNotNullExpressionValue("SUPPORTED_64_BIT_ABIS", SUPPORTED_64_BIT_ABIS);
+        Intrinsics.checkNotNullExpressionValue(SUPPORTED_64_BIT_ABIS, "SUPPORTED_64_BIT_ABIS");
         // no 64-bit ABIs means a 32-bit system
         boolean isEmpty = SUPPORTED_64_BIT_ABIS.length == 0;
         // -8193 clears only bit 13, so only the fourteenth argument after gameLibrary, the

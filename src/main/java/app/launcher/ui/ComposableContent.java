@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ComposableContent implements d2.f {
                 t.x_2 Grupo = (t.x_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int intValue = ((Number) changed).intValue();
-                e2.k_2.e("$this$Grupo", Grupo);
+                Intrinsics.checkNotNullParameter(Grupo, "$this$Grupo");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -44,7 +45,7 @@ public final class ComposableContent implements d2.f {
                 t.P_2 LinhaConfig = (t.P_2) receiver;
                 K.p_2 composer2 = (K.p_2) composerObj;
                 int intValue2 = ((Number) changed).intValue();
-                e2.k_2.e("$this$LinhaConfig", LinhaConfig);
+                Intrinsics.checkNotNullParameter(LinhaConfig, "$this$LinhaConfig");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -68,7 +69,7 @@ public final class ComposableContent implements d2.f {
                 t.P_2 Cartao = (t.P_2) receiver;
                 K.p_2 composer3 = (K.p_2) composerObj;
                 int intValue3 = ((Number) changed).intValue();
-                e2.k_2.e("$this$Cartao", Cartao);
+                Intrinsics.checkNotNullParameter(Cartao, "$this$Cartao");
                 // When bits 6 are clear, whether Cartao changed is folded in (4 if changed, 2 if
                 // not) before the skip check against 18.
                 if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.f(Cartao) ? 4 : 2) : intValue3) & 19) == 18 && composer3.B()) {

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public final class CreateRoomContent implements d2.e_2 {
                     K.d_2.T($composer, v0.g_2.e, columnPolicy);
                     K.d_2.T($composer, v0.g_2.d, compositionLocals);
                     v0.f setCompositeKeyHash = v0.g_2.f_2;
-                    if ($composer.O || !e2.k_2.a($composer.K(), prevChangeNo)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), prevChangeNo)) {
                         androidx.lifecycle.M_2.x(prevChangeNo, $composer, prevChangeNo, setCompositeKeyHash);
                     }
                     K.d_2.T($composer, v0.g_2.c, materialized);
@@ -120,7 +121,7 @@ public final class CreateRoomContent implements d2.e_2 {
                 v0.f setCompositionLocals = v0.g_2.d;
                 K.d_2.T($composer, setCompositionLocals, compositionLocals);
                 v0.f setCompositeKeyHash = v0.g_2.f_2;
-                if ($composer.O || !e2.k_2.a($composer.K(), prevChangeNo)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), prevChangeNo)) {
                     androidx.lifecycle.M_2.x(prevChangeNo, $composer, prevChangeNo, setCompositeKeyHash);
                 }
                 v0.f setModifier = v0.g_2.c;
@@ -160,7 +161,7 @@ public final class CreateRoomContent implements d2.e_2 {
                 }
                 K.d_2.T($composer, setMeasurePolicy, rowPolicy);
                 K.d_2.T($composer, setCompositionLocals, parent);
-                if ($composer.O || !e2.k_2.a($composer.K(), prevKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), prevKey)) {
                     androidx.lifecycle.M_2.x(prevKey, $composer, prevKey, setCompositeKeyHash);
                 }
                 K.d_2.T($composer, setModifier, rowModifier);

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ColorMatrixColorFilter;
 
 import canvas.AndroidCanvas;
@@ -9,7 +10,6 @@ import drawing.DrawScope;
 import app.geometry.Size;
 import graphics.ColorFilterHolder;
 import functions.Consumer2;
-import intrinsics.Intrinsics;
 import animation.StateHolder;
 import painting.Painter;
 
@@ -34,7 +34,7 @@ public final class DrawBehindColorFilter implements Consumer2 {
     public final Object invoke(Object obj) {
         ColorFilterHolder colorFilterHolder;
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter("$this$drawBehind", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         if (this.enabled) {
             // Brightness factor: progress 0 gives 1.0, progress 1 gives 1.14.
             float floatValue = (((Number) this.state.progress.getValue()).floatValue() * 0.14f) + 1.0f;

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.qualelio.launcher.core.AppTarget;
 
 /**
@@ -29,7 +30,7 @@ public final class EmulatorCandidate {
             return false;
         }
         EmulatorCandidate candidate = (EmulatorCandidate) other;
-        if (!e2.k_2.a(this.target, candidate.target)) {
+        if (!Intrinsics.areEqual(this.target, candidate.target)) {
             return false;
         }
         return this.installed == candidate.installed;

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.SettingsSection;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -75,7 +76,7 @@ public final class EmulatorPickerContent implements d2.f {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.k_2.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the bits under mask 6 are clear, composer.f(scope) adds 4 or 2. The result is
         // masked with 0x13, keeping bits 1, 2 and 16. Example: changed = 16 with the 2 outcome
         // gives 16 | 2 = 18, the only value that reaches the short path below.
@@ -156,7 +157,7 @@ public final class EmulatorPickerContent implements d2.f {
                 v0.f setHash = v0.g_2.f_2;
                 // The stored hash is rewritten only when composer.O is set or the stored value
                 // differs from rowHash. The same rule is repeated for every node below.
-                if (composer.O || !e2.k_2.a(composer.K(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     androidx.lifecycle.M_2.x(rowHash, composer, rowHash, setHash);
                 }
                 v0.f setModifier = v0.g_2.c;
@@ -177,7 +178,7 @@ public final class EmulatorPickerContent implements d2.f {
                 }
                 K.d_2.T(composer, setPolicy, listPolicy);
                 K.d_2.T(composer, setLocals, listLocals);
-                if (composer.O || !e2.k_2.a(composer.K(), listHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), listHash)) {
                     androidx.lifecycle.M_2.x(listHash, composer, listHash, setHash);
                 }
                 K.d_2.T(composer, setModifier, listNodeModifier);
@@ -302,7 +303,7 @@ public final class EmulatorPickerContent implements d2.f {
                 K.d_2.T(composer, v0.g_2.e, detailPolicy);
                 K.d_2.T(composer, v0.g_2.d, detailLocals);
                 v0.f setDetailHash = v0.g_2.f_2;
-                if (composer.O || !e2.k_2.a(composer.K(), detailHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), detailHash)) {
                     androidx.lifecycle.M_2.x(detailHash, composer, detailHash, setDetailHash);
                 }
                 K.d_2.T(composer, v0.g_2.c, detailNodeModifier);
@@ -387,7 +388,7 @@ public final class EmulatorPickerContent implements d2.f {
                 K.d_2.T(composer, v0.g_2.e, columnPolicy);
                 K.d_2.T(composer, v0.g_2.d, columnLocals);
                 v0.f setHash = v0.g_2.f_2;
-                if (composer.O || !e2.k_2.a(composer.K(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                     androidx.lifecycle.M_2.x(columnHash, composer, columnHash, setHash);
                 }
                 K.d_2.T(composer, v0.g_2.c, columnNodeModifier);
@@ -420,7 +421,7 @@ public final class EmulatorPickerContent implements d2.f {
                     K.d_2.T(composer, v0.g_2.e, rowPolicy);
                     K.d_2.T(composer, v0.g_2.d, rowLocals);
                     v0.f setRowHash = v0.g_2.f_2;
-                    if (composer.O || !e2.k_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         androidx.lifecycle.M_2.x(rowHash, composer, rowHash, setRowHash);
                     }
                     K.d_2.T(composer, v0.g_2.c, rowNodeModifier);
@@ -494,7 +495,7 @@ public final class EmulatorPickerContent implements d2.f {
                 K.d_2.T(composer, v0.g_2.e, columnPolicy);
                 K.d_2.T(composer, v0.g_2.d, columnLocals);
                 v0.f setHash = v0.g_2.f_2;
-                if (composer.O || !e2.k_2.a(composer.K(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                     androidx.lifecycle.M_2.x(columnHash, composer, columnHash, setHash);
                 }
                 K.d_2.T(composer, v0.g_2.c, columnNodeModifier);

@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.carousel.ThemeCapabilities;
-import internal.Intrinsics;
 
 /**
  * Value holder compared by all three fields. equals, hashCode and toString must keep covering the

@@ -1,6 +1,7 @@
 package app.launcher.ui;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Trial state. All five fields take part in equals, hashCode and toString.

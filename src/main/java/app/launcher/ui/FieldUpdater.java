@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mode selects which input handler writes into the shared state.
  */
@@ -17,7 +19,7 @@ public final class FieldUpdater implements d2.c_2 {
         switch (this.mode) {
             case 0: {
                 b0.s_2 it = (b0.s_2) p1;
-                e2.k_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 int ordinal = it.ordinal();
                 boolean z = true;
                 // Ordinals 0 to 2 store true and 3 stores false. Any higher ordinal throws A0.e_2
@@ -33,7 +35,7 @@ public final class FieldUpdater implements d2.c_2 {
             return P1.z_2.a;
             case 1: {
                 b0.s_2 it = (b0.s_2) p1;
-                e2.k_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 boolean focused = it.a();
                 // A true result from it.a() leaves the state unchanged. Only false is written.
                 if (!focused) {
@@ -43,31 +45,31 @@ public final class FieldUpdater implements d2.c_2 {
             return P1.z_2.a;
             case 2: {
                 String cep = (String) p1;
-                e2.k_2.e("it", cep);
+                Intrinsics.checkNotNullParameter(cep, "it");
                 state.setValue(cep);
             }
             return P1.z_2.a;
             case 3: {
                 String cidade = (String) p1;
-                e2.k_2.e("it", cidade);
+                Intrinsics.checkNotNullParameter(cidade, "it");
                 state.setValue(m2.p_2.U0(30, cidade));
             }
             return P1.z_2.a;
             case 4: {
                 String cidade = (String) p1;
-                e2.k_2.e("it", cidade);
+                Intrinsics.checkNotNullParameter(cidade, "it");
                 state.setValue(m2.p_2.U0(20, cidade));
             }
             return P1.z_2.a;
             case 5: {
                 String desc = (String) p1;
-                e2.k_2.e("it", desc);
+                Intrinsics.checkNotNullParameter(desc, "it");
                 state.setValue(desc);
             }
             return P1.z_2.a;
             case 6: {
                 K0.y_2 currentValue = (K0.y_2) p1;
-                e2.k_2.e("it", currentValue);
+                Intrinsics.checkNotNullParameter(currentValue, "it");
                 String input = currentValue.a.a;
 
                 // Non-digit characters are dropped first, so pasted punctuation or an earlier mask
@@ -81,7 +83,7 @@ public final class FieldUpdater implements d2.c_2 {
                 }
 
                 String strValue = digits.toString();
-                e2.k_2.d("toString(...)", strValue);
+                Intrinsics.checkNotNullExpressionValue(strValue, "toString(...)");
                 // Formats up to 11 digits as a phone number, dropping a leading 55 country code.
                 String normalized = m2.p_2.U0(11, strValue.length() > 11 && m2.w_2.m0(strValue, "55", false) ? m2.p_2.s0(2, strValue) : strValue);
                 // Empty input gives an empty string, and 1 to 2 digits only open the parenthesis.
@@ -97,12 +99,12 @@ public final class FieldUpdater implements d2.c_2 {
                 } else if (normalized.length() <= 10) {
                     String areaCode = m2.p_2.U0(2, normalized);
                     String firstPart = normalized.substring(2, 6);
-                    e2.k_2.d("substring(...)", firstPart);
+                    Intrinsics.checkNotNullExpressionValue(firstPart, "substring(...)");
                     rawFormat = "(" + areaCode + ") " + firstPart + "-" + m2.p_2.s0(6, normalized);
                 } else {
                     String areaCode = m2.p_2.U0(2, normalized);
                     String firstPart = normalized.substring(2, 7);
-                    e2.k_2.d("substring(...)", firstPart);
+                    Intrinsics.checkNotNullExpressionValue(firstPart, "substring(...)");
                     rawFormat = "(" + areaCode + ") " + firstPart + "-" + m2.p_2.s0(7, normalized);
                 }
 
@@ -113,13 +115,13 @@ public final class FieldUpdater implements d2.c_2 {
             return P1.z_2.a;
             case 7: {
                 String text = (String) p1;
-                e2.k_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(m2.p_2.U0(60, text));
             }
             return P1.z_2.a;
             case 8: {
                 String name = (String) p1;
-                e2.k_2.e("it", name);
+                Intrinsics.checkNotNullParameter(name, "it");
                 String trimmed = m2.p_2.V0(name).toString();
                 int stateFlag = TrialPaywallKt.$stable;
                 state.setValue(trimmed);

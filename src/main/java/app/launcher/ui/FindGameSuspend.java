@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import online.qualelio.launcher.core.Game;
@@ -43,7 +44,7 @@ public final class FindGameSuspend extends W1.i_2 implements d2.e_2 {
         // Keeps the current selection while it is still in the list.
         if (selectedGame != null && games != null && !games.isEmpty()) {
             for (Game game : (List<Game>) games) {
-                if (e2.k_2.a(game.id, uiState.selectedGame.id)) {
+                if (Intrinsics.areEqual(game.id, uiState.selectedGame.id)) {
                     mustSelectFirst = false;
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 /**
@@ -19,7 +20,7 @@ public final class FocusKeyHandler implements d2.c_2 {
     @Override
     public final Object g(Object eventArg) {
         KeyEvent keyEvent = ((n0.b_2) eventArg).a;
-        e2.k_2.e("ev", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "ev");
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }

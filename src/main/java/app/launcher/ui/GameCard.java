@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -66,7 +67,7 @@ public final class GameCard extends e2.l_2 implements d2.g_2 {
             Game selectedGame = uiState.selectedGame;
             String selectedId = selectedGame != null ? selectedGame.id : null;
             String gameId = game.id;
-            boolean isSelected = e2.k_2.a(selectedId, gameId);
+            boolean isSelected = Intrinsics.areEqual(selectedId, gameId);
             boolean inStateFavorites = uiState.favorites.contains(gameId);
             boolean inFavorites = ((Set) this.favorites.getValue()).contains(gameId);
             DownloadEntry status = (DownloadEntry) ((Map) this.statuses.getValue()).get(gameId);

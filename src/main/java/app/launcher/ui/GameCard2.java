@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.hook.LauncherUiUtils;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import functions.Callback;
 import functions.Consumer2;
 import functions.Invoker;
-import internal.Intrinsics;
 import lazylist.LazyLists;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.GameDetails;
@@ -51,7 +51,7 @@ public final class GameCard2 implements Invoker {
         androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) p0;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", $this$BoxWithConstraints);
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -23,7 +24,7 @@ public final class GameCardContentLambda implements d2.f {
         switch (kind) {
             case 0: {
                 t.x_2 Grupo = (t.x_2) a;
-                K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue(); e2.k_2.e("$this$Grupo", Grupo); if ((changed & 17) == 16 && composer.B()) composer.P(); else {
+                K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue(); Intrinsics.checkNotNullParameter(Grupo, "$this$Grupo"); if ((changed & 17) == 16 && composer.B()) composer.P(); else {
                     String v = (String) payload;
                     // A null code is shown as "-"; the version card shows a fixed literal that
                     // does not follow the build.
@@ -42,7 +43,7 @@ public final class GameCardContentLambda implements d2.f {
                     v0.h_2.u.getClass();
                     v0.l_2 factory = v0.g_2.b;
                     composer.Z(); if (composer.O) composer.l(factory); else composer.i0(); K.d_2.T(composer, v0.g_2.e, rowMeasurePolicy); K.d_2.T(composer, v0.g_2.d, locals);
-                    v0.f setCompositeKey = v0.g_2.f_2; if (composer.O || !e2.k_2.a(composer.K(), compositeKey)) androidx.lifecycle.M_2.x(compositeKey, composer, compositeKey, setCompositeKey);
+                    v0.f setCompositeKey = v0.g_2.f_2; if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) androidx.lifecycle.M_2.x(compositeKey, composer, compositeKey, setCompositeKey);
                     K.d_2.T(composer, v0.g_2.c, materialized);
                     ItemPlataforma platformItem = (ItemPlataforma) payload; String title = platformItem.nome;
                     W.o_2 fillWidth = androidx.compose.foundation.layout.d_2.b(companion, 1.0F); W.o_2 weighted = t.x_2.a.a(fillWidth, true);
@@ -77,7 +78,7 @@ public final class GameCardContentLambda implements d2.f {
                     v0.h_2.u.getClass();
                     v0.l_2 factory = v0.g_2.b;
                     composer.Z(); if (composer.O) composer.l(factory); else composer.i0(); K.d_2.T(composer, v0.g_2.e, measurePolicy); K.d_2.T(composer, v0.g_2.d, locals);
-                    v0.f setCompositeKey = v0.g_2.f_2; if (composer.O || !e2.k_2.a(composer.K(), compositeKey)) androidx.lifecycle.M_2.x(compositeKey, composer, compositeKey, setCompositeKey); K.d_2.T(composer, v0.g_2.c, materialized); composer.V(-187104816);
+                    v0.f setCompositeKey = v0.g_2.f_2; if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) androidx.lifecycle.M_2.x(compositeKey, composer, compositeKey, setCompositeKey); K.d_2.T(composer, v0.g_2.c, materialized); composer.V(-187104816);
                     if (thumbnailUrl != null) {
                         File cacheDirectory = ImageCache.directory;
                         // A null game gives the image a null description instead of failing.
@@ -99,7 +100,7 @@ public final class GameCardContentLambda implements d2.f {
             }
             case 3: {
                 t.P_2 Cartao = (t.P_2) a;
-                K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue(); e2.k_2.e("$this$Cartao", Cartao); if ((((6 & changed) == 0 ? changed | (composer.f(Cartao) ? 4 : 2) : changed) & 19) == 18 && composer.B()) composer.P(); else {
+                K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue(); Intrinsics.checkNotNullParameter(Cartao, "$this$Cartao"); if ((((6 & changed) == 0 ? changed | (composer.f(Cartao) ? 4 : 2) : changed) & 19) == 18 && composer.B()) composer.P(); else {
                     long color = LauncherTheme.palette().softAccent;
                     long fontSize = LauncherUtils.toTextUnitInt(13);
                     long lineHeight = LauncherUtils.toTextUnitInt(18);
@@ -120,7 +121,7 @@ public final class GameCardContentLambda implements d2.f {
                     v0.h_2.u.getClass();
                     v0.l_2 factory = v0.g_2.b;
                     composer.Z(); if (composer.O) composer.l(factory); else composer.i0(); K.d_2.T(composer, v0.g_2.e, measurePolicy); K.d_2.T(composer, v0.g_2.d, locals);
-                    v0.f setCompositeKey = v0.g_2.f_2; if (composer.O || !e2.k_2.a(composer.K(), compositeKey)) androidx.lifecycle.M_2.x(compositeKey, composer, compositeKey, setCompositeKey); K.d_2.T(composer, v0.g_2.c, materialized); composer.V(193658043);
+                    v0.f setCompositeKey = v0.g_2.f_2; if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) androidx.lifecycle.M_2.x(compositeKey, composer, compositeKey, setCompositeKey); K.d_2.T(composer, v0.g_2.c, materialized); composer.V(193658043);
                     // Unlike kind 2, the cache lookup uses the payload as the Context, and the
                     // image has no description.
                     if (thumbnailUrl != null) { File cacheDirectory = ImageCache.directory; y1.r_2.b(ImageCache.getCachedFile((Context) payload, thumbnailUrl), null, fillMaxSize, t0.h_2.a, 0.32F, null, composer, 14156208, 3896);}

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -40,7 +41,7 @@ public final class GameCoverBackdrop implements d2.f {
             K.d_2.T(composer, v0.g_2.e, measurePolicy);
             K.d_2.T(composer, v0.g_2.d, localMap);
             v0.f setCompositeKeyHash = v0.g_2.f_2;
-            if (composer.O || !e2.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 androidx.lifecycle.M_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.T(composer, v0.g_2.c, modifier);

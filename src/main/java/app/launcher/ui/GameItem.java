@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -106,7 +107,7 @@ public final class GameItem implements d2.g_2 {
             K.d_2.T(composer, v0.g_2.e, rowPolicy);
             K.d_2.T(composer, v0.g_2.d, locals);
             v0.f setHash = v0.g_2.f_2;
-            if (composer.O || !e2.k_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 androidx.lifecycle.M_2.x(hash, composer, hash, setHash);
             }
             K.d_2.T(composer, v0.g_2.c, rowModifier);

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class GameItemsContent implements d2.g_2 {
         int rowIndex = ((Number) indexArg).intValue();
         K.p_2 $composer = (K.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        e2.k_2.e("$this$items", $this$items);
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // The row is skipped when its index is unchanged and the composer allows skipping.
         if (((($changed & 0x30) == 0 ? $changed | ($composer.d(rowIndex) ? 32 : 16) : $changed) & 0x91) == 144
                 && $composer.B()) {
@@ -53,7 +54,7 @@ public final class GameItemsContent implements d2.g_2 {
             K.d_2.T($composer, v0.g_2.e, rowPolicy);
             K.d_2.T($composer, v0.g_2.d, rowLocals);
             v0.f setHash = v0.g_2.f_2;
-            if ($composer.O || !e2.k_2.a($composer.K(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
                 androidx.lifecycle.M_2.x(rowHash, $composer, rowHash, setHash);
             }
 

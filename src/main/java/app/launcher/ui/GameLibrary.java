@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,7 +14,6 @@ import collections.EmptyMap;
 import collections.EmptySet;
 import hashing.HashHelper;
 import numbers.IntHash;
-import runtime.Intrinsics;
 import online.qualelio.launcher.core.AppTarget;
 import online.qualelio.launcher.core.Game;
 import online.qualelio.launcher.core.MarcaDaRevenda;
@@ -81,20 +81,20 @@ public final class GameLibrary {
      * also used in toString, so error messages and debug text share labels.
      */
     public GameLibrary(Screen screen, boolean entering, String loginError, EstadoDoTeste testSession, boolean loadingCatalog, String catalogNotice, List platforms, String openPlatform, List visibleGames, Game selectedGame, Map details, Set favorites, String searchTerm, String message, boolean needsFilePermission, AppTarget emulatorMissing, boolean emulatorOutdated, int choicesVersion, boolean confirmingExit, Game gameAwaitingEmulator, Game downloadNotice, AppTarget emulatorToOpen, String launchNotice, VersaoPublicada update, ProgressoCores colorProgress, List tracks, Game highlight, String themeId, Map platformLogos, Map wheelArt, List esdeThemes, EscolhaEsde esdeTheme, List serverThemes, String downloadingTheme, String downloadingSupport, boolean wheelInstalled, long wheelBytes, MarcaDaRevenda brand, boolean prepOpen, int prepVersion, List onlineRooms, String onlineNotice, String onlinePasswordWrong, OnlinePendente onlinePending, List gameLocations) {
-        Intrinsics.checkNotNullParameter("tela", screen);
-        Intrinsics.checkNotNullParameter("plataformas", platforms);
-        Intrinsics.checkNotNullParameter("jogosVisiveis", visibleGames);
-        Intrinsics.checkNotNullParameter("detalhes", details);
-        Intrinsics.checkNotNullParameter("favoritos", favorites);
-        Intrinsics.checkNotNullParameter("termoBusca", searchTerm);
-        Intrinsics.checkNotNullParameter("faixas", tracks);
-        Intrinsics.checkNotNullParameter("temaId", themeId);
-        Intrinsics.checkNotNullParameter("logosPlataforma", platformLogos);
-        Intrinsics.checkNotNullParameter("artesRoda", wheelArt);
-        Intrinsics.checkNotNullParameter("temasEsde", esdeThemes);
-        Intrinsics.checkNotNullParameter("temasDoServidor", serverThemes);
-        Intrinsics.checkNotNullParameter("salasOnline", onlineRooms);
-        Intrinsics.checkNotNullParameter("locaisDeJogos", gameLocations);
+        Intrinsics.checkNotNullParameter(screen, "tela");
+        Intrinsics.checkNotNullParameter(platforms, "plataformas");
+        Intrinsics.checkNotNullParameter(visibleGames, "jogosVisiveis");
+        Intrinsics.checkNotNullParameter(details, "detalhes");
+        Intrinsics.checkNotNullParameter(favorites, "favoritos");
+        Intrinsics.checkNotNullParameter(searchTerm, "termoBusca");
+        Intrinsics.checkNotNullParameter(tracks, "faixas");
+        Intrinsics.checkNotNullParameter(themeId, "temaId");
+        Intrinsics.checkNotNullParameter(platformLogos, "logosPlataforma");
+        Intrinsics.checkNotNullParameter(wheelArt, "artesRoda");
+        Intrinsics.checkNotNullParameter(esdeThemes, "temasEsde");
+        Intrinsics.checkNotNullParameter(serverThemes, "temasDoServidor");
+        Intrinsics.checkNotNullParameter(onlineRooms, "salasOnline");
+        Intrinsics.checkNotNullParameter(gameLocations, "locaisDeJogos");
         this.screen = screen;
         this.entering = entering;
         this.loginError = loginError;
@@ -215,20 +215,20 @@ public final class GameLibrary {
         List newGameLocations = (mask2 & 4096) != 0 ? gameLibrary.gameLocations : gameLocations;
         // Checked after merging, so a null passed for a kept field is harmless. A null chosen for
         // a non-null field fails here under the same label the constructor uses.
-        Intrinsics.checkNotNullParameter("tela", newScreen);
-        Intrinsics.checkNotNullParameter("plataformas", newPlatforms);
-        Intrinsics.checkNotNullParameter("jogosVisiveis", newVisibleGames);
-        Intrinsics.checkNotNullParameter("detalhes", newDetails);
-        Intrinsics.checkNotNullParameter("favoritos", newFavorites);
-        Intrinsics.checkNotNullParameter("termoBusca", newSearchTerm);
-        Intrinsics.checkNotNullParameter("faixas", newTracks);
-        Intrinsics.checkNotNullParameter("temaId", newThemeId);
-        Intrinsics.checkNotNullParameter("logosPlataforma", newPlatformLogos);
-        Intrinsics.checkNotNullParameter("artesRoda", newWheelArt);
-        Intrinsics.checkNotNullParameter("temasEsde", newEsdeThemes);
-        Intrinsics.checkNotNullParameter("temasDoServidor", newServerThemes);
-        Intrinsics.checkNotNullParameter("salasOnline", newOnlineRooms);
-        Intrinsics.checkNotNullParameter("locaisDeJogos", newGameLocations);
+        Intrinsics.checkNotNullParameter(newScreen, "tela");
+        Intrinsics.checkNotNullParameter(newPlatforms, "plataformas");
+        Intrinsics.checkNotNullParameter(newVisibleGames, "jogosVisiveis");
+        Intrinsics.checkNotNullParameter(newDetails, "detalhes");
+        Intrinsics.checkNotNullParameter(newFavorites, "favoritos");
+        Intrinsics.checkNotNullParameter(newSearchTerm, "termoBusca");
+        Intrinsics.checkNotNullParameter(newTracks, "faixas");
+        Intrinsics.checkNotNullParameter(newThemeId, "temaId");
+        Intrinsics.checkNotNullParameter(newPlatformLogos, "logosPlataforma");
+        Intrinsics.checkNotNullParameter(newWheelArt, "artesRoda");
+        Intrinsics.checkNotNullParameter(newEsdeThemes, "temasEsde");
+        Intrinsics.checkNotNullParameter(newServerThemes, "temasDoServidor");
+        Intrinsics.checkNotNullParameter(newOnlineRooms, "salasOnline");
+        Intrinsics.checkNotNullParameter(newGameLocations, "locaisDeJogos");
         return new GameLibrary(newScreen, newEntering, newLoginError, newTestSession, newLoadingCatalog, newCatalogNotice, newPlatforms, newOpenPlatform, newVisibleGames, newSelectedGame, newDetails, newFavorites, newSearchTerm, newMessage, newNeedsFilePermission, newEmulatorMissing, newEmulatorOutdated, newChoicesVersion, newConfirmingExit, newGameAwaitingEmulator, newDownloadNotice, newEmulatorToOpen, newLaunchNotice, newUpdate, newColorProgress, newTracks, newHighlight, newThemeId, newPlatformLogos, newWheelArt, newEsdeThemes, newEsdeTheme, newServerThemes, newDownloadingTheme, newDownloadingSupport, newWheelInstalled, newWheelBytes, newBrand, newPrepOpen, newPrepVersion, newOnlineRooms, newOnlineNotice, newOnlinePasswordWrong, newOnlinePending, newGameLocations);
     }
 

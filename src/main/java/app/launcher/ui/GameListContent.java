@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -71,7 +72,7 @@ public final class GameListContent implements d2.f {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.k_2.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The body is skipped only when the combined flags give 18 under mask 0x13 and
         // composer.B() agrees. For example, changed 16 with composer.f(scope) false becomes 18,
         // and 18 & 0x13 = 18, so it skips. With composer.f(scope) true it becomes 20, and 20 &
@@ -145,7 +146,7 @@ public final class GameListContent implements d2.f {
             v0.f setKeyHash = v0.g_2.f_2;
             // The key hash is written only when the node is new or the stored value differs from
             // keyHash. The same test repeats for every box, column and row below.
-            if (composer.O || !e2.k_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             v0.f setModifier = v0.g_2.c;
@@ -218,7 +219,7 @@ public final class GameListContent implements d2.f {
                 }
                 K.d_2.T(composer, setMeasurePolicy, columnPolicy);
                 K.d_2.T(composer, setLocals, columnLocals);
-                if (composer.O || !e2.k_2.a(composer.K(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                     androidx.lifecycle.M_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 K.d_2.T(composer, setModifier, columnModifier);
@@ -253,7 +254,7 @@ public final class GameListContent implements d2.f {
                 }
                 K.d_2.T(composer, setMeasurePolicy, coverPolicy);
                 K.d_2.T(composer, setLocals, coverLocals);
-                if (composer.O || !e2.k_2.a(composer.K(), coverKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), coverKeyHash)) {
                     androidx.lifecycle.M_2.x(coverKeyHash, composer, coverKeyHash, setKeyHash);
                 }
                 K.d_2.T(composer, setModifier, coverModifier);
@@ -291,7 +292,7 @@ public final class GameListContent implements d2.f {
                     }
                     K.d_2.T(composer, setMeasurePolicy, placeholderPolicy);
                     K.d_2.T(composer, setLocals, placeholderLocals);
-                    if (composer.O || !e2.k_2.a(composer.K(), placeholderKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), placeholderKeyHash)) {
                         androidx.lifecycle.M_2.x(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
                     K.d_2.T(composer, setModifier, placeholderModifier);
@@ -446,7 +447,7 @@ public final class GameListContent implements d2.f {
                 }
                 K.d_2.T(composer, setMeasurePolicy, actionsPolicy);
                 K.d_2.T(composer, setLocals, actionsLocals);
-                if (composer.O || !e2.k_2.a(composer.K(), actionsKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), actionsKeyHash)) {
                     androidx.lifecycle.M_2.x(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                 }
                 K.d_2.T(composer, setModifier, actionsModifier);
@@ -499,7 +500,7 @@ public final class GameListContent implements d2.f {
                     K.d_2.T(composer, v0.g_2.e, rowPolicy);
                     K.d_2.T(composer, v0.g_2.d, rowLocals);
                     v0.f rowSetKeyHash = v0.g_2.f_2;
-                    if (composer.O || !e2.k_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         androidx.lifecycle.M_2.x(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     K.d_2.T(composer, v0.g_2.c, rowModifier);
@@ -528,7 +529,7 @@ public final class GameListContent implements d2.f {
                     // the default locale, for example, Turkish would change how 'i' is
                     // upper-cased.
                     String upperLabel = label.toUpperCase(Locale.ROOT);
-                    e2.k_2.d("toUpperCase(...)", upperLabel);
+                    Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
                     H.u0_2.b(upperLabel, null, highlighted ? d0.v_2.b : d0.v_2.c, a.a_2.V(13), null, J0.l_2.f, null,
                             0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                     composer.p(true);
@@ -558,7 +559,7 @@ public final class GameListContent implements d2.f {
             K.d_2.T(composer, v0.g_2.c(), footerPolicy);
             K.d_2.T(composer, v0.g_2.e(), footerLocals);
             v0.f footerSetKeyHash = v0.g_2.b();
-            if (composer.A() || !e2.k_2.a(composer.K(), footerKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
                 androidx.lifecycle.M_2.x(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             K.d_2.T(composer, v0.g_2.d(), footerMaterialized);
@@ -594,7 +595,7 @@ public final class GameListContent implements d2.f {
                     title = null;
                 }
                 String upperTitle = (title == null ? "" : title).toUpperCase(Locale.ROOT);
-                e2.k_2.d("toUpperCase(...)", upperTitle);
+                Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
                 CronosApp.Companion.getClass();
                 J0.e_2 titleFont = Fonts.family(AppAssets.titleFont());
                 long titleSize = a.a_2.f0(height * 0.05F, 4294967296L);
@@ -617,7 +618,7 @@ public final class GameListContent implements d2.f {
             K.d_2.T(composer, v0.g_2.c(), hintsPolicy);
             K.d_2.T(composer, v0.g_2.e(), hintsLocals);
             v0.f hintsSetKeyHash = v0.g_2.b();
-            if (composer.A() || !e2.k_2.a(composer.K(), hintsKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), hintsKeyHash)) {
                 androidx.lifecycle.M_2.x(hintsKeyHash, composer, hintsKeyHash, hintsSetKeyHash);
             }
             K.d_2.T(composer, v0.g_2.d(), hintsModifier);
@@ -671,7 +672,7 @@ public final class GameListContent implements d2.f {
             K.d_2.T(composer, v0.g_2.c(), closePolicy);
             K.d_2.T(composer, v0.g_2.e(), closeLocals);
             v0.f closeSetKeyHash = v0.g_2.b();
-            if (composer.A() || !e2.k_2.a(composer.K(), closeKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), closeKeyHash)) {
                 androidx.lifecycle.M_2.x(closeKeyHash, composer, closeKeyHash, closeSetKeyHash);
             }
             K.d_2.T(composer, v0.g_2.d(), closeModifier);

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class GameListKeyHandler implements d2.c_2 {
     @Override
     public final Object g(Object obj) {
         KeyEvent ev = ((n0.b_2) obj).a;
-        e2.k_2.e("ev", ev);
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // An empty items list returns FALSE for every key, even in row mode.
         if (O2.d_2.F(n0.c_2.L(ev), 2) && (!this.items.isEmpty())) {
             List list = this.rows;

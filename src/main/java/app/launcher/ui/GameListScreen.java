@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public final class GameListScreen implements d2.c_2 {
     @Override
     public final Object g(Object scopeArg) {
         u.h_2 listScope = (u.h_2) scopeArg;
-        e2.k_2.e("$this$LazyColumn", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         X2.h_2 keySelector = new X2.h_2(1);
         List games = this.games;
         int size = games.size();

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class GameScreen implements d2.f {
         androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        e2.k_2.e("$this$BoxWithConstraints", $this$BoxWithConstraints);
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the scope argument is unchanged and the composer allows skipping, the whole body is
         // skipped and no remembered values are touched.
         if (((($changed & 6) == 0 ? $changed | ($composer.f($this$BoxWithConstraints) ? 4 : 2) : $changed) & 0x13) == 18
@@ -129,7 +130,7 @@ public final class GameScreen implements d2.f {
             v0.f setLocals = v0.g_2.d;
             K.d_2.T($composer, setLocals, rootLocals);
             v0.f setHash = v0.g_2.f_2;
-            if ($composer.O || !e2.k_2.a($composer.K(), rootHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rootHash)) {
                 androidx.lifecycle.M_2.x(rootHash, $composer, rootHash, setHash);
             }
 
@@ -155,7 +156,7 @@ public final class GameScreen implements d2.f {
 
             K.d_2.T($composer, setMeasurePolicy, columnPolicy);
             K.d_2.T($composer, setLocals, columnLocals);
-            if ($composer.O || !e2.k_2.a($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
                 androidx.lifecycle.M_2.x(columnHash, $composer, columnHash, setHash);
             }
 
@@ -174,7 +175,7 @@ public final class GameScreen implements d2.f {
 
             K.d_2.T($composer, setMeasurePolicy, headerPolicy);
             K.d_2.T($composer, setLocals, headerLocals);
-            if ($composer.O || !e2.k_2.a($composer.K(), headerHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), headerHash)) {
                 androidx.lifecycle.M_2.x(headerHash, $composer, headerHash, setHash);
             }
 
@@ -195,7 +196,7 @@ public final class GameScreen implements d2.f {
 
             K.d_2.T($composer, setMeasurePolicy, titlePolicy);
             K.d_2.T($composer, setLocals, titleLocals);
-            if ($composer.O || !e2.k_2.a($composer.K(), titleHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), titleHash)) {
                 androidx.lifecycle.M_2.x(titleHash, $composer, titleHash, setHash);
             }
 
@@ -277,7 +278,7 @@ public final class GameScreen implements d2.f {
 
                 K.d_2.T($composer, setMeasurePolicy, boxPolicy);
                 K.d_2.T($composer, setLocals, boxLocals);
-                if ($composer.O || !e2.k_2.a($composer.K(), boxHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
                     androidx.lifecycle.M_2.x(boxHash, $composer, boxHash, setHash);
                 }
 
@@ -388,7 +389,7 @@ public final class GameScreen implements d2.f {
 
                 K.d_2.T($composer, setMeasurePolicy, overlayPolicy);
                 K.d_2.T($composer, setLocals, overlayLocals);
-                if ($composer.O || !e2.k_2.a($composer.K(), overlayHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), overlayHash)) {
                     androidx.lifecycle.M_2.x(overlayHash, $composer, overlayHash, setHash);
                 }
 
@@ -406,7 +407,7 @@ public final class GameScreen implements d2.f {
 
                 K.d_2.T($composer, setMeasurePolicy, barPolicy);
                 K.d_2.T($composer, setLocals, barLocals);
-                if ($composer.O || !e2.k_2.a($composer.K(), barHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), barHash)) {
                     androidx.lifecycle.M_2.x(barHash, $composer, barHash, setHash);
                 }
 

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -74,7 +75,7 @@ public final class GameWheelScreen implements d2.f {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.k_2.e("$this$BoxWithConstraints", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When the box scope is reported unchanged and the composer allows skipping, the whole
         // body is skipped and the previous output is kept.
         if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
@@ -149,7 +150,7 @@ public final class GameWheelScreen implements d2.f {
             d0.v_2 endColor = new d0.v_2(shadeColor);
             gradientStops[1] = new P1.i_2(fadeEnd, endColor);
             t.p_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, F2.a_2.w(gradientStops), null, 6), composer, 6);
-            e2.k_2.e("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             // The wheel ring image is read from wheel/wheel_aro.webp under the app's private files
             // directory.
             File filesDir = context.getFilesDir();
@@ -208,7 +209,7 @@ public final class GameWheelScreen implements d2.f {
             v0.f setWheelBoxHash = v0.g_2.f_2;
             // The composite hash is written only on insertion or when it differs from the stored
             // one.
-            if (composer.O || !e2.k_2.a(composer.K(), wheelBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), wheelBoxHash)) {
                 androidx.lifecycle.M_2.x(wheelBoxHash, composer, wheelBoxHash, setWheelBoxHash);
             }
             K.d_2.T(composer, v0.g_2.c, wheelBoxMaterialized);
@@ -329,7 +330,7 @@ public final class GameWheelScreen implements d2.f {
                 String countText;
                 // The search entry shows "BUSCAR". Other platforms show their game count with a
                 // plural suffix: 1 gives "1 JOGO", while 0 and 5 give "0 JOGOS" and "5 JOGOS".
-                if (e2.k_2.a(selected.slug, "__busca__")) {
+                if (Intrinsics.areEqual(selected.slug, "__busca__")) {
                     countText = "BUSCAR";
                 } else {
                     int games = selected.quantidade;
@@ -367,7 +368,7 @@ public final class GameWheelScreen implements d2.f {
             v0.f setLocals = v0.g_2.d;
             K.d_2.T(composer, setLocals, headerLocals);
             v0.f setCompositeHash = v0.g_2.f_2;
-            if (composer.O || !e2.k_2.a(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 androidx.lifecycle.M_2.x(headerHash, composer, headerHash, setCompositeHash);
             }
             v0.f setModifier = v0.g_2.c;
@@ -415,7 +416,7 @@ public final class GameWheelScreen implements d2.f {
             }
             K.d_2.T(composer, setMeasurePolicy, settingsPolicy);
             K.d_2.T(composer, setLocals, settingsLocals);
-            if (composer.O || !e2.k_2.a(composer.K(), settingsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), settingsHash)) {
                 androidx.lifecycle.M_2.x(settingsHash, composer, settingsHash, setCompositeHash);
             }
             K.d_2.T(composer, setModifier, settingsMaterialized);
@@ -431,7 +432,7 @@ public final class GameWheelScreen implements d2.f {
             if (selected != null && ((plataforma != null ? plataforma.background : null) == null
                     && (plataforma != null ? plataforma.background : null) == null)) {
                 String slug = selected.slug;
-                e2.k_2.e("slug", slug);
+                Intrinsics.checkNotNullParameter(slug, "slug");
                 // Slugs matched by the "__" check get no logo block at all.
                 if (!m2.w_2.m0(slug, "__", false)) {
                     String logoUrl;
@@ -470,7 +471,7 @@ public final class GameWheelScreen implements d2.f {
                     }
                     K.d_2.T(composer, setMeasurePolicy, logoPolicy);
                     K.d_2.T(composer, setLocals, logoLocals);
-                    if (composer.O || !e2.k_2.a(composer.K(), logoHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), logoHash)) {
                         androidx.lifecycle.M_2.x(logoHash, composer, logoHash, setCompositeHash);
                     }
                     K.d_2.T(composer, setModifier, logoMaterialized);
@@ -488,7 +489,7 @@ public final class GameWheelScreen implements d2.f {
                         // language.
                         Locale locale = Locale.ROOT;
                         String title = selected.nome.toUpperCase(locale);
-                        e2.k_2.d("toUpperCase(...)", title);
+                        Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
                         CronosApp.Companion.getClass();
                         J0.e_2 titleFont = Fonts.fontFamily(CronosApp.instance);
                         long fontSize = a.a_2.f0(logoSize, 4294967296L);
@@ -571,7 +572,7 @@ public final class GameWheelScreen implements d2.f {
             }
             K.d_2.T(composer, setMeasurePolicy, hintsPolicy);
             K.d_2.T(composer, setLocals, hintsLocals);
-            if (composer.O || !e2.k_2.a(composer.K(), hintsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hintsHash)) {
                 androidx.lifecycle.M_2.x(hintsHash, composer, hintsHash, setCompositeHash);
             }
             K.d_2.T(composer, setModifier, hintsMaterialized);

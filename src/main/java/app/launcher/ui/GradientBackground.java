@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.draw.DrawScope;
 import kotlin.Unit;
 import brush.BrushFactory;
@@ -7,7 +8,6 @@ import collections.ListHelper;
 import functions.Consumer2;
 import graphics.Brush;
 import graphics.ColorOps;
-import internal.Intrinsics;
 
 /**
  * draw-behind callback that paints the theme's two gradient colours as a bar, and only when
@@ -23,7 +23,7 @@ public final class GradientBackground implements Consumer2 {
     @Override
     public final Object invoke(Object p0) {
         DrawScope $this$drawBehind = (DrawScope) p0;
-        Intrinsics.checkNotNullParameter("$this$drawBehind", $this$drawBehind);
+        Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
         if (this.$showGradient) {
             ColorOps[] colorOpsArr = new ColorOps[2];
             // settings are read on every draw, so a theme colour change shows on the next redraw

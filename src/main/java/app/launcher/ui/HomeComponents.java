@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import K.m0_2;
 import K.r0_2;
@@ -22,8 +23,8 @@ public final class HomeComponents {
      */
     public static final void labelValue(String label, String value, ModifierBox modifier, Composer composerArg, int changed) {
         K.p_2 composer = (K.p_2) composerArg;
-        e2.k_2.e("label", label);
-        e2.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.X(-1127394021);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -52,7 +53,7 @@ public final class HomeComponents {
             }
             K.d_2.T(composer, v0.g_2.e, rowPolicy);
             K.d_2.T(composer, v0.g_2.d, rowLocals);
-            if (composer.O || !e2.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 M_2.x(rowKey, composer, rowKey, v0.g_2.f_2);
             }
             K.d_2.T(composer, v0.g_2.c, rowMaterialized);

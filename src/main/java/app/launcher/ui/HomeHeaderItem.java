@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.hook.LauncherUiUtils;
 
 /**
@@ -48,7 +49,7 @@ public final class HomeHeaderItem implements d2.f {
         v0.f updateHash = v0.g_2.f_2;
         // The hash update runs when inserting, or when the slot value read from $composer differs
         // from lastGroup.
-        if ($composer.O || !e2.k_2.a($composer.K(), lastGroup)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), lastGroup)) {
             androidx.lifecycle.M_2.x(lastGroup, $composer, lastGroup, updateHash);
         }
         K.d_2.T($composer, v0.g_2.c, modifier2);

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import online.qualelio.launcher.core.Game;
@@ -18,13 +19,13 @@ public final class HomeKeyLambda implements d2.c_2 {
 		switch (this.mode) {
 			case 0: {
 				final Game game = (Game) obj;
-				e2.k_2.e("it", game);
+				Intrinsics.checkNotNullParameter(game, "it");
 				// The key combines the shelf id, ':' and the game id, keeping keys apart per shelf
 				return new StringBuilder(((HomeShelf) this.target).slug).append(":").append(game.id)
 						.toString();
 			} default: {
 				KeyEvent event = ((n0.b_2) obj).a;
-				e2.k_2.e("e", event);
+				Intrinsics.checkNotNullParameter(event, "e");
 				// Events failing this type check return false, as do keys other than the two
 				// matched below
 				if (!O2.d_2.F(n0.c_2.L(event), 2)) {

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -65,7 +66,7 @@ public final class HomeSectionSwitch implements d2.f {
                     K.d_2.T($composer, v0.g_2.e, rowMeasure);
                     K.d_2.T($composer, v0.g_2.d, locals);
                     v0.f updateHash = v0.g_2.f_2;
-                    if ($composer.O || !e2.k_2.a($composer.K(), lastGroup)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), lastGroup)) {
                         androidx.lifecycle.M_2.x(lastGroup, $composer, lastGroup, updateHash);
                     }
                     K.d_2.T($composer, v0.g_2.c, modifier2);
@@ -94,7 +95,7 @@ public final class HomeSectionSwitch implements d2.f {
                         Iterator it = platforms.iterator();
                         while (it.hasNext()) {
                             String slug = ((ItemPlataforma) it.next()).slug;
-                            e2.k_2.e("slug", slug);
+                            Intrinsics.checkNotNullParameter(slug, "slug");
                             if (!m2.w_2.m0(slug, "__", false)) {
                                 visibleCount++;
                                 // The count can go negative only by wrapping past

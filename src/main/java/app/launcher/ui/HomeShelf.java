@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.hash.HashCodes;
-import app.internal.Intrinsics;
 import java.util.List;
 import online.qualelio.launcher.core.Game;
 

@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the install or update prompt. focusIndex picks the button drawn as focused: 0 is
  * install, or close when no installer exists, and 1 is cancel.
@@ -31,7 +33,7 @@ public final class InstallPrompt implements d2.g_2 {
         int focusIndex = ((Number) focusArg).intValue();
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.k_2.e("$this$ModalDeControle", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalDeControle");
         // Skip when the focused button is unchanged and the composer allows skipping
         if ((((changed & 0x30) == 0 ? changed | (composer.d(focusIndex) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
             composer.P();
@@ -90,7 +92,7 @@ public final class InstallPrompt implements d2.g_2 {
                 v0.f setHash = v0.g_2.f_2;
                 // The hash is written when the node is newly inserted or when the stored value
                 // differs from the current one.
-                if (composer.O || !e2.k_2.a(composer.K(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                     androidx.lifecycle.M_2.x(hash, composer, hash, setHash);
                 }
                 K.d_2.T(composer, v0.g_2.c, rowModifier);

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.callbacks.BoundCallback;
@@ -7,7 +8,6 @@ import app.hook.LauncherUiUtils;
 import kotlin.Unit;
 import functions.ComposeContent4;
 import functions.Consumer2;
-import internal.Intrinsics;
 import lazylist.LazyLists;
 import runtime.ComposerNull;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value type. equals and hashCode cover all five fields, so two items differing only in
  * favoritos are unequal.
@@ -41,16 +43,16 @@ public final class ItemPlataforma {
             return false;
         }
         final ItemPlataforma obj = (ItemPlataforma) other;
-        if (!e2.k_2.a(this.slug, obj.slug)) {
+        if (!Intrinsics.areEqual(this.slug, obj.slug)) {
             return false;
         }
-        if (!e2.k_2.a(this.nome, obj.nome)) {
+        if (!Intrinsics.areEqual(this.nome, obj.nome)) {
             return false;
         }
         if (this.quantidade != obj.quantidade) {
             return false;
         }
-        if (!e2.k_2.a(this.logoUrl, obj.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, obj.logoUrl)) {
             return false;
         }
         return this.favoritos == obj.favoritos;

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class KeyEventHandler implements d2.c_2 {
     public final Object g(Object eventArg) {
         Boolean handled = Boolean.TRUE;
         KeyEvent keyEvent = ((n0.b_2) eventArg).a;
-        e2.k_2.e("ev", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "ev");
         // Only key-down events move the focus or trigger actions
         if (O2.d_2.F(n0.c_2.L(keyEvent), 2)) {
             long keyCode = O2.l_2.b(keyEvent.getKeyCode());

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class KeyNavigationHandler implements d2.c_2 {
     @Override
     public final Object g(Object event) {
         KeyEvent keyEvent = ((n0.b_2) event).a;
-        e2.k_2.e("ev", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "ev");
         // Events that fail this check return FALSE and are left to other handlers.
         if (!O2.d_2.F(n0.c_2.L(keyEvent), 2)) {
             return Boolean.FALSE;

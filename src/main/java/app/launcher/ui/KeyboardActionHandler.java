@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardActionHandler implements d2.c_2 {
     public final int kind;
     public final d2.a_2 onAction;
@@ -18,7 +20,7 @@ public final class KeyboardActionHandler implements d2.c_2 {
         // without a check.
         switch (variant) {
             case 0:
-                e2.k_2.e("$this$KeyboardActions", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 final d2.a_2 action = onAction;
 
                 if (action != null) {
@@ -26,7 +28,7 @@ public final class KeyboardActionHandler implements d2.c_2 {
                 }
                 return P1.z_2.a;
             default:
-                e2.k_2.e("$this$KeyboardActions", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 onAction.a();
                 return P1.z_2.a;
         }

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -18,12 +19,12 @@ public final class KindLambda implements d2.c_2 {
         switch (kind) {
             case 0:
                 b0.k_2 focusProperties = (b0.k_2) obj;
-                e2.k_2.e("$this$focusProperties", focusProperties);
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.b(false);
                 return P1.z_2.a;
             case 1:
                 d0.T_2 graphicsLayer = (d0.T_2) obj;
-                e2.k_2.e("$this$graphicsLayer", graphicsLayer);
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(0.85f);
                 return P1.z_2.a;
             case 2:

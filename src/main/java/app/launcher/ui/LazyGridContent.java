@@ -1,10 +1,10 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ListHelper;
 import app.core.ComposeAction2;
 import app.core.Consumer2;
 import kotlin.Unit;
-import app.internal.Intrinsics;
 import app.core.LambdaFunction;
 import app.layout.GridKeyProvider;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +35,7 @@ public final class LazyGridContent implements Consumer2 {
     public final Object invoke(Object p1) {
         u.h_2 scope = (u.h_2) p1;
         // The receiver must be non-null. The check throws before the list is read.
-        Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
 
         List games = this.state.gameList;
 

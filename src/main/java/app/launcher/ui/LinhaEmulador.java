@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.qualelio.launcher.core.AppTarget;
 
 /**
@@ -18,8 +19,8 @@ public final class LinhaEmulador {
     }
 
     public LinhaEmulador(AppTarget target, String platforms, boolean installed, boolean hasApk, String packageName) {
-        e2.k_2.e("alvo", target);
-        e2.k_2.e("plataformas", platforms);
+        Intrinsics.checkNotNullParameter(target, "alvo");
+        Intrinsics.checkNotNullParameter(platforms, "plataformas");
         this.target = target;
         this.platforms = platforms;
         this.installed = installed;
@@ -36,11 +37,11 @@ public final class LinhaEmulador {
             return false;
         }
         LinhaEmulador other = (LinhaEmulador) obj;
-        if (!e2.k_2.a(this.target, other.target)) return false;
-        if (!e2.k_2.a(this.platforms, other.platforms)) return false;
+        if (!Intrinsics.areEqual(this.target, other.target)) return false;
+        if (!Intrinsics.areEqual(this.platforms, other.platforms)) return false;
         if (this.installed != other.installed) return false;
         if (this.hasApk != other.hasApk) return false;
-        return e2.k_2.a(this.packageName, other.packageName);
+        return Intrinsics.areEqual(this.packageName, other.packageName);
     }
 
     @Override

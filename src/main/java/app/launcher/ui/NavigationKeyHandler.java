@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class NavigationKeyHandler implements d2.c_2 {
     @Override
     public final Object g(Object obj) {
         KeyEvent ev = ((n0.b_2) obj).a;
-        e2.k_2.e("ev", ev);
+        Intrinsics.checkNotNullParameter(ev, "ev");
         if (!O2.d_2.F(n0.c_2.L(ev), 2)) {
             return Boolean.FALSE;
         }

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.net.NetplayRequest;
 
 /**
@@ -16,9 +17,9 @@ public final class OnlinePendente {
      * gameId, titulo and pedido are checked in the constructor; motivo is not.
      */
     public OnlinePendente(final String gameId, final String titulo, final NetplayRequest pedido, final String motivo) {
-        e2.k_2.e("gameId", gameId);
-        e2.k_2.e("titulo", titulo);
-        e2.k_2.e("pedido", pedido);
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
+        Intrinsics.checkNotNullParameter(pedido, "pedido");
         this.gameId = gameId;
         this.titulo = titulo;
         this.pedido = pedido;
@@ -34,7 +35,7 @@ public final class OnlinePendente {
             return false;
         }
         final OnlinePendente onlinePendente = (OnlinePendente) o;
-        return e2.k_2.a(gameId, onlinePendente.gameId) && e2.k_2.a(titulo, onlinePendente.titulo) && e2.k_2.a(pedido, onlinePendente.pedido) && e2.k_2.a(motivo, onlinePendente.motivo);
+        return Intrinsics.areEqual(gameId, onlinePendente.gameId) && Intrinsics.areEqual(titulo, onlinePendente.titulo) && Intrinsics.areEqual(pedido, onlinePendente.pedido) && Intrinsics.areEqual(motivo, onlinePendente.motivo);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import online.qualelio.launcher.core.AppTarget;
@@ -16,7 +17,7 @@ public final class OpcaoEmulador {
      * candidates directly, so those are expected to be non-null.
      */
     public OpcaoEmulador(String platform, String platformName, AppTarget current, boolean currentInstalled, ArrayList candidates) {
-        e2.k_2.e("nomePlataforma", platformName);
+        Intrinsics.checkNotNullParameter(platformName, "nomePlataforma");
         this.platform = platform;
         this.platformName = platformName;
         this.current = current;
@@ -37,7 +38,7 @@ public final class OpcaoEmulador {
         if (!this.platform.equals(OpcaoEmulador.platform)) {
             return false;
         }
-        if (!e2.k_2.a(this.platformName, OpcaoEmulador.platformName)) {
+        if (!Intrinsics.areEqual(this.platformName, OpcaoEmulador.platformName)) {
             return false;
         }
         if (!this.current.equals(OpcaoEmulador.current)) {

@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog body asking for one run of appName. The index i is compared with 0, 1 and 2 for the open,
  * later and skip buttons, so at most one of them receives true.
@@ -28,7 +30,7 @@ public final class OpenOnceDialogContent implements d2.g_2 {
         int i = ((Number) obj2).intValue();
         K.p_2 composer = (K.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        e2.k_2.e("$this$ModalDeControle", onDismissRequest);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "$this$ModalDeControle");
         // If bits 48 are clear, 32 or 16 is added depending on composer.d(i). For example,
         // intValue 128 with d false gives 144, and 144 & 145 is 144, so drawing stops early when
         // composer.B() is true. intValue 0 with d true gives 32 and draws.
@@ -80,7 +82,7 @@ public final class OpenOnceDialogContent implements d2.g_2 {
         K.d_2.T(composer2, v0.g_2.d, compositionLocalsM);
         v0.f composeNodeUpdater = v0.g_2.f_2;
         // The updater runs on insert, or whenever composer2.K() no longer equals i2.
-        if (composer2.O || !e2.k_2.a(composer2.K(), Integer.valueOf(i2))) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i2))) {
             androidx.lifecycle.M_2.x(i2, composer2, i2, composeNodeUpdater);
         }
         K.d_2.T(composer2, v0.g_2.c, boxModifierD2);

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import functions.Consumer2;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class OverlayDraw implements Consumer2 {
     @Override
     public final Object invoke(Object obj) {
         f0.d_2 drawScope = (f0.d_2) obj;
-        e2.k_2.e("$this$drawBehind", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         if (this.kind == 3) {
             float progress = ((Number) this.state.d.getValue()).floatValue();
             // 25% black at rest, up to 40% at progress 1.

@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Paleta {
     public final String paletteId;
     public final String name;
@@ -48,11 +50,11 @@ public final class Paleta {
         if (this == other) return true;
         if (!(other instanceof Paleta)) return false;
         Paleta that = (Paleta) other;
-        // All fifteen fields take part: the three strings through e2.k_2.a and the twelve longs
-        // through d0.v_2.c.
-        if (!e2.k_2.a(this.paletteId, that.paletteId)) return false;
-        if (!e2.k_2.a(this.name, that.name)) return false;
-        if (!e2.k_2.a(this.description, that.description)) return false;
+        // All fifteen fields take part: the three strings through Intrinsics.areEqual and the
+        // twelve longs through d0.v_2.c.
+        if (!Intrinsics.areEqual(this.paletteId, that.paletteId)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         if (!d0.v_2.c(this.background, that.background)) return false;
         if (!d0.v_2.c(this.elevatedBackground, that.elevatedBackground)) return false;
         if (!d0.v_2.c(this.surface, that.surface)) return false;

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import drawing.DrawScope;
 
 /**
@@ -18,7 +19,7 @@ public final class PanelDrawer implements d2.c_2 {
     @Override
     public final Object g(Object scopeArg) {
         DrawScope scope = (DrawScope) scopeArg;
-        e2.k_2.e("$this$drawBehind", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         long size = scope.getSize();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));

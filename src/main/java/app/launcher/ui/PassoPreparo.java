@@ -1,10 +1,12 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PassoPreparo {
     public PassoPreparo(String id, String title, String description, PassoEstado estado, String action) {
-        // Only titulo and descricao go through e2.k_2.e; id, estado and acao are stored with no
-        // check.
-        e2.k_2.e("titulo", title); e2.k_2.e("descricao", description);
+        // Only titulo and descricao go through Intrinsics.checkNotNullParameter; id, estado and
+        // acao are stored with no check.
+        Intrinsics.checkNotNullParameter(title, "titulo"); Intrinsics.checkNotNullParameter(description, "descricao");
         this.passoId = id; this.titulo = title; this.descricao = description; this.estado = estado; this.acao = action;
     }
     public final String passoId;
@@ -18,11 +20,11 @@ public final class PassoPreparo {
         if (this == other) return true;
         if (!(other instanceof PassoPreparo)) return false;
         PassoPreparo that = (PassoPreparo) other;
-        if (!e2.k_2.a(this.passoId, that.passoId)) return false;
-        if (!e2.k_2.a(this.titulo, that.titulo)) return false;
-        if (!e2.k_2.a(this.descricao, that.descricao)) return false;
+        if (!Intrinsics.areEqual(this.passoId, that.passoId)) return false;
+        if (!Intrinsics.areEqual(this.titulo, that.titulo)) return false;
+        if (!Intrinsics.areEqual(this.descricao, that.descricao)) return false;
         if (this.estado != that.estado) return false;
-        return e2.k_2.a(this.acao, that.acao);
+        return Intrinsics.areEqual(this.acao, that.acao);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.qualelio.launcher.online.SalaOnline;
 
 /**
@@ -19,7 +20,7 @@ public final class PasswordSubmitAction implements d2.c_2 {
     @Override
     public final Object g(Object value) {
         final String password = (String) value;
-        e2.k_2.e("senha", password);
+        Intrinsics.checkNotNullParameter(password, "senha");
         // The dialog state is cleared before action.f runs with the room and password.
         passwordDialog.setValue(null);
         action.f(room, password);

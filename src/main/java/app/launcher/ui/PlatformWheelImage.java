@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -12,7 +13,6 @@ import foundation.BoxLayout;
 import functions.Consumer2;
 import functions.Invoker;
 import images.AsyncImages;
-import internal.Intrinsics;
 import layout.ContentScale;
 import layout.ContentScales;
 import layout.MeasurePolicy;

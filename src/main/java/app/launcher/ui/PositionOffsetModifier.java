@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PositionOffsetModifier implements d2.c_2 {
 
     public final int index;
@@ -23,7 +25,7 @@ public final class PositionOffsetModifier implements d2.c_2 {
     @Override
     public final Object g(Object obj) {
         Q0.b_2 offset = (Q0.b_2) obj;
-        e2.k_2.e("$this$offset", offset);
+        Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // Position depends on index minus the current scrollState value, wrapped through n0.c_2.D
         // with count before n0.c_2.r.
         M1.u_2 wraptransform = n0.c_2.r(n0.c_2.D(this.index - ((Number) this.scrollState.d()).floatValue(), this.count));

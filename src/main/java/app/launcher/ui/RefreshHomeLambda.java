@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefreshHomeLambda extends W1.i_2 implements d2.e_2 {
     public final HomeViewModel viewModel;
 
@@ -28,7 +30,7 @@ public final class RefreshHomeLambda extends W1.i_2 implements d2.e_2 {
         O2.d_2.T(obj);
         HomeViewModel viewModel = this.viewModel;
         // Reopen the downloads shelf when it is the one currently shown
-        if (e2.k_2.a(((UiState) viewModel.state.getValue()).selectedSlug, "__baixados__")) {
+        if (Intrinsics.areEqual(((UiState) viewModel.state.getValue()).selectedSlug, "__baixados__")) {
             viewModel.openCategory("__baixados__");
         }
         // Publishing comes last so it sees any shelf reselected above

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.File;
@@ -60,7 +61,7 @@ public final class SaveCatalogSuspend extends W1.i_2 implements d2.e_2 {
             File catalogFile = new File(context2.getFilesDir(), "catalogo.json");
             LauncherApi launcherApi = HomeViewModel.api();
             List<Game> games = catalog.games;
-            e2.k_2.e("games", games);
+            Intrinsics.checkNotNullParameter(games, "games");
             String json = launcherApi.json.b(CatalogResponse.Companion.serializer(), new CatalogResponse(games));
             // The etag is rewritten only after the JSON write has returned.
             b2.j_2.e0(catalogFile, json);

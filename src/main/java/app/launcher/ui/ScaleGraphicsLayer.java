@@ -1,9 +1,9 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import graphics.GraphicsLayerScope;
 import functions.Consumer2;
-import intrinsics.Intrinsics;
 import animation.StateHolder;
 
 /**
@@ -33,7 +33,7 @@ public final class ScaleGraphicsLayer implements Consumer2 {
         switch (this.kind) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float floatValue = ((Number) this.state.progress.getValue()).floatValue();
                 // Progress 0 gives alpha 0.45 and scale 1.05. Progress 1 gives alpha 0.9 and scale
                 // 1.085.
@@ -48,7 +48,7 @@ public final class ScaleGraphicsLayer implements Consumer2 {
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope2);
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 // When disabled, this branch leaves the layer's scale untouched. Enabled at
                 // progress 1 gives scale 1.035.
                 if (this.enabled) {

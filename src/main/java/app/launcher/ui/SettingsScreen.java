@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.SettingsSection;
 
 import online.qualelio.launcher.core.Paths;
@@ -200,7 +201,7 @@ public final class SettingsScreen implements d2.h_2 {
                         K.d_2.T(composer, v0.g_2.e, rowPolicy);
                         K.d_2.T(composer, v0.g_2.d, localMap);
                         v0.f setKeyHash = v0.g_2.f_2;
-                        if (composer.O || !e2.k_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.d_2.T(composer, v0.g_2.c, materialized);
@@ -250,7 +251,7 @@ public final class SettingsScreen implements d2.h_2 {
                         K.d_2.T(composer, v0.g_2.e, columnPolicy);
                         K.d_2.T(composer, v0.g_2.d, localMap);
                         v0.f setKeyHash = v0.g_2.f_2;
-                        if (composer.O || !e2.k_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.d_2.T(composer, v0.g_2.c, materialized);
@@ -466,7 +467,7 @@ public final class SettingsScreen implements d2.h_2 {
                     K.d_2.T(composer, v0.g_2.e, columnPolicy);
                     K.d_2.T(composer, v0.g_2.d, localMap);
                     v0.f setKeyHash = v0.g_2.f_2;
-                    if (composer.O || !e2.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         androidx.lifecycle.M_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.T(composer, v0.g_2.c, materialized);
@@ -477,7 +478,7 @@ public final class SettingsScreen implements d2.h_2 {
                         // A storage with no folder gives a null path, which is then compared with
                         // storagePath. More than one card can be marked if two storages resolve to
                         // the same path.
-                        boolean selected = e2.k_2.a(file != null ? file.getAbsolutePath() : null, this.storagePath);
+                        boolean selected = Intrinsics.areEqual(file != null ? file.getAbsolutePath() : null, this.storagePath);
                         composer.V(997663614);
                         d2.c_2 onStorageSelect = this.onStorageSelect;
                         // The click callback is rebuilt when onStorageSelect or this gameStorage

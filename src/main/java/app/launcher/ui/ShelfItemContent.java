@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -67,7 +68,7 @@ public final class ShelfItemContent implements d2.g_2 {
             Game selected = home.selectedGame;
             // Selection is matched by id, so another Game object with the same id still counts as
             // selected
-            boolean isSelected = e2.k_2.a(selected != null ? selected.id : null, id);
+            boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, id);
             composer.V(474653680);
             d2.c_2 playCallback = this.onPlay;
             boolean playChanged = composer.f(playCallback) | composer.f(game);

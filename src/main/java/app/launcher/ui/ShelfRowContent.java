@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ShelfRowContent implements d2.c_2 {
@@ -24,7 +25,7 @@ public final class ShelfRowContent implements d2.c_2 {
     @Override
     public final Object g(Object obj) {
         u.h_2 listScope = (u.h_2) obj;
-        e2.k_2.e("$this$LazyRow", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         HomeShelf homeShelf = this.shelf;
         final List list = homeShelf.games;
         // Mode 0 keys join shelf id and game id, so keys differ between shelves

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.launcher.util2.LauncherUtils;
 
 public final class StatusGroupLambda implements d2.f {
@@ -11,7 +12,7 @@ public final class StatusGroupLambda implements d2.f {
             case 0: {
                 // Cards are drawn unless bit 16 is set, bit 1 is clear and composer.B() is true:
                 // changed 16 can take the P() path, while 17 or 0 always draws.
-                K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue(); e2.k_2.e("$this$Grupo", Grupo); if ((changed & 17) == 16 && composer.B()) composer.P(); else {
+                K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue(); Intrinsics.checkNotNullParameter(Grupo, "$this$Grupo"); if ((changed & 17) == 16 && composer.B()) composer.P(); else {
                     // A non-null label is shown even when empty; fb appears only when label is
                     // null.
                     String v = label == null ? fb : label;
@@ -23,7 +24,7 @@ public final class StatusGroupLambda implements d2.f {
             // cards rather than a value and its fallback.
             default: {
                 K.p_2 composer = (K.p_2) b; int changed = ((Number) c).intValue();
-                e2.k_2.e("$this$Grupo", Grupo); if ((changed & 17) == 16 && composer.B()) composer.P(); else {
+                Intrinsics.checkNotNullParameter(Grupo, "$this$Grupo"); if ((changed & 17) == 16 && composer.B()) composer.P(); else {
                     LauncherUtils.SettingsRow("Espaco livre no local escolhido", label, null, false, null, composer, 6 | 0, 28);
                     LauncherUtils.SettingsRow("Ocupado por jogos", fb, null, false, null, composer, 6 | 0, 28);
                 }

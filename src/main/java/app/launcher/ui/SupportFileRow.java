@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.qualelio.launcher.core.ArquivoNecessario;
 
 /**
@@ -11,7 +12,7 @@ public final class SupportFileRow {
     public final long bytes;
 
     public SupportFileRow(ArquivoNecessario a, String str, long j) {
-        e2.k_2.e("item", a);
+        Intrinsics.checkNotNullParameter(a, "item");
         this.item = a;
         this.emulators = str;
         this.bytes = j;
@@ -26,10 +27,10 @@ public final class SupportFileRow {
             return false;
         }
         SupportFileRow other = (SupportFileRow) o;
-        if (!e2.k_2.a(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
-        if (!e2.k_2.a(this.emulators, other.emulators)) {
+        if (!Intrinsics.areEqual(this.emulators, other.emulators)) {
             return false;
         }
         if (this.bytes == other.bytes) {

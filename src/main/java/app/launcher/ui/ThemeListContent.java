@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -50,7 +51,7 @@ public final class ThemeListContent implements d2.f {
             t.x_2 Grupo = (t.x_2) receiver;
             K.p_2 composer = (K.p_2) composerObj;
             int intValue = ((Number) changed).intValue();
-            e2.k_2.e("$this$Grupo", Grupo);
+            Intrinsics.checkNotNullParameter(Grupo, "$this$Grupo");
             // The body is skipped only when the changed flags match 16 and B() returns true.
             // Otherwise every card is emitted again.
             if ((intValue & 17) == 16 && composer.B()) {
@@ -65,15 +66,15 @@ public final class ThemeListContent implements d2.f {
                     EscolhaEsde choiceState = this.selectedTheme;
                     // Themes are matched by folder name, not by object identity. With no selected
                     // theme, no local card is marked selected.
-                    boolean selected = e2.k_2.a(choiceState != null ? choiceState.capacidades.folder.getName() : null, themeCapabilities.folder.getName());
-                    e2.k_2.e("context", context);
+                    boolean selected = Intrinsics.areEqual(choiceState != null ? choiceState.capacidades.folder.getName() : null, themeCapabilities.folder.getName());
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String canonicalPath = themeCapabilities.folder.getCanonicalPath();
-                    e2.k_2.d("getCanonicalPath(...)", canonicalPath);
+                    Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
                     // Both paths are canonical so that '..' segments or links do not make a
                     // built-in theme look downloaded. getCanonicalPath can throw IOException,
                     // which is caught below.
                     String builtInPath = new File(context.getFilesDir(), "temas-embutidos").getCanonicalPath();
-                    e2.k_2.d("getCanonicalPath(...)", builtInPath);
+                    Intrinsics.checkNotNullExpressionValue(builtInPath, "getCanonicalPath(...)");
                     boolean builtIn = m2.w_2.m0(canonicalPath, builtInPath, false);
                     ArrayList variants = themeCapabilities.variants;
                     // Only selectable variants count. For example, 3 variants with 2 selectable

@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import files.FileUtils;
 import callbacks.ComposeAction2;
-import runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.api.StorageHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-item graphics layer that scales, rotates and shifts a list item according to its distance
  * from the scroll position.
@@ -18,7 +20,7 @@ public final class TiltEffect implements d2.c_2 {
     @Override
     public final Object g(Object layerArg) {
         d0.T_2 layer = (d0.T_2) layerArg;
-        e2.k_2.e("$this$graphicsLayer", layer);
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         float offset = n0.c_2.D(this.itemIndex - ((Number) this.scrollPosition.d()).floatValue(), this.itemCount);
         M1.u_2 screenCylinderPose = n0.c_2.r(offset);
         float scale = screenCylinderPose.b;

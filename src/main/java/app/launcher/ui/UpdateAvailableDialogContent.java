@@ -1,5 +1,7 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Update prompt with two buttons: index 0 is passed to "Atualizar agora" and index 1 to "Depois".
  */
@@ -21,7 +23,7 @@ public final class UpdateAvailableDialogContent implements d2.g_2 {
         int i = ((Number) obj2).intValue();
         K.p_2 composer = (K.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        e2.k_2.e("$this$ModalDeControle", onDismissRequest);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "$this$ModalDeControle");
         // Same bit test as the other dialog: 128 with composer.d(i) false gives 144, which stops
         // early when composer.B() is true.
         if ((((intValue & 48) == 0 ? intValue | (composer.d(i) ? 32 : 16) : intValue) & 145) == 144 && composer.B()) {
@@ -53,7 +55,7 @@ public final class UpdateAvailableDialogContent implements d2.g_2 {
         K.d_2.T(composer2, v0.g_2.d, compositionLocalsM);
         v0.f composeNodeUpdater = v0.g_2.f_2;
         // The updater runs only on insert or when the stored value differs from i2.
-        if (composer2.O || !e2.k_2.a(composer2.K(), Integer.valueOf(i2))) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i2))) {
             androidx.lifecycle.M_2.x(i2, composer2, i2, composeNodeUpdater);
         }
         K.d_2.T(composer2, v0.g_2.c, boxModifierD2);

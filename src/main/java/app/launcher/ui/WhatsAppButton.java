@@ -1,8 +1,8 @@
 package app.launcher.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Invoker;
-import internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerNull;
 
@@ -26,7 +26,7 @@ public final class WhatsAppButton implements Invoker {
         W.o_2 m = (W.o_2) p0;
         Composer $composer = (Composer) p1;
         int $dirty = ((Number) p2).intValue();
-        Intrinsics.checkNotNullParameter("m", m);
+        Intrinsics.checkNotNullParameter(m, "m");
         // bits 1-3 of $dirty say whether m changed; they are filled in here only when the caller
         // left them at 0.
         if (($dirty & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.launcher.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The game grid screen. It sits apart from LauncherUtils, which the build already compiles,
  * because it needs the screen state and GameScreen of the app web.
@@ -20,11 +22,11 @@ public final class GameGrid {
             d2.c_2 onOpenDetails, d2.c_2 onTermChange, d2.a_2 onBack, androidx.compose.runtime.Composer composerArg,
             int changed) {
         K.p_2 composer = (K.p_2) composerArg;
-        e2.k_2.e("state", state);
-        e2.k_2.e("select", select);
-        e2.k_2.e("onGridScroll", onGridScroll);
-        e2.k_2.e("onTermChange", onTermChange);
-        e2.k_2.e("onBack", onBack);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(select, "select");
+        Intrinsics.checkNotNullParameter(onGridScroll, "onGridScroll");
+        Intrinsics.checkNotNullParameter(onTermChange, "onTermChange");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(-1582046071);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package online.qualelio.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
 import E0.q_2;
 
 import H3.g_2;
@@ -112,7 +113,7 @@ public final class CronosApp extends Application implements e_2 {
         LauncherPrefs prefs0 = this.prefs;
 
         if (prefs0 == null) {
-            e2.k_2.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return prefs0;

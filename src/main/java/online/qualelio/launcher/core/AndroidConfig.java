@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.B_2;
 import C2.D_2;
 import C2.H_2;
@@ -314,68 +315,68 @@ public final class AndroidConfig {
         // Fields are compared in declaration order. A new property has to be added here, to
         // hashCode and to toString as well.
         AndroidConfig config = (AndroidConfig) other;
-        if (!e2.k_2.a(this.systemFilesUrl, config.systemFilesUrl)) {
+        if (!Intrinsics.areEqual(this.systemFilesUrl, config.systemFilesUrl)) {
             return false;
         }
-        if (!e2.k_2.a(this.systemFilesBrand, config.systemFilesBrand)) {
+        if (!Intrinsics.areEqual(this.systemFilesBrand, config.systemFilesBrand)) {
             return false;
         }
-        if (!e2.k_2.a(this.romSideFiles, config.romSideFiles)) {
+        if (!Intrinsics.areEqual(this.romSideFiles, config.romSideFiles)) {
             return false;
         }
-        if (!e2.k_2.a(this.systemFiles, config.systemFiles)) {
+        if (!Intrinsics.areEqual(this.systemFiles, config.systemFiles)) {
             return false;
         }
-        if (!e2.k_2.a(this.defaultLandscapeTheme, config.defaultLandscapeTheme)) {
+        if (!Intrinsics.areEqual(this.defaultLandscapeTheme, config.defaultLandscapeTheme)) {
             return false;
         }
-        if (!e2.k_2.a(this.wheelPackageUrl, config.wheelPackageUrl)) {
+        if (!Intrinsics.areEqual(this.wheelPackageUrl, config.wheelPackageUrl)) {
             return false;
         }
         // The primitive fields are compared with != rather than through the helper.
         if (this.wheelPackageBytes != config.wheelPackageBytes) {
             return false;
         }
-        if (!e2.k_2.a(this.installWarnings, config.installWarnings)) {
+        if (!Intrinsics.areEqual(this.installWarnings, config.installWarnings)) {
             return false;
         }
         if (this.version != config.version) {
             return false;
         }
-        if (!e2.k_2.a(this.retroarch, config.retroarch)) {
+        if (!Intrinsics.areEqual(this.retroarch, config.retroarch)) {
             return false;
         }
-        if (!e2.k_2.a(this.retroarchOwn, config.retroarchOwn)) {
+        if (!Intrinsics.areEqual(this.retroarchOwn, config.retroarchOwn)) {
             return false;
         }
-        if (!e2.k_2.a(this.onlineCores, config.onlineCores)) {
+        if (!Intrinsics.areEqual(this.onlineCores, config.onlineCores)) {
             return false;
         }
-        if (!e2.k_2.a(this.moonlightOwn, config.moonlightOwn)) {
+        if (!Intrinsics.areEqual(this.moonlightOwn, config.moonlightOwn)) {
             return false;
         }
-        if (!e2.k_2.a(this.standalone, config.standalone)) {
+        if (!Intrinsics.areEqual(this.standalone, config.standalone)) {
             return false;
         }
-        if (!e2.k_2.a(this.emulators, config.emulators)) {
+        if (!Intrinsics.areEqual(this.emulators, config.emulators)) {
             return false;
         }
-        if (!e2.k_2.a(this.emulatorsV2, config.emulatorsV2)) {
+        if (!Intrinsics.areEqual(this.emulatorsV2, config.emulatorsV2)) {
             return false;
         }
-        if (!e2.k_2.a(this.emulatorsV3, config.emulatorsV3)) {
+        if (!Intrinsics.areEqual(this.emulatorsV3, config.emulatorsV3)) {
             return false;
         }
-        if (!e2.k_2.a(this.cores, config.cores)) {
+        if (!Intrinsics.areEqual(this.cores, config.cores)) {
             return false;
         }
-        if (!e2.k_2.a(this.apks, config.apks)) {
+        if (!Intrinsics.areEqual(this.apks, config.apks)) {
             return false;
         }
-        if (!e2.k_2.a(this.coresBaseUrl, config.coresBaseUrl)) {
+        if (!Intrinsics.areEqual(this.coresBaseUrl, config.coresBaseUrl)) {
             return false;
         }
-        return e2.k_2.a(this.coresFallbackUrl, config.coresFallbackUrl);
+        return Intrinsics.areEqual(this.coresFallbackUrl, config.coresFallbackUrl);
     }
 
     @Override
@@ -605,29 +606,29 @@ public final class AndroidConfig {
             // constructor default. For example, version 1 is skipped, decodes with bit 0x100
             // clear, and comes back as 1. If these defaults drifted from the constructor, a
             // skipped field would decode as something else.
-            if (output.x(sdesc) || !e2.k_2.a(config.systemFilesUrl, "")) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.systemFilesUrl, "")) {
                 output.v(sdesc, 0, config.systemFilesUrl);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.systemFilesBrand, "")) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.systemFilesBrand, "")) {
                 output.v(sdesc, 1, config.systemFilesBrand);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.romSideFiles, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.romSideFiles, v_2.a)) {
                 output.u(sdesc, 2, childSerializers[2], config.romSideFiles);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.systemFiles, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.systemFiles, v_2.a)) {
                 output.u(sdesc, 3, childSerializers[3], config.systemFiles);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.defaultLandscapeTheme, "")) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.defaultLandscapeTheme, "")) {
                 output.v(sdesc, 4, config.defaultLandscapeTheme);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.wheelPackageUrl, "")) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.wheelPackageUrl, "")) {
                 output.v(sdesc, 5, config.wheelPackageUrl);
             }
             // wheelPackageBytes is left out only when it is exactly 0L.
             if (output.x(sdesc) || config.wheelPackageBytes != 0L) {
                 output.s(sdesc, 6, config.wheelPackageBytes);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.installWarnings, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.installWarnings, v_2.a)) {
                 output.u(sdesc, 7, childSerializers[7], config.installWarnings);
             }
             if (output.x(sdesc) || config.version != 1) {
@@ -637,7 +638,7 @@ public final class AndroidConfig {
             }
             // Compared against a freshly built AppTarget on every call. Skipping the field
             // therefore depends on AppTarget equality matching its no-arg state.
-            if (output.x(sdesc) || !e2.k_2.a(config.retroarch, new AppTarget())) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.retroarch, new AppTarget())) {
                 output.u(sdesc, 9, AppTarget.Companion.serializer(), config.retroarch);
             }
             // Null targets are omitted unless output.x returns true, in which case t writes them,
@@ -645,34 +646,34 @@ public final class AndroidConfig {
             if (output.x(sdesc) || config.retroarchOwn != null) {
                 output.t(sdesc, 10, AppTarget.Companion.serializer(), config.retroarchOwn);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.onlineCores, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.onlineCores, v_2.a)) {
                 output.u(sdesc, 11, childSerializers[11], config.onlineCores);
             }
             if (output.x(sdesc) || config.moonlightOwn != null) {
                 output.t(sdesc, 12, AppTarget.Companion.serializer(), config.moonlightOwn);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.standalone, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.standalone, v_2.a)) {
                 output.u(sdesc, 13, childSerializers[13], config.standalone);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.emulators, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.emulators, v_2.a)) {
                 output.u(sdesc, 14, childSerializers[14], config.emulators);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.emulatorsV2, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.emulatorsV2, v_2.a)) {
                 output.u(sdesc, 15, childSerializers[15], config.emulatorsV2);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.emulatorsV3, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.emulatorsV3, v_2.a)) {
                 output.u(sdesc, 16, childSerializers[16], config.emulatorsV3);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.cores, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.cores, v_2.a)) {
                 output.u(sdesc, 17, childSerializers[17], config.cores);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.apks, v_2.a)) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.apks, v_2.a)) {
                 output.u(sdesc, 18, childSerializers[18], config.apks);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.coresBaseUrl, "")) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.coresBaseUrl, "")) {
                 output.v(sdesc, 19, config.coresBaseUrl);
             }
-            if (output.x(sdesc) || !e2.k_2.a(config.coresFallbackUrl, "https://buildbot.libretro.com/nightly/android/latest")) {
+            if (output.x(sdesc) || !Intrinsics.areEqual(config.coresFallbackUrl, "https://buildbot.libretro.com/nightly/android/latest")) {
                 output.v(sdesc, 20, config.coresFallbackUrl);
             }
             // Closes the structure opened by encoder.a, after all 21 indexes have been considered.

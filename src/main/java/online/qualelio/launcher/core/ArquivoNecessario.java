@@ -1,8 +1,8 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.M_2;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -55,7 +55,7 @@ public final class ArquivoNecessario {
             return false;
         }
         ArquivoNecessario arquivoNecessario = (ArquivoNecessario) obj;
-        return Intrinsics.a(this.name, arquivoNecessario.name) && Intrinsics.a(this.url, arquivoNecessario.url);
+        return Intrinsics.areEqual(this.name, arquivoNecessario.name) && Intrinsics.areEqual(this.url, arquivoNecessario.url);
     }
 
     public final int hashCode() {
@@ -106,7 +106,7 @@ public final class ArquivoNecessario {
 
         @Override
         public ArquivoNecessario deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             String name = null;
@@ -139,16 +139,16 @@ public final class ArquivoNecessario {
         }
 
         public void serialize(Encoder encoder, ArquivoNecessario arquivoNecessario) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", arquivoNecessario);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(arquivoNecessario, "value");
             SerialDescriptor serialDescriptor = descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // The value compared against is the constructor default, so a skipped name reads back
             // as the same "". That keeps a round trip equal. The same holds for url below.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(arquivoNecessario.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(arquivoNecessario.name, "")) {
                 compositeEncoder.v(serialDescriptor, 0, arquivoNecessario.name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(arquivoNecessario.url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(arquivoNecessario.url, "")) {
                 compositeEncoder.v(serialDescriptor, 1, arquivoNecessario.url);
             }
             compositeEncoder.w(serialDescriptor);

@@ -1,8 +1,8 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.M_2;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -68,7 +68,7 @@ public final class ArtePlataforma {
             return false;
         }
         ArtePlataforma artePlataforma = (ArtePlataforma) obj;
-        return Intrinsics.a(this.logo, artePlataforma.logo) && Intrinsics.a(this.card, artePlataforma.card) && Intrinsics.a(this.background, artePlataforma.background) && Intrinsics.a(this.character, artePlataforma.character);
+        return Intrinsics.areEqual(this.logo, artePlataforma.logo) && Intrinsics.areEqual(this.card, artePlataforma.card) && Intrinsics.areEqual(this.background, artePlataforma.background) && Intrinsics.areEqual(this.character, artePlataforma.character);
     }
 
     public final int hashCode() {
@@ -139,7 +139,7 @@ public final class ArtePlataforma {
         @Override
         public ArtePlataforma deserialize(Decoder decoder) {
             int updatedFields;
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             // Index 3 is character, the last element. Any index outside 0 to 3, apart from the end
@@ -190,8 +190,8 @@ public final class ArtePlataforma {
         }
 
         public void serialize(Encoder encoder, ArtePlataforma artePlataforma) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", artePlataforma);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(artePlataforma, "value");
             SerialDescriptor serialDescriptor = descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // A null property is skipped unless the first check holds. The constructor leaves a

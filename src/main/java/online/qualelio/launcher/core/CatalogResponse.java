@@ -1,9 +1,9 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.M_2;
 
 import collections.EmptyList;
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class CatalogResponse {
         if (!(obj instanceof CatalogResponse)) {
             return false;
         }
-        return Intrinsics.a(this.games, ((CatalogResponse) obj).games);
+        return Intrinsics.areEqual(this.games, ((CatalogResponse) obj).games);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class CatalogResponse {
      * through games.
      */
     public CatalogResponse(List list) {
-        Intrinsics.e("games", list);
+        Intrinsics.checkNotNullParameter(list, "games");
         this.games = list;
     }
 
@@ -111,7 +111,7 @@ public final class CatalogResponse {
 
         @Override
         public CatalogResponse deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             List list = null;
@@ -141,13 +141,13 @@ public final class CatalogResponse {
         }
 
         public void serialize(Encoder encoder, CatalogResponse catalogResponse) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", catalogResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(catalogResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // The comparison uses the same EmptyList.a the constructor falls back to. A list
             // skipped here is therefore restored as that same default when read.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(catalogResponse.games, EmptyList.a)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(catalogResponse.games, EmptyList.a)) {
                 compositeEncoder.u(serialDescriptor, 0, CatalogResponse.serializers[0], catalogResponse.games);
             }
             compositeEncoder.w(serialDescriptor);

@@ -1,9 +1,9 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.M_2;
 
 import collections.EmptyList;
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class DetailsResponse {
         if (!(obj instanceof DetailsResponse)) {
             return false;
         }
-        return Intrinsics.a(this.games, ((DetailsResponse) obj).games);
+        return Intrinsics.areEqual(this.games, ((DetailsResponse) obj).games);
     }
 
     public final int hashCode() {
@@ -101,7 +101,7 @@ public final class DetailsResponse {
 
         @Override
         public DetailsResponse deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             List list = null;
@@ -131,13 +131,13 @@ public final class DetailsResponse {
         }
 
         public void serialize(Encoder encoder, DetailsResponse detailsResponse) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", detailsResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(detailsResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // The comparison target is the constructor's fallback EmptyList.a. A skipped list
             // therefore comes back as that same default, and a round trip stays equal.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(detailsResponse.games, EmptyList.a)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(detailsResponse.games, EmptyList.a)) {
                 compositeEncoder.u(serialDescriptor, 0, DetailsResponse.serializers[0], detailsResponse.games);
             }
             compositeEncoder.w(serialDescriptor);

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.M_2;
 import C2.O_2;
 import C2.Z_2;
@@ -9,7 +10,6 @@ import C2.w_2;
 import E2.m_2;
 import E2.v_2;
 
-import e2.k_2;
 
 import java.util.List;
 
@@ -128,37 +128,37 @@ public final class EmulatorInfo {
         EmulatorInfo emulatorInfo = (EmulatorInfo) other;
         // The fields are compared in declaration order. Any field added here must also be mixed
         // into hashCode, or equal objects could hash differently.
-        if (!k_2.a(id, emulatorInfo.id)) {
+        if (!Intrinsics.areEqual(id, emulatorInfo.id)) {
             return false;
         }
-        if (!k_2.a(platform, emulatorInfo.platform)) {
+        if (!Intrinsics.areEqual(platform, emulatorInfo.platform)) {
             return false;
         }
-        if (!k_2.a(name, emulatorInfo.name)) {
+        if (!Intrinsics.areEqual(name, emulatorInfo.name)) {
             return false;
         }
-        if (!k_2.a(executableRelpath, emulatorInfo.executableRelpath)) {
+        if (!Intrinsics.areEqual(executableRelpath, emulatorInfo.executableRelpath)) {
             return false;
         }
-        if (!k_2.a(argsTemplate, emulatorInfo.argsTemplate)) {
+        if (!Intrinsics.areEqual(argsTemplate, emulatorInfo.argsTemplate)) {
             return false;
         }
-        if (!k_2.a(packageUrl, emulatorInfo.packageUrl)) {
+        if (!Intrinsics.areEqual(packageUrl, emulatorInfo.packageUrl)) {
             return false;
         }
-        if (!k_2.a(coreRelpath, emulatorInfo.coreRelpath)) {
+        if (!Intrinsics.areEqual(coreRelpath, emulatorInfo.coreRelpath)) {
             return false;
         }
-        if (!k_2.a(runtime, emulatorInfo.runtime)) {
+        if (!Intrinsics.areEqual(runtime, emulatorInfo.runtime)) {
             return false;
         }
-        if (!k_2.a(romKind, emulatorInfo.romKind)) {
+        if (!Intrinsics.areEqual(romKind, emulatorInfo.romKind)) {
             return false;
         }
-        if (!k_2.a(bootFileName, emulatorInfo.bootFileName)) {
+        if (!Intrinsics.areEqual(bootFileName, emulatorInfo.bootFileName)) {
             return false;
         }
-        if (!k_2.a(romPreferredExtensions, emulatorInfo.romPreferredExtensions)) {
+        if (!Intrinsics.areEqual(romPreferredExtensions, emulatorInfo.romPreferredExtensions)) {
             return false;
         }
         if (runRomDirectly != emulatorInfo.runRomDirectly) {
@@ -269,7 +269,7 @@ public final class EmulatorInfo {
 
         @Override
         public final EmulatorInfo deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             KSerializer[] childSerializers = $childSerializers;
@@ -359,8 +359,8 @@ public final class EmulatorInfo {
         }
 
         public final void serialize(Encoder encoder, EmulatorInfo emulatorInfo) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", emulatorInfo);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(emulatorInfo, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, emulatorInfo.id);
@@ -385,7 +385,7 @@ public final class EmulatorInfo {
             }
             // The comparison is with "file" here, not null, because "file" is what the constructor
             // substitutes when romKind is absent.
-            if (compositeEncoder.x(serialDescriptor) || !k_2.a(emulatorInfo.romKind, "file")) {
+            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(emulatorInfo.romKind, "file")) {
                 compositeEncoder.v(serialDescriptor, 8, emulatorInfo.romKind);
             }
             if (compositeEncoder.x(serialDescriptor) || emulatorInfo.bootFileName != null) {

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.M_2;
 import C2.O_2;
 import C2.Z_2;
@@ -8,7 +9,6 @@ import C2.w_2;
 import E2.m_2;
 import E2.v_2;
 
-import e2.k_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,10 +50,10 @@ public final class ErrorResponse {
             return false;
         }
         ErrorResponse errorResponse = (ErrorResponse) other;
-        if (!k_2.a(error, errorResponse.error)) {
+        if (!Intrinsics.areEqual(error, errorResponse.error)) {
             return false;
         }
-        if (!k_2.a(reason, errorResponse.reason)) {
+        if (!Intrinsics.areEqual(reason, errorResponse.reason)) {
             return false;
         }
         return true;
@@ -116,7 +116,7 @@ public final class ErrorResponse {
 
         @Override
         public final ErrorResponse deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = ErrorResponse.$serializer.descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             String error = null;
@@ -154,8 +154,8 @@ public final class ErrorResponse {
         }
 
         public final void serialize(Encoder encoder, ErrorResponse errorResponse) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", errorResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(errorResponse, "value");
             SerialDescriptor serialDescriptor = ErrorResponse.$serializer.descriptor;
             v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             // A null field is left out unless x returns true. On decode, an absent field comes

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.DataClassHelpers;
 
 import annotations.Serializable2;
@@ -8,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import hashing.HashHelper;
-import intrinsics.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -226,7 +226,7 @@ public final class Game {
 
       @Override
       public final Game deserialize(Decoder decoder) {
-         Intrinsics.checkNotNullParameter("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
          B2.a_2 composite = B2.a_2.a(decoder, descriptor);
          String id = null;
@@ -310,8 +310,8 @@ public final class Game {
       }
 
       public final void serialize(Encoder encoder, Game value) {
-         Intrinsics.checkNotNullParameter("encoder", encoder);
-         Intrinsics.checkNotNullParameter("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
          E2.v_2 composite = E2.v_2.a(encoder, descriptor);
          composite.encodeStringElement(descriptor, 0, value.id);

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.DataClassHelpers;
 
 import annotations.Serializable2;
@@ -7,7 +8,6 @@ import builtins.BuiltinSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
-import intrinsics.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.SerialHelpers;
@@ -141,7 +141,7 @@ public final class GameDetails {
 
       @Override
       public final GameDetails deserialize(Decoder decoder) {
-         Intrinsics.checkNotNullParameter("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
          B2.a_2 composite = B2.a_2.a(decoder, descriptor);
          int seen = 0;
@@ -196,8 +196,8 @@ public final class GameDetails {
       }
 
       public final void serialize(Encoder encoder, GameDetails value) {
-         Intrinsics.checkNotNullParameter("encoder", encoder);
-         Intrinsics.checkNotNullParameter("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
          E2.v_2 composite = E2.v_2.a(encoder, descriptor);
          composite.encodeStringElement(descriptor, 0, value.id);

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import annotations.Serializable2;
 
 import builtins.BuiltinSerializers;
@@ -11,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -222,7 +222,7 @@ public final class GameDownloadInfo {
 
         @Override
         public final GameDownloadInfo deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, descriptor);
             KSerializer[] serializers = GameDownloadInfo.serializers;
@@ -293,8 +293,8 @@ public final class GameDownloadInfo {
         }
 
         public final void serialize(Encoder encoder, GameDownloadInfo gameDownloadInfo) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", gameDownloadInfo);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(gameDownloadInfo, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, gameDownloadInfo.source);

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.LambdaDispatcher;
 import app.serial.ResultFunction;
 
@@ -19,7 +20,6 @@ import Q1.w_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import e2.k_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -101,7 +101,7 @@ public final class LauncherPrefs {
         // Recent games are kept as one comma-joined string under "recentes", with "" as the
         // default when nothing is stored.
         String string = this.prefs.getString("recentes", "");
-        k_2.b(string);
+        Intrinsics.checkNotNull(string);
         Iterable parts = p_2.N0(string, new char[]{','});
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : parts) {
@@ -120,7 +120,7 @@ public final class LauncherPrefs {
         for (Object obj : recentGames) {
             // Earlier occurrences of the game are dropped so it appears only once after being
             // moved to the front.
-            if (!k_2.a((String) obj, gameId)) {
+            if (!Intrinsics.areEqual((String) obj, gameId)) {
                 arrayList.add(obj);
             }
         }
@@ -136,7 +136,7 @@ public final class LauncherPrefs {
         // SharedPreferences forbids modifying the set getStringSet returns. Changes must be
         // written back as a new set.
         Set<String> stringSet = sharedPreferences.getStringSet("favoritos", setEmptySet);
-        k_2.b(stringSet);
+        Intrinsics.checkNotNull(stringSet);
         return stringSet;
     }
 
@@ -155,7 +155,7 @@ public final class LauncherPrefs {
         SharedPreferences sharedPreferences = this.prefs;
         w_2 setEmptySet = w_2.a;
         Set<String> stringSet = sharedPreferences.getStringSet("coresInstalados", setEmptySet);
-        k_2.b(stringSet);
+        Intrinsics.checkNotNull(stringSet);
         LinkedHashSet updated = B_2.P(stringSet, core);
         sharedPreferences.edit().putStringSet("coresInstalados", updated).apply();
     }

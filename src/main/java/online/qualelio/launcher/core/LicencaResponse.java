@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import annotations.Serializable2;
 
 import builtins.BuiltinSerializers;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -90,7 +90,7 @@ public final class LicencaResponse {
 
         @Override
         public final LicencaResponse deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, descriptor);
             MarcaDaRevenda marca = null;
@@ -120,8 +120,8 @@ public final class LicencaResponse {
         }
 
         public final void serialize(Encoder encoder, LicencaResponse licencaResponse) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", licencaResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(licencaResponse, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, descriptor);
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !licencaResponse.ok) {

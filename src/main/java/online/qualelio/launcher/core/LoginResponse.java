@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import annotations.Serializable2;
 
 import builtins.BuiltinSerializers;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -134,7 +134,7 @@ public final class LoginResponse {
 
         @Override
         public final LoginResponse deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, descriptor);
             int seenMask = 0;
@@ -174,8 +174,8 @@ public final class LoginResponse {
         }
 
         public final void serialize(Encoder encoder, LoginResponse loginResponse) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", loginResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loginResponse, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, loginResponse.token);

@@ -1,8 +1,8 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.M_2;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -58,7 +58,7 @@ public final class MarcaDaRevenda {
 
         @Override
         public final MarcaDaRevenda deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             B2.a_2 input = B2.a_2.a(decoder, desc);
             String nome = null;
@@ -98,8 +98,8 @@ public final class MarcaDaRevenda {
         }
 
         public final void serialize(Encoder encoder, MarcaDaRevenda marcaDaRevenda) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", marcaDaRevenda);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(marcaDaRevenda, "value");
             SerialDescriptor desc = descriptor;
             E2.v_2 output = E2.v_2.a(encoder, desc);
             // A value equal to its "" default is skipped unless x(desc) is true. It still reads

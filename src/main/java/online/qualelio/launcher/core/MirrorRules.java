@@ -1,12 +1,12 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.D_2;
 
 import androidx.lifecycle.M_2;
 
 import collections.EmptyList;
 import collections.EmptyMap;
-import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -83,7 +83,7 @@ public final class MirrorRules {
 
         @Override
         public final MirrorRules deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             B2.a_2 input = B2.a_2.a(decoder, desc);
             KSerializer[] serializers = MirrorRules.$childSerializers;
@@ -131,8 +131,8 @@ public final class MirrorRules {
         }
 
         public final void serialize(Encoder encoder, MirrorRules mirrorRules) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", mirrorRules);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mirrorRules, "value");
             SerialDescriptor desc = descriptor;
             E2.v_2 output = E2.v_2.a(encoder, desc);
             Companion companion = MirrorRules.Companion;

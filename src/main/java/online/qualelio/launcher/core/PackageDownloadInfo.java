@@ -1,8 +1,8 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.M_2;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -52,7 +52,7 @@ public final class PackageDownloadInfo {
 
         @Override
         public final PackageDownloadInfo deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             B2.a_2 input = B2.a_2.a(decoder, desc);
             String filename = null;
@@ -80,8 +80,8 @@ public final class PackageDownloadInfo {
         }
 
         public final void serialize(Encoder encoder, PackageDownloadInfo packageDownloadInfo) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", packageDownloadInfo);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(packageDownloadInfo, "value");
             SerialDescriptor desc = descriptor;
             E2.v_2 output = E2.v_2.a(encoder, desc);
             // url has no default, so it is always written without a skip check.

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.M_2;
 import C2.O_2;
 import C2.Z_2;
@@ -8,7 +9,6 @@ import C2.w_2;
 import E2.m_2;
 import E2.v_2;
 
-import e2.k_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class TemaDownloadInfo {
             return false;
         }
         TemaDownloadInfo temaDownloadInfo = (TemaDownloadInfo) other;
-        return k_2.a(this.url, temaDownloadInfo.url) && k_2.a(this.filename, temaDownloadInfo.filename);
+        return Intrinsics.areEqual(this.url, temaDownloadInfo.url) && Intrinsics.areEqual(this.filename, temaDownloadInfo.filename);
     }
 
     @Override

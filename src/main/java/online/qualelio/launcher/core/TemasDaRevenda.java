@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.M_2;
 import C2.O_2;
 import C2.Z_2;
@@ -10,7 +11,6 @@ import E2.v_2;
 
 import Q1.u_2;
 
-import e2.k_2;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class TemasDaRevenda {
         }
         if (other instanceof TemasDaRevenda) {
             TemasDaRevenda temasDaRevenda = (TemasDaRevenda) other;
-            if (k_2.a(this.temas, temasDaRevenda.temas) && k_2.a(this.permitidos, temasDaRevenda.permitidos)) {
+            if (Intrinsics.areEqual(this.temas, temasDaRevenda.temas) && Intrinsics.areEqual(this.permitidos, temasDaRevenda.permitidos)) {
                 return true;
             }
         }
@@ -135,7 +135,7 @@ public final class TemasDaRevenda {
             KSerializer[] childSerializers = TemasDaRevenda.$childSerializers;
             List temas = value.temas;
             // Each element is written only when it differs from its default or defaults must be encoded.
-            if (encodeDefaults || !k_2.a(temas, u_2.a)) {
+            if (encodeDefaults || !Intrinsics.areEqual(temas, u_2.a)) {
                 output.u(descriptor, 0, childSerializers[0], temas);
             }
             boolean encodeDefaults1 = output.x(descriptor);

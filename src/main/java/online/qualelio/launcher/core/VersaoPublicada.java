@@ -1,5 +1,6 @@
 package online.qualelio.launcher.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import C2.B_2;
 import C2.D_2;
 import C2.H_2;
@@ -13,7 +14,6 @@ import Q1.v_2;
 
 import androidx.lifecycle.M_2;
 
-import e2.k_2;
 
 import java.util.Map;
 
@@ -57,7 +57,7 @@ public final class VersaoPublicada {
         }
         VersaoPublicada versaoPublicada = (VersaoPublicada) other;
         // Compares all seven fields. tamanho and versionCode are primitives compared by value.
-        return this.versionCode == versaoPublicada.versionCode && k_2.a(this.versionName, versaoPublicada.versionName) && k_2.a(this.url, versaoPublicada.url) && this.tamanho == versaoPublicada.tamanho && k_2.a(this.publicadoEm, versaoPublicada.publicadoEm) && k_2.a(this.urls, versaoPublicada.urls) && k_2.a(this.tamanhos, versaoPublicada.tamanhos);
+        return this.versionCode == versaoPublicada.versionCode && Intrinsics.areEqual(this.versionName, versaoPublicada.versionName) && Intrinsics.areEqual(this.url, versaoPublicada.url) && this.tamanho == versaoPublicada.tamanho && Intrinsics.areEqual(this.publicadoEm, versaoPublicada.publicadoEm) && Intrinsics.areEqual(this.urls, versaoPublicada.urls) && Intrinsics.areEqual(this.tamanhos, versaoPublicada.tamanhos);
     }
 
     @Override
@@ -229,12 +229,12 @@ public final class VersaoPublicada {
             }
             boolean encodeDefaults1 = output.x(descriptor);
             String versionName = value.versionName;
-            if (encodeDefaults1 || !k_2.a(versionName, "")) {
+            if (encodeDefaults1 || !Intrinsics.areEqual(versionName, "")) {
                 output.v(descriptor, 1, versionName);
             }
             boolean encodeDefaults2 = output.x(descriptor);
             String url = value.url;
-            if (encodeDefaults2 || !k_2.a(url, "")) {
+            if (encodeDefaults2 || !Intrinsics.areEqual(url, "")) {
                 output.v(descriptor, 2, url);
             }
             boolean encodeDefaults3 = output.x(descriptor);
@@ -251,12 +251,12 @@ public final class VersaoPublicada {
             v_2 emptyMap = v_2.a;
             KSerializer[] childSerializers = VersaoPublicada.$childSerializers;
             Map urls = value.urls;
-            if (encodeDefaults5 || !k_2.a(urls, emptyMap)) {
+            if (encodeDefaults5 || !Intrinsics.areEqual(urls, emptyMap)) {
                 output.u(descriptor, 5, childSerializers[5], urls);
             }
             boolean encodeDefaults6 = output.x(descriptor);
             Map tamanhos = value.tamanhos;
-            if (encodeDefaults6 || !k_2.a(tamanhos, emptyMap)) {
+            if (encodeDefaults6 || !Intrinsics.areEqual(tamanhos, emptyMap)) {
                 output.u(descriptor, 6, childSerializers[6], tamanhos);
             }
             output.w(descriptor);

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.game;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import hashing.HashHelper;
 
 import annotations.Serializable2;
 
-import runtime.Intrinsics;
 
 import serialsupport.GeneratedSerializer;
 import serialsupport.LongSerializer;
@@ -88,9 +88,9 @@ public final class Biblioteca$Manifesto {
             String str4,
             long j,
             long j2) {
-        Intrinsics.e("gameId", str);
-        Intrinsics.e("titulo", str2);
-        Intrinsics.e("plataforma", str3);
+        Intrinsics.checkNotNullParameter(str, "gameId");
+        Intrinsics.checkNotNullParameter(str2, "titulo");
+        Intrinsics.checkNotNullParameter(str3, "plataforma");
         this.gameId = str;
         this.titulo = str2;
         this.plataforma = str3;
@@ -189,7 +189,7 @@ public final class Biblioteca$Manifesto {
 
         @Override
         public final Biblioteca$Manifesto deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
@@ -243,8 +243,8 @@ public final class Biblioteca$Manifesto {
         }
 
         public final void serialize(Encoder encoder, Biblioteca$Manifesto value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.gameId);

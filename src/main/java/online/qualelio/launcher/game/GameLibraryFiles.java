@@ -1,5 +1,6 @@
 package online.qualelio.launcher.game;
 
+import kotlin.jvm.internal.Intrinsics;
 import factories.JsonFactory;
 
 import files.FileUtils;
@@ -12,7 +13,6 @@ import app.serial.LambdaDispatcher;
 
 import lang.Failure;
 
-import runtime.Intrinsics;
 
 import app.api.StorageHelper;
 
@@ -30,10 +30,10 @@ public abstract class GameLibraryFiles {
 
     /** Grava "este jogo esta instalado" no disco. */
     public static void writeManifest(String plataforma, String gameId, String titulo, File principal) {
-        Intrinsics.e("platform", plataforma);
-        Intrinsics.e("gameId", gameId);
-        Intrinsics.e("titulo", titulo);
-        Intrinsics.e("principal", principal);
+        Intrinsics.checkNotNullParameter(plataforma, "platform");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
+        Intrinsics.checkNotNullParameter(principal, "principal");
 
         // The manifest goes in the game's folder (named gameId), also when the main file sits in a
         // subfolder of it; a file outside one falls back to the default storage path for the game.
@@ -123,8 +123,8 @@ public abstract class GameLibraryFiles {
 
     /** Localiza o binario principal de um jogo instalado pelo manifesto, ou null se nao houver. */
     public static File findMainFile(String plataforma, String gameId) {
-        Intrinsics.e("platform", plataforma);
-        Intrinsics.e("gameId", gameId);
+        Intrinsics.checkNotNullParameter(plataforma, "platform");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
 
         File gameDir = findGameDir(plataforma, gameId);
         File manifesto = new File(gameDir, ".qualelio.json");

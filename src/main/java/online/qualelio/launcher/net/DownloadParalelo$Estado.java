@@ -1,5 +1,6 @@
 package online.qualelio.launcher.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import serialsupport.ElementSerializer;
 import serialsupport.GeneratedSerializer;
 import serialsupport.ListSerializer;
@@ -13,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Serializable2;
 
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -169,7 +169,7 @@ public final class DownloadParalelo$Estado {
 
         @Override
         public final DownloadParalelo$Estado deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DownloadParalelo$Estado.serializers;
@@ -212,8 +212,8 @@ public final class DownloadParalelo$Estado {
         }
 
         public final void serialize(Encoder encoder, DownloadParalelo$Estado value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E2.v_2 composite = E2.v_2.a(encoder, descriptor);
             composite.encodeLongElement(descriptor, 0, value.total);

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import serialsupport.GeneratedSerializer;
 import serialsupport.PluginSerialDescriptor;
 import serialsupport.SerialHelpers;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Serializable2;
 
-import runtime.Intrinsics;
 
 import builtins.BuiltinSerializers;
 
@@ -111,7 +111,7 @@ public final class MirrorResolver$RespostaEspelho2 {
 
         @Override
         public final MirrorResolver$RespostaEspelho2 deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String downloadUrl = null;
@@ -142,8 +142,8 @@ public final class MirrorResolver$RespostaEspelho2 {
         }
 
         public final void serialize(Encoder encoder, MirrorResolver$RespostaEspelho2 value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E2.v_2 composite = E2.v_2.a(encoder, descriptor);
             boolean encodeUrl = composite.x(descriptor);

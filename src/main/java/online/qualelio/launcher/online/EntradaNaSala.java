@@ -1,5 +1,6 @@
 package online.qualelio.launcher.online;
 
+import kotlin.jvm.internal.Intrinsics;
 import A3.a_2;
 
 import C2.M_2;
@@ -12,7 +13,6 @@ import E2.v_2;
 
 import P1.c_2;
 
-import e2.k_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,16 +65,16 @@ public final class EntradaNaSala {
             return false;
         }
         EntradaNaSala other = (EntradaNaSala) obj;
-        if (!k_2.a(this.sala, other.sala)) {
+        if (!Intrinsics.areEqual(this.sala, other.sala)) {
             return false;
         }
-        if (!k_2.a(this.relay, other.relay)) {
+        if (!Intrinsics.areEqual(this.relay, other.relay)) {
             return false;
         }
-        if (!k_2.a(this.session, other.session)) {
+        if (!Intrinsics.areEqual(this.session, other.session)) {
             return false;
         }
-        if (!k_2.a(this.aparelho, other.aparelho)) {
+        if (!Intrinsics.areEqual(this.aparelho, other.aparelho)) {
             return false;
         }
         return true;
@@ -127,23 +127,23 @@ public final class EntradaNaSala {
         }
 
         public final void serialize(Encoder encoder, EntradaNaSala value) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 output = E2.v_2.a(encoder, serialDescriptor);
             // A field equal to its default (new SalaOnline(), new RelayOnline() or "") is written
             // only if output.x(descriptor) is true. The decoder rebuilds a skipped field from the
             // same default.
-            if (output.x(serialDescriptor) || !k_2.a(value.sala, new SalaOnline())) {
+            if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.sala, new SalaOnline())) {
                 output.u(serialDescriptor, 0, SalaOnline.$serializer.INSTANCE, value.sala);
             }
-            if (output.x(serialDescriptor) || !k_2.a(value.relay, new RelayOnline())) {
+            if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.relay, new RelayOnline())) {
                 output.u(serialDescriptor, 1, RelayOnline.$serializer.INSTANCE, value.relay);
             }
-            if (output.x(serialDescriptor) || !k_2.a(value.session, "")) {
+            if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.session, "")) {
                 output.v(serialDescriptor, 2, value.session);
             }
-            if (output.x(serialDescriptor) || !k_2.a(value.aparelho, "")) {
+            if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.aparelho, "")) {
                 output.v(serialDescriptor, 3, value.aparelho);
             }
             output.w(serialDescriptor);
@@ -156,7 +156,7 @@ public final class EntradaNaSala {
 
         @Override
         public final EntradaNaSala deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             B2.a_2 input = B2.a_2.a(decoder, serialDescriptor);
             SalaOnline sala = null;

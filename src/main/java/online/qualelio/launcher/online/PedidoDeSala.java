@@ -1,5 +1,6 @@
 package online.qualelio.launcher.online;
 
+import kotlin.jvm.internal.Intrinsics;
 import A3.a_2;
 
 import C2.B_2;
@@ -13,7 +14,6 @@ import E2.v_2;
 
 import P1.c_2;
 
-import e2.k_2;
 
 import n.j_2;
 
@@ -76,10 +76,10 @@ public final class PedidoDeSala {
         int maxJogadores = sala.maxJogadores;
         String session = sala.session;
         sala.getClass();
-        k_2.e("gameId", gameId);
-        k_2.e("nome", nome);
-        k_2.e("senha", senha);
-        k_2.e("session", session);
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(nome, "nome");
+        Intrinsics.checkNotNullParameter(senha, "senha");
+        Intrinsics.checkNotNullParameter(session, "session");
         return new PedidoDeSala(gameId, nome, senha, maxJogadores, session, codigo);
     }
 
@@ -92,22 +92,22 @@ public final class PedidoDeSala {
             return false;
         }
         PedidoDeSala other = (PedidoDeSala) obj;
-        if (!k_2.a(this.gameId, other.gameId)) {
+        if (!Intrinsics.areEqual(this.gameId, other.gameId)) {
             return false;
         }
-        if (!k_2.a(this.nome, other.nome)) {
+        if (!Intrinsics.areEqual(this.nome, other.nome)) {
             return false;
         }
-        if (!k_2.a(this.senha, other.senha)) {
+        if (!Intrinsics.areEqual(this.senha, other.senha)) {
             return false;
         }
         if (this.maxJogadores != other.maxJogadores) {
             return false;
         }
-        if (!k_2.a(this.session, other.session)) {
+        if (!Intrinsics.areEqual(this.session, other.session)) {
             return false;
         }
-        if (!k_2.a(this.codigo, other.codigo)) {
+        if (!Intrinsics.areEqual(this.codigo, other.codigo)) {
             return false;
         }
         return true;
@@ -164,8 +164,8 @@ public final class PedidoDeSala {
         }
 
         public final void serialize(Encoder encoder, PedidoDeSala value) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 output = E2.v_2.a(encoder, serialDescriptor);
             // The five required fields are always written, in index order 0 to 4. codigo is
@@ -188,7 +188,7 @@ public final class PedidoDeSala {
 
         @Override
         public final PedidoDeSala deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             B2.a_2 input = B2.a_2.a(decoder, serialDescriptor);
             boolean reading = true;
@@ -252,9 +252,9 @@ public final class PedidoDeSala {
      * as given, and codigo may be null.
      */
     public PedidoDeSala(String gameId, String nome, String senha, int maxJogadores, String session, String codigo) {
-        k_2.e("gameId", gameId);
-        k_2.e("nome", nome);
-        k_2.e("senha", senha);
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(nome, "nome");
+        Intrinsics.checkNotNullParameter(senha, "senha");
         this.gameId = gameId;
         this.nome = nome;
         this.senha = senha;

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.online;
 
+import kotlin.jvm.internal.Intrinsics;
 import B2.a_2;
 
 import C2.B_2;
@@ -13,7 +14,6 @@ import E2.v_2;
 
 import P1.c_2;
 
-import e2.k_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,7 +50,7 @@ public final class RelayOnline {
             return false;
         }
         RelayOnline other = (RelayOnline) obj;
-        if (!k_2.a(this.host, other.host)) {
+        if (!Intrinsics.areEqual(this.host, other.host)) {
             return false;
         }
         return this.porta == other.porta;
@@ -98,11 +98,11 @@ public final class RelayOnline {
         }
 
         public final void serialize(Encoder encoder, RelayOnline value) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 output = E2.v_2.a(encoder, serialDescriptor);
-            if (output.x(serialDescriptor) || !k_2.a(value.host, "")) {
+            if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.host, "")) {
                 output.v(serialDescriptor, 0, value.host);
             }
             // A porta equal to 55435 is left out unless output.x(descriptor) is true. The
@@ -120,7 +120,7 @@ public final class RelayOnline {
 
         @Override
         public final RelayOnline deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 input = B2.a_2.a(decoder, serialDescriptor);
             boolean reading = true;

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.online;
 
+import kotlin.jvm.internal.Intrinsics;
 import B2.a_2;
 
 import C2.M_2;
@@ -11,7 +12,6 @@ import E2.v_2;
 
 import P1.c_2;
 
-import e2.k_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +46,7 @@ public final class SalaCriada {
             return false;
         }
         SalaCriada other = (SalaCriada) obj;
-        if (!k_2.a(this.sala, other.sala)) {
+        if (!Intrinsics.areEqual(this.sala, other.sala)) {
             return false;
         }
         return true;
@@ -92,11 +92,11 @@ public final class SalaCriada {
         }
 
         public final void serialize(Encoder encoder, SalaCriada value) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             v_2 output = E2.v_2.a(encoder, serialDescriptor);
-            if (output.x(serialDescriptor) || !k_2.a(value.sala, new SalaOnline())) {
+            if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.sala, new SalaOnline())) {
                 output.u(serialDescriptor, 0, SalaOnline.$serializer.INSTANCE, value.sala);
             }
             output.w(serialDescriptor);
@@ -109,7 +109,7 @@ public final class SalaCriada {
 
         @Override
         public final SalaCriada deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 input = B2.a_2.a(decoder, serialDescriptor);
             boolean reading = true;

@@ -1,5 +1,6 @@
 package online.qualelio.launcher.online;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.M_2;
 
 import annotations.Serializable2;
@@ -13,7 +14,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import hashing.HashHelper;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -244,7 +244,7 @@ public final class SalaOnline {
          */
         @Override
         public final SalaOnline deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             String tipo = null;
@@ -328,8 +328,8 @@ public final class SalaOnline {
          * its default. With default settings, new SalaOnline() encodes as an empty structure.
          */
         public final void serialize(Encoder encoder, SalaOnline salaOnline) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", salaOnline);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(salaOnline, "value");
             SerialDescriptor serialDescriptor = descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(salaOnline.codigo, "")) {

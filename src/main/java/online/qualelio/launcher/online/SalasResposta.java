@@ -1,5 +1,6 @@
 package online.qualelio.launcher.online;
 
+import kotlin.jvm.internal.Intrinsics;
 import annotations.Serializable2;
 
 import collections.ThemeResultJob;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class SalasResposta {
 
         @Override
         public final SalasResposta deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             B2.a_2 compositeDecoder = B2.a_2.a(decoder, serialDescriptor);
             KSerializer[] serializers = SalasResposta.serializers;
@@ -123,8 +123,8 @@ public final class SalasResposta {
         }
 
         public final void serialize(Encoder encoder, SalasResposta salasResposta) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", salasResposta);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(salasResposta, "value");
             SerialDescriptor serialDescriptor = descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, serialDescriptor);
             Companion companion = SalasResposta.Companion;

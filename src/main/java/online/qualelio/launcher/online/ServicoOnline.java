@@ -1,5 +1,6 @@
 package online.qualelio.launcher.online;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -7,7 +8,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import intrinsics.Intrinsics;
 
 import notifications.NotificationBuilder;
 
@@ -44,7 +44,7 @@ public final class ServicoOnline extends Service {
         // -2 is the minimum notification priority.
         notificationBuilder.priority = -2;
         Notification build = notificationBuilder.build();
-        Intrinsics.checkNotNullExpressionValue("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // From API 29 the service starts in the foreground through ForegroundCompat. Older
         // versions call startForeground directly with fixed id 4202.
         if (Build.VERSION.SDK_INT >= 29) {
