@@ -1,7 +1,7 @@
 package app.carousel;
 
 import hashing.HashHelper;
-import jvmhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for a text block. Two keys are equal only when font, text, every measurement,
@@ -40,10 +40,10 @@ public final class ChaveBloco {
                 return false;
             }
             ChaveBloco chaveBloco = (ChaveBloco) obj;
-            if (!Checks.areEqual(this.f, chaveBloco.f)) {
+            if (!Intrinsics.areEqual(this.f, chaveBloco.f)) {
                 return false;
             }
-            if (!Checks.areEqual(this.texto, chaveBloco.texto)) {
+            if (!Intrinsics.areEqual(this.texto, chaveBloco.texto)) {
                 return false;
             }
             // Floats go through Float.compare, so NaN equals NaN while 0.0f and -0.0f differ. This
@@ -60,7 +60,7 @@ public final class ChaveBloco {
             if (Float.compare(this.lineSpacing, chaveBloco.lineSpacing) != 0) {
                 return false;
             }
-            if (!Checks.areEqual(this.alinhamento, chaveBloco.alinhamento)) {
+            if (!Intrinsics.areEqual(this.alinhamento, chaveBloco.alinhamento)) {
                 return false;
             }
             if (this.multiLinha != chaveBloco.multiLinha) {

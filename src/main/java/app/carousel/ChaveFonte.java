@@ -1,6 +1,6 @@
 package app.carousel;
 
-import jvmhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key of a path and a size. It is equal only when both match; a null path is allowed.
@@ -23,7 +23,7 @@ public final class ChaveFonte {
                 return false;
             }
             ChaveFonte chaveFonte = (ChaveFonte) obj;
-            if (!Checks.areEqual(this.path, chaveFonte.path)) {
+            if (!Intrinsics.areEqual(this.path, chaveFonte.path)) {
                 return false;
             }
             return Float.compare(this.size, chaveFonte.size) == 0;

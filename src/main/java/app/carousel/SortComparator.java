@@ -6,7 +6,7 @@ import helpers.ListHelper;
 import nodes.TranslationNode;
 import ordering.SortKey;
 import sorting.BaseComparator;
-import jvmhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -58,7 +58,7 @@ public final class SortComparator implements Comparator {
                 String selected = (String) this.target;
                 // The arguments are deliberately swapped. Comparing obj2's match before obj's puts
                 // true ahead of false, so the matching item sorts first.
-                return ListHelper.compareValues(Checks.areEqual(slug, selected), Checks.areEqual(((ItemPlataforma) obj).slug, selected));
+                return ListHelper.compareValues(Intrinsics.areEqual(slug, selected), Intrinsics.areEqual(((ItemPlataforma) obj).slug, selected));
             }
             case 3: {
                 int compare3 = ((Comparator) this.target).compare(obj, obj2);

@@ -17,7 +17,7 @@ import app.hook.LauncherUiUtils;
 import text.RegexPattern;
 import text.StringUtils;
 import text.StringUtils2;
-import jvmhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class ThemeLoader {
             }
             Progress progress = new Progress(5, context);
             String d2 = variablePattern.d(vars, progress);
-            if (Checks.areEqual(d2, vars)) {
+            if (Intrinsics.areEqual(d2, vars)) {
                 return vars;
             }
             i++;

@@ -15,7 +15,7 @@ import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.JoinRoomTask;
 import app.launcher.ui.UiState;
 
-import jvmhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -46,12 +46,12 @@ public final class OnlineRoomJoiner implements ComposeAction2 {
     public final Object invoke(Object first, Object second) {
         SalaOnline room = (SalaOnline) first;
         String password = (String) second;
-        Checks.checkNotNull("sala", room);
-        Checks.checkNotNull("senha", password);
+        Intrinsics.checkNotNullParameter(room, "sala");
+        Intrinsics.checkNotNullParameter(password, "senha");
         HomeViewModel viewModel = this.viewModel;
         MainActivity context = this.activity;
-        Checks.checkNotNull("context", context);
-        boolean screenRoom = Checks.areEqual(room.tipo, "tela");
+        Intrinsics.checkNotNullParameter(context, "context");
+        boolean screenRoom = Intrinsics.areEqual(room.tipo, "tela");
         SharedState homeState = viewModel.state;
         String roomName = room.nome;
         if (!screenRoom) {
@@ -66,7 +66,7 @@ public final class OnlineRoomJoiner implements ComposeAction2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Checks.areEqual(((Game) candidate).id, room.gameId));
+            } while (!Intrinsics.areEqual(((Game) candidate).id, room.gameId));
             Game game = (Game) candidate;
             // Without a matching game nothing is started, and only the message naming
             // room.gameName is set.

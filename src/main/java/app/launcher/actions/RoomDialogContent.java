@@ -37,7 +37,7 @@ import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.SupportFileRow;
 import app.launcher.ui.UiState;
 
-import jvmhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmhelpers.ClassRef;
 import jvmhelpers.ClassRefs;
 
@@ -146,12 +146,12 @@ public final class RoomDialogContent implements ComposeAction2 {
                         }
                         ClassRef modelClass = ClassRefs.of(HomeViewModel.class);
                         composer.startReplaceableGroup(1673618944);
-                        Checks.checkNotNull("extras", creationExtras);
+                        Intrinsics.checkNotNullParameter(creationExtras, "extras");
                         ViewModelProviderImpl provider;
                         if (hasDefaults) {
                             ModelStore store = ((ViewStateHolder) owner).modelStore();
                             Q_2 factory = (Q_2) ((ViewStateHolder) (androidx.lifecycle.j_2) owner).factoryLazy.getValue();
-                            Checks.checkNotNull("factory", factory);
+                            Intrinsics.checkNotNullParameter(factory, "factory");
                             provider = new ViewModelProviderImpl(store, factory, creationExtras);
                         } else {
                             Q_2 factory;
@@ -166,13 +166,13 @@ public final class RoomDialogContent implements ComposeAction2 {
                             } else {
                                 fallbackExtras = EmptyExtras.INSTANCE;
                             }
-                            Checks.checkNotNull("factory", factory);
-                            Checks.checkNotNull("extras", fallbackExtras);
+                            Intrinsics.checkNotNullParameter(factory, "factory");
+                            Intrinsics.checkNotNullParameter(fallbackExtras, "extras");
                             provider = new ViewModelProviderImpl(((ViewStateHolder) owner).modelStore(), factory, fallbackExtras);
                         }
                         // Builds the default view model key from the Kotlin name of the class
                         Class modelJavaClass = modelClass.jClass;
-                        Checks.checkNotNull("jClass", modelJavaClass);
+                        Intrinsics.checkNotNullParameter(modelJavaClass, "jClass");
                         if (!modelJavaClass.isAnonymousClass() && !modelJavaClass.isLocalClass()) {
                             boolean array = modelJavaClass.isArray();
                             HashMap kotlinNames = ClassRef.kotlinNames;

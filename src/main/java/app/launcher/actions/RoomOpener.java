@@ -11,7 +11,7 @@ import functions.ComposeContent4;
 import app.launcher.ui.HomeViewModel;
 import app.launcher.ui.UiState;
 
-import jvmhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import online.qualelio.launcher.MainActivity;
 import online.qualelio.launcher.core.Game;
@@ -49,12 +49,12 @@ public final class RoomOpener implements ComposeContent4 {
                     // Unboxing to int throws a NullPointerException when maxPlayers is null. The
                     // other variant passes the Integer on unchanged.
                     int maxPlayers = (Integer) fourth;
-                    Checks.checkNotNull("jogo", game);
-                    Checks.checkNotNull("nome", name);
-                    Checks.checkNotNull("senha", password);
+                    Intrinsics.checkNotNullParameter(game, "jogo");
+                    Intrinsics.checkNotNullParameter(name, "nome");
+                    Intrinsics.checkNotNullParameter(password, "senha");
                     HomeViewModel viewModel = (HomeViewModel) this.owner;
                     MainActivity context = (MainActivity) this.state;
-                    Checks.checkNotNull("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     SharedState homeState = viewModel.state;
                     // The status message is set before startGame, so it is already in the state
                     // when the game starts.
@@ -74,9 +74,9 @@ public final class RoomOpener implements ComposeContent4 {
                     String name = (String) second;
                     String password = (String) third;
                     Integer maxPlayers = (Integer) fourth;
-                    Checks.checkNotNull("jogo", game);
-                    Checks.checkNotNull("nome", name);
-                    Checks.checkNotNull("senha", password);
+                    Intrinsics.checkNotNullParameter(game, "jogo");
+                    Intrinsics.checkNotNullParameter(name, "nome");
+                    Intrinsics.checkNotNullParameter(password, "senha");
                     // Closes the dialog before handing the values on
                     ((MutableState) this.state).setValue(Boolean.FALSE);
                     ((ComposeContent4) this.owner).invoke(game, name, password, maxPlayers);
