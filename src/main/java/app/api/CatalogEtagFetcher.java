@@ -1,7 +1,7 @@
 package app.api;
 
 import builders.RequestBuilder;
-import closing.CloseableUtils;
+import kotlin.io.CloseableKt;
 import continuations.Resumable;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
@@ -81,10 +81,10 @@ public final class CatalogEtagFetcher extends SuspendBlock implements TwoArgFunc
                     pair = new ValuePair(text, newEtag);
                 }
             } catch (Throwable error) {
-                CloseableUtils.closeFinally(response, error);
+                CloseableKt.closeFinally(response, error);
                 throw error;
             }
-            CloseableUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return pair;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

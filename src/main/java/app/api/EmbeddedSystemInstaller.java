@@ -2,7 +2,7 @@ package app.api;
 
 import com.retroarch.R;
 
-import closing.CloseableUtils;
+import kotlin.io.CloseableKt;
 import continuations.Resumable;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
@@ -81,15 +81,15 @@ public final class EmbeddedSystemInstaller extends SuspendBlock implements TwoAr
                     try {
                         StreamUtils.copyTo(inputStream, outputStream, 262144);
                     } catch (Throwable error) {
-                        CloseableUtils.closeFinally(outputStream, error);
+                        CloseableKt.closeFinally(outputStream, error);
                         throw error;
                     }
-                    CloseableUtils.closeFinally(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                 } catch (Throwable error) {
-                    CloseableUtils.closeFinally(inputStream, error);
+                    CloseableKt.closeFinally(inputStream, error);
                     throw error;
                 }
-                CloseableUtils.closeFinally(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
                 boolean extracted = SystemFiles.extractZip(zipFile, systemDir, StringUtils.isBlank(fileName) ? "disksys.rom" : fileName);
                 // BIOS files are copied only after a successful extraction. If that copy throws,
                 // the result becomes FALHOU even though extraction succeeded.

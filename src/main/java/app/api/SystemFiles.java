@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import com.retroarch.R;
 
-import closing.CloseableUtils;
+import kotlin.io.CloseableKt;
 import collections.CollectionUtils;
 import collections.JoinUtils;
 import collections.ListHelper;
@@ -65,15 +65,15 @@ public final class SystemFiles {
                 try {
                     StreamUtils.copyTo(inputStream, outputStream, 8192);
                 } catch (Throwable error) {
-                    CloseableUtils.closeFinally(outputStream, error);
+                    CloseableKt.closeFinally(outputStream, error);
                     throw error;
                 }
-                CloseableUtils.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
             } catch (Throwable error) {
-                CloseableUtils.closeFinally(inputStream, error);
+                CloseableKt.closeFinally(inputStream, error);
                 throw error;
             }
-            CloseableUtils.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
         }
     }
 
@@ -128,16 +128,16 @@ public final class SystemFiles {
                         // stays open for the next entry.
                         StreamUtils.copyTo(zipStream, outputStream, 65536);
                     } catch (Throwable error) {
-                        CloseableUtils.closeFinally(outputStream, error);
+                        CloseableKt.closeFinally(outputStream, error);
                         throw error;
                     }
-                    CloseableUtils.closeFinally(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                 }
             } catch (Throwable error) {
-                CloseableUtils.closeFinally(zipStream, error);
+                CloseableKt.closeFinally(zipStream, error);
                 throw error;
             }
-            CloseableUtils.closeFinally(zipStream, null);
+            CloseableKt.closeFinally(zipStream, null);
             // Only the top level of targetDir is checked. A zip holding expectedName only in a
             // subfolder returns false.
             extracted = new File(targetDir, expectedName).exists();

@@ -1,7 +1,7 @@
 package app.api;
 
 import builders.RequestBuilder;
-import closing.CloseableUtils;
+import kotlin.io.CloseableKt;
 import continuations.Resumable;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
@@ -85,10 +85,10 @@ public final class SystemZipDownloader extends SuspendBlock implements TwoArgFun
                         try {
                             StreamUtils.copyTo(body.byteStream(), outputStream, 262144);
                         } catch (Throwable error) {
-                            CloseableUtils.closeFinally(outputStream, error);
+                            CloseableKt.closeFinally(outputStream, error);
                             throw error;
                         }
-                        CloseableUtils.closeFinally(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                         // An empty download counts as not saved, so a zero-byte zip never reaches
                         // extraction.
                         if (file.length() > 0L) {
@@ -97,10 +97,10 @@ public final class SystemZipDownloader extends SuspendBlock implements TwoArgFun
                     }
                 }
             } catch (Throwable error) {
-                CloseableUtils.closeFinally(response, error);
+                CloseableKt.closeFinally(response, error);
                 throw error;
             }
-            CloseableUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             downloaded = saved;
         } catch (Throwable error) {
             downloaded = ResultUtils.createFailure(error);
