@@ -4,7 +4,7 @@ package u2;
  * Stand-in for the minified name of kotlinx.coroutines.internal.ContextScope (a scope over one
  * context); the context is the one kotlinx.coroutines.CoroutineScope(context) makes.
  */
-public class c_2 implements p2.y_2, scopes.ContextScope, scopes.TaskScope, app.dispatch.ContextScope {
+public class c_2 implements p2.y_2, scopes.TaskScope {
     private final kotlin.coroutines.CoroutineContext context;
 
     public c_2(kotlin.coroutines.CoroutineContext context) {
