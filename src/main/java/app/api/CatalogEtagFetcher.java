@@ -10,7 +10,6 @@ import http.HttpResponse;
 import requests.HttpRequest;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
-import values.UnitValue;
 import values.ValuePair;
 
 import online.qualelio.launcher.core.LauncherApi;
@@ -32,7 +31,7 @@ public final class CatalogEtagFetcher extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((CatalogEtagFetcher) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CatalogEtagFetcher) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import json.JsonCodec;
 import kotlinx.serialization.KSerializer;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
-import values.UnitValue;
 
 import online.qualelio.launcher.core.CatalogResponse;
 import online.qualelio.launcher.core.LauncherApi;
@@ -29,7 +28,7 @@ public final class CatalogLoader extends SuspendBlock implements TwoArgFunction 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((CatalogLoader) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CatalogLoader) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import streams.StreamUtils;
 import text.StringUtils;
 import values.Failure;
-import values.UnitValue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +38,7 @@ public final class EmbeddedSystemInstaller extends SuspendBlock implements TwoAr
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((EmbeddedSystemInstaller) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EmbeddedSystemInstaller) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

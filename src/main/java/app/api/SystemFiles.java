@@ -12,7 +12,7 @@ import files.FileUtils;
 import results.ResultUtils;
 import streams.StreamUtils;
 import strings.TextConcat;
-import text.StringEdits;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import values.Failure;
 import values.ValuePair;
@@ -95,7 +95,7 @@ public final class SystemFiles {
                 while ((nextEntry = zipStream.getNextEntry()) != null) {
                     String name = nextEntry.getName();
                     // Backslashes become '/' first, so "a\b.rom" splits the same as "a/b.rom".
-                    Iterable parts = StringUtils.split(StringEdits.replace(name, '\\', '/'), new char[]{'/'});
+                    Iterable parts = StringUtils.split(StringsKt.replace(name, '\\', '/', false), new char[]{'/'});
                     // Keep only real path segments so entries cannot leave the target directory
                     ArrayList segments = new ArrayList<>();
                     for (Object part : parts) {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import streams.StreamUtils;
 import text.StringUtils;
 import values.Failure;
-import values.UnitValue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +39,7 @@ public final class SystemZipDownloader extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((SystemZipDownloader) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SystemZipDownloader) create(Resumable.of((kotlin.coroutines.Continuation) completion), coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

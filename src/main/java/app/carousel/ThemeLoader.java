@@ -6,7 +6,7 @@ import collections.EmptyListHolder;
 import collections.ListFactory;
 import collections.ListOps;
 import collections.MapFactory;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 import context.LoadContext;
 import core.Failure;
 import core.KeyValuePair;
@@ -44,7 +44,7 @@ public final class ThemeLoader {
      * Inside a selected colorScheme, fontSize or language block, these child tags are never turned
      * into variables.
      */
-    public static final Set passThroughKeys = SetFactory.setOf(new String[]{"variables", "include", "view", "variant", "aspectRatio",
+    public static final Set passThroughKeys = SetsKt.setOf(new String[]{"variables", "include", "view", "variant", "aspectRatio",
             "colorScheme", "fontSize", "language", "transitions"});
     /**
      * These tags are keyed by one attribute's value. For example, customButtonIcon with button="a"
