@@ -3,7 +3,7 @@ package app.carousel;
 import callbacks.Progress;
 import collections.CollectionUtils;
 import collections.EmptyListHolder;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import collections.MapFactory;
 import kotlin.collections.SetsKt;
@@ -53,7 +53,7 @@ public final class ThemeLoader {
     public static final Object customIconKeys = MapFactory.mapOf(new KeyValuePair("customButtonIcon", "button"),
             new KeyValuePair("customBadgeIcon", "badge"), new KeyValuePair("customControllerIcon", "controller"),
             new KeyValuePair("customIcon", "icon"));
-    public static final List transitionNames = ListFactory.listOf(new String[]{"systemToSystem", "systemToGamelist", "gamelistToGamelist",
+    public static final List transitionNames = CollectionsKt.listOf(new String[]{"systemToSystem", "systemToGamelist", "gamelistToGamelist",
             "gamelistToSystem", "startupToSystem", "startupToGamelist"});
     public static final RegexPattern builtinTransitionPattern = new RegexPattern("^builtin-(instant|slide|fade)$");
     /**
@@ -237,7 +237,7 @@ public final class ThemeLoader {
         try {
             processNode(metaNode, arquivo, context, false);
         } finally {
-            list.remove(ListFactory.lastIndex(list));
+            list.remove(CollectionsKt.getLastIndex(list));
         }
     }
 

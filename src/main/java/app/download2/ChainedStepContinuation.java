@@ -2,11 +2,11 @@ package app.download2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ChainedStepContinuation extends ContinuationImpl {
     public GameLinkResolver L$0;
-    public Lock L$1;
+    public Mutex L$1;
     public GameLinkResolver L$2;
     public final GameLinkResolver step;
     public int label;

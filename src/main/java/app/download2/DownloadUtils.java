@@ -28,7 +28,7 @@ import online.qualelio.launcher.net.ParallelDownloader;
 
 import request.RequestBuilder;
 
-import streams.ByteStreams;
+import kotlin.io.ByteStreamsKt;
 
 import strings.HashHelper;
 
@@ -265,7 +265,7 @@ public final class DownloadUtils {
             FileOutputStream out = new FileOutputStream(target);
             Throwable outputFailure = null;
             try {
-                ByteStreams.copyTo(inputStream, out, 524288);
+                ByteStreamsKt.copyTo(inputStream, out, 524288);
             } catch (Throwable t) {
                 outputFailure = t;
                 throw t;

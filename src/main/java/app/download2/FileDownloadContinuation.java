@@ -10,7 +10,7 @@ import functions.Consumer2;
 import http.HttpConfig;
 
 import jvm.MutableFlag;
-import jvm.ResponseRef;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Closeable;
 import java.io.File;
@@ -49,7 +49,7 @@ public final class FileDownloadContinuation extends ContinuationImpl {
     public Closeable L$13;
     public RandomAccessFile L$14;
     public byte[] L$15;
-    public ResponseRef L$16;
+    public Ref.ObjectRef L$16;
     public Closeable L$17;
     public InputStream L$18;
     public int label;

@@ -14,7 +14,7 @@ import online.qualelio.launcher.net.DownloadParalelo$Estado;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the state of SegmentedDownloader.updateProgress while it is suspended.
@@ -29,7 +29,7 @@ public final class ResumeDownloadContinuation extends ContinuationImpl {
     public MutableFlag L$6;
     public MutableFlag L$7;
     public Consumer2 L$8;
-    public Lock L$9;
+    public Mutex L$9;
     public long J$0;
     public long J$1;
     public int I$0;
