@@ -312,10 +312,10 @@ public final class TextRenderer {
      * f is the alignment width, f2 the maximum width, f3 the maximum height, f4 the spacing scale,
      * z word wrap and f5 the baseline shift. The result is cached by all of them.
      */
-    public static ItemLayout layoutText(TextMetrics textMetrics, String str, float f, float f2, float f3, float f4, String str2, boolean z, float f5) {
-        Intrinsics.checkNotNullParameter(str, "texto");
-        Intrinsics.checkNotNullParameter(str2, "alinhamento");
-        ChaveBloco textBlock = new ChaveBloco(textMetrics, str, f, f2, f3, f4, str2, z, f5);
+    public static ItemLayout layoutText(TextMetrics textMetrics, String text, float alignWidth, float maxWidth, float maxHeight, float lineSpacingScale, String alignment, boolean wordWrap, float baselineOffset) {
+        Intrinsics.checkNotNullParameter(text, "texto");
+        Intrinsics.checkNotNullParameter(alignment, "alinhamento");
+        ChaveBloco textBlock = new ChaveBloco(textMetrics, text, alignWidth, maxWidth, maxHeight, lineSpacingScale, alignment, wordWrap, baselineOffset);
         LruMap lruMap = layoutCache;
         ItemLayout textLayout;
         // Only get and put hold the lock. Two threads can lay out the same block, and the later
@@ -326,14 +326,14 @@ public final class TextRenderer {
         if (textLayout != null) {
             return textLayout;
         }
-        // Line height is the font's lineSpacing scaled by f4.
-        float f6 = textMetrics.lineSpacing * f4;
+        // Line height is the font's lineSpacing scaled by lineSpacingScale.
+        float lineHeight = textMetrics.lineSpacing * lineSpacingScale;
         ArrayList arrayList = new ArrayList();
         int i = 0;
         // Text is split by code point so that surrogate pairs stay in one span.
-        while (i < str.length()) {
-            int iCharCount = Character.charCount(str.codePointAt(i)) + i;
-            String strSubstring = str.substring(i, iCharCount);
+        while (i < text.length()) {
+            int iCharCount = Character.charCount(text.codePointAt(i)) + i;
+            String strSubstring = text.substring(i, iCharCount);
             Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             arrayList.add(strSubstring);
             i = iCharCount;
@@ -401,15 +401,15 @@ public final class TextRenderer {
             i4 = i5;
         }
         ArrayList arrayList4 = arrayList3;
-        // An f2 of 0 means no width limit, so only newlines split the text.
-        if (f2 != 0.0f) {
+        // A maxWidth of 0 means no width limit, so only newlines split the text.
+        if (maxWidth != 0.0f) {
             // Wrap when the text has explicit line breaks or is wider than the limit
             Iterator it2 = arrayList4.iterator();
             float f8 = 0.0f;
             boolean wrap;
             while (true) {
                 if (!it2.hasNext()) {
-                    wrap = f8 > f2;
+                    wrap = f8 > maxWidth;
                     break;
                 }
                 TextSpec textSpan = (TextSpec) it2.next();
@@ -425,44 +425,44 @@ public final class TextRenderer {
             } else {
                 ArrayList arrayList5 = new ArrayList();
                 ArrayList arrayList6 = new ArrayList();
-                // i7 is the index of the last space on the current line, or -1. f9 is the current
-                // width, f10 the width that gets stored, and f11 the height used so far, which
-                // already counts one line.
-                int i7 = -1;
-                float f9 = 0.0f;
-                float f10 = 0.0f;
-                float f11 = f6;
+                // lastSpace is the index of the last space on the current line, or -1. lineWidth is the
+                // current width, storedWidth the width that gets stored, and usedHeight the height used
+                // so far, which already counts one line.
+                int lastSpace = -1;
+                float lineWidth = 0.0f;
+                float storedWidth = 0.0f;
+                float usedHeight = lineHeight;
                 int i8 = 0;
                 while (i8 < arrayList4.size()) {
                     TextSpec textSpan2 = (TextSpec) arrayList4.get(i8);
                     if (Intrinsics.areEqual(textSpan2.text, "\n")) {
-                        arrayList5.add(new ScrollState(arrayList6, f10));
+                        arrayList5.add(new ScrollState(arrayList6, storedWidth));
                         arrayList6 = new ArrayList();
-                        f11 += f6;
+                        usedHeight += lineHeight;
                         i8++;
-                        i7 = -1;
-                        f10 = 0.0f;
-                        f9 = 0.0f;
+                        lastSpace = -1;
+                        storedWidth = 0.0f;
+                        lineWidth = 0.0f;
                         continue;
                     }
-                    if (z && Intrinsics.areEqual(textSpan2.text, " ")) {
-                        i7 = arrayList6.size();
+                    if (wordWrap && Intrinsics.areEqual(textSpan2.text, " ")) {
+                        lastSpace = arrayList6.size();
                     }
                     float f12 = textSpan2.fontSize;
-                    if (f9 + f12 > f2) {
-                        // Without word wrap, or once the height limit f3 is reached, the line is
-                        // cut with an ellipsis and the rest of the text is dropped.
-                        if (!z || (f3 != 0.0f && f11 >= f3)) {
+                    if (lineWidth + f12 > maxWidth) {
+                        // Without word wrap, or once the height limit maxHeight is reached, the line
+                        // is cut with an ellipsis and the rest of the text is dropped.
+                        if (!wordWrap || (maxHeight != 0.0f && usedHeight >= maxHeight)) {
                             // Truncate the last line and end it with an ellipsis
                             float fRoundHalfAway2 = LibraryScreenKt.roundHalfAway(textMetrics.measureTextWidth(textMetrics.fontIndexFor("…"), "…"));
                             int iFontIndexFor = textMetrics.fontIndexFor("…");
                             TextSpec textSpan3 = new TextSpec("…", fRoundHalfAway2, iFontIndexFor);
                             if (!arrayList6.isEmpty() && Intrinsics.areEqual(((TextSpec) Q1.l_2.l1(arrayList6)).text, " ")) {
-                                f9 -= ((TextSpec) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
+                                lineWidth -= ((TextSpec) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
                             }
-                            // This can empty the line when the ellipsis alone is wider than f2.
-                            while (!arrayList6.isEmpty() && textSpan3.fontSize + f9 > f2) {
-                                f9 -= ((TextSpec) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
+                            // This can empty the line when the ellipsis alone is wider than maxWidth.
+                            while (!arrayList6.isEmpty() && textSpan3.fontSize + lineWidth > maxWidth) {
+                                lineWidth -= ((TextSpec) arrayList6.remove(Q1.m_2.Q0(arrayList6))).fontSize;
                             }
                             // A space exposed by the trimming is removed so that the ellipsis
                             // follows a glyph.
@@ -470,67 +470,67 @@ public final class TextRenderer {
                                 arrayList6.remove(Q1.m_2.Q0(arrayList6));
                             }
                             arrayList6.add(textSpan3);
-                            f10 = sumLineWidths(arrayList6);
+                            storedWidth = sumLineWidths(arrayList6);
                             break;
                         }
-                        // An f3 of 0 means no height limit.
-                        if (f3 == 0.0f || f11 < f3) {
+                        // A maxHeight of 0 means no height limit.
+                        if (maxHeight == 0.0f || usedHeight < maxHeight) {
                             // The overflowing span is the space itself, so it stays at the end of
                             // this line and the next line starts empty.
-                            if (i7 == arrayList6.size()) {
+                            if (lastSpace == arrayList6.size()) {
                                 arrayList6.add(textSpan2);
-                                arrayList5.add(new ScrollState(arrayList6, f10));
+                                arrayList5.add(new ScrollState(arrayList6, storedWidth));
                                 arrayList6 = new ArrayList();
-                                f11 += f6;
+                                usedHeight += lineHeight;
                                 i8++;
-                                i7 = -1;
-                                f9 = 0.0f;
-                                f10 = 0.0f;
+                                lastSpace = -1;
+                                lineWidth = 0.0f;
+                                storedWidth = 0.0f;
                                 continue;
                             }
                             // Move the word after the last space to the next line
                             ArrayList list = new ArrayList();
                             // With no space on the line, the break falls mid-word: the whole line
                             // is emitted and the overflowing span starts the next one.
-                            if (i7 >= 0) {
-                                List listSubList = arrayList6.subList(i7 + 1, arrayList6.size());
+                            if (lastSpace >= 0) {
+                                List listSubList = arrayList6.subList(lastSpace + 1, arrayList6.size());
                                 ArrayList arrayList7 = new ArrayList();
                                 arrayList7.addAll(listSubList);
                                 list = arrayList7;
-                                while (arrayList6.size() > i7 + 1) {
+                                while (arrayList6.size() > lastSpace + 1) {
                                     arrayList6.remove(Q1.m_2.Q0(arrayList6));
                                 }
                                 // The recorded width leaves out the trailing space, so "ab "
                                 // counts only "ab".
-                                f10 = sumLineWidths(arrayList6) - ((TextSpec) arrayList6.get(i7)).fontSize;
+                                storedWidth = sumLineWidths(arrayList6) - ((TextSpec) arrayList6.get(lastSpace)).fontSize;
                             }
-                            arrayList5.add(new ScrollState(arrayList6, f10));
-                            f9 = sumLineWidths(list);
+                            arrayList5.add(new ScrollState(arrayList6, storedWidth));
+                            lineWidth = sumLineWidths(list);
                             arrayList6 = new ArrayList();
                             arrayList6.addAll(list);
-                            f11 += f6;
-                            i7 = -1;
-                            f10 = f9;
+                            usedHeight += lineHeight;
+                            lastSpace = -1;
+                            storedWidth = lineWidth;
                         }
                     }
                     arrayList6.add(textSpan2);
-                    f9 += f12;
-                    f10 += f12;
+                    lineWidth += f12;
+                    storedWidth += f12;
                     i8++;
                 }
                 // There is always at least one line, even for empty text. A trailing newline
                 // leaves no empty line here.
                 if (!arrayList6.isEmpty() || arrayList5.isEmpty()) {
-                    arrayList5.add(new ScrollState(arrayList6, f10));
+                    arrayList5.add(new ScrollState(arrayList6, storedWidth));
                 }
                 arrayList2 = arrayList5;
             }
         } else {
             arrayList2 = splitLines(arrayList4);
         }
-        // The first baseline sits midway between the line height and the font baseline, plus f5.
-        // For example, 24 and 18 give 21.
-        float f13 = (f6 + textMetrics.baseline) / 2.0f + f5;
+        // The first baseline sits midway between the line height and the font baseline, plus
+        // baselineOffset. For example, 24 and 18 give 21.
+        float f13 = (lineHeight + textMetrics.baseline) / 2.0f + baselineOffset;
         Iterator it3 = arrayList2.iterator();
         float f14 = 0.0f;
         int i9 = 0;
@@ -541,12 +541,12 @@ public final class TextRenderer {
                 throw null;
             }
             ScrollState scrollState = (ScrollState) it3.next();
-            // With f at 0, each line aligns within its own width, which gives an offset of 0.
-            // Centring a 60-wide line in 100 gives 20.
-            float f15 = f == 0.0f ? scrollState.position : f;
-            scrollState.scrollStart = str2.equals("center") ? (f15 - scrollState.position) / 2.0f : str2.equals("right") ? f15 - scrollState.position : 0.0f;
+            // With alignWidth at 0, each line aligns within its own width, which gives an offset of
+            // 0. Centring a 60-wide line in 100 gives 20.
+            float f15 = alignWidth == 0.0f ? scrollState.position : alignWidth;
+            scrollState.scrollStart = alignment.equals("center") ? (f15 - scrollState.position) / 2.0f : alignment.equals("right") ? f15 - scrollState.position : 0.0f;
             // scrollEnd holds line i's baseline y.
-            scrollState.scrollEnd = (i9 * f6) + f13;
+            scrollState.scrollEnd = (i9 * lineHeight) + f13;
             float fSumLineWidths = sumLineWidths(scrollState.items);
             if (fSumLineWidths > f14) {
                 f14 = fSumLineWidths;
@@ -554,7 +554,7 @@ public final class TextRenderer {
             i9 = i10;
         }
         // Height is the line count times the scaled line spacing.
-        ItemLayout textLayout2 = new ItemLayout(arrayList2, f14, arrayList2.size() * f6, textMetrics);
+        ItemLayout textLayout2 = new ItemLayout(arrayList2, f14, arrayList2.size() * lineHeight, textMetrics);
         synchronized (lruMap) {
             lruMap.put(textBlock, textLayout2);
         }
