@@ -13,32 +13,32 @@ public final class LoadTask implements Runnable {
 
     public final String text;
 
-    public final float width;
+    public final float alignWidth;
 
-    public final float height;
+    public final float maxWidth;
 
-    public final float size;
+    public final float maxHeight;
 
-    public final float spacing;
+    public final float lineSpacingScale;
 
-    public final String font;
+    public final String alignment;
 
-    public final boolean wrap;
+    public final boolean wordWrap;
 
-    public final float scale;
+    public final float baselineOffset;
 
-    public LoadTask(String blockKey, ChaveBloco block, TextMetrics metrics, String text, float width, float height, float size, float spacing, String font, boolean wrap, float scale) {
+    public LoadTask(String blockKey, ChaveBloco block, TextMetrics metrics, String text, float alignWidth, float maxWidth, float maxHeight, float lineSpacingScale, String alignment, boolean wordWrap, float baselineOffset) {
         this.blockKey = blockKey;
         this.block = block;
         this.metrics = metrics;
         this.text = text;
-        this.width = width;
-        this.height = height;
-        this.size = size;
-        this.spacing = spacing;
-        this.font = font;
-        this.wrap = wrap;
-        this.scale = scale;
+        this.alignWidth = alignWidth;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+        this.lineSpacingScale = lineSpacingScale;
+        this.alignment = alignment;
+        this.wordWrap = wordWrap;
+        this.baselineOffset = baselineOffset;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LoadTask implements Runnable {
         // newer block replaced it after scheduling.
         if (Intrinsics.areEqual(current, textBlock)) {
             try {
-                ItemLayout layout = TextRenderer.layoutText(this.metrics, this.text, this.width, this.height, this.size, this.spacing, this.font, this.wrap, this.scale);
+                ItemLayout layout = TextRenderer.layoutText(this.metrics, this.text, this.alignWidth, this.maxWidth, this.maxHeight, this.lineSpacingScale, this.alignment, this.wordWrap, this.baselineOffset);
                 SizedLruCache imageCache = TextRenderer.bitmapCache;
                 // The layout itself is the cache key. An equal layout already cached is not
                 // rendered again.
