@@ -32,7 +32,7 @@ public final class TextMetrics {
 
     public final ConcurrentHashMap rangeWidthCache;
 
-    public final ConcurrentHashMap metricsCache;
+    public final ConcurrentHashMap pairWidthCache;
 
     public final ConcurrentHashMap glyphIndexCache;
 
@@ -58,7 +58,7 @@ public final class TextMetrics {
         this.baseline = -r.top;
         this.textWidthCache = new ConcurrentHashMap();
         this.rangeWidthCache = new ConcurrentHashMap();
-        this.metricsCache = new ConcurrentHashMap();
+        this.pairWidthCache = new ConcurrentHashMap();
         this.glyphIndexCache = new ConcurrentHashMap();
         // Cópias com texto subpixel e linear, usadas no thread principal
         ArrayList sourcePaints = this.paints;

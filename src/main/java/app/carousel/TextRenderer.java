@@ -373,7 +373,7 @@ public final class TextRenderer {
                 // newline.
                 if (strOrNull != null && !strOrNull.equals("\n") && iArr[i5] == i6) {
                     String pairText = str4.concat(strOrNull);
-                    ConcurrentHashMap pairWidths = textMetrics.metricsCache;
+                    ConcurrentHashMap pairWidths = textMetrics.pairWidthCache;
                     // Key packs both code points and the font index
                     Long key = (long) iArr2[i4] << 21 | (long) i6 << 42 | iArr2[i5];
                     Object pairWidth = pairWidths.get(key);
