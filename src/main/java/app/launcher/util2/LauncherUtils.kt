@@ -346,59 +346,59 @@ object LauncherUtils {
         // asked, so the loop repeats. A result of zero or less means the file ended first.
         val raf = arquivo.inputStream()
         val fluxoCodificado: InputStream = try {
-        // Pula até onde começa o dado.
-        var pulado = 0L
-        while (pulado < dadosOffset) {
-            val p = raf.skip(dadosOffset - pulado)
-            if (p <= 0L) throw IOException("Nao consegui posicionar no inicio da entrada do zip.")
-            pulado += p
-        }
-
-        val metodo = entrada.method
-        val tamanhoNoArquivo = entrada.compressedSize
-
-        // Every method other than 98 and 99 goes through ZipCryptoInputStream. It is limited to
-        // compressedSize and given the password and the entry CRC.
-        when (metodo) {
-            // Métodos 99 e 98: dado em AES/CTR, com um IV de 16 bytes antes do ciphertext.
-            99, 98 -> {
-                val iv = ByteArray(16)
-                var lidos = 0
-                // read may return fewer than 16 bytes, so the IV is filled in a loop. It fails
-                // only on end of stream.
-                while (lidos < 16) {
-                    val lido = raf.read(iv, lidos, 16 - lidos)
-                    if (lido < 0) throw IOException("Zip truncado: IV do AES incompleto.")
-                    lidos += lido
-                }
-
-                // Stream limitado ao ciphertext (sem o IV).
-                if (tamanhoNoArquivo < 16) throw IOException("Zip invalido: tamanho da entrada AES menor que o IV.")
-                // compressedSize counts the 16-byte IV as well. Example: 1040 stored bytes leave
-                // 1024 bytes of ciphertext. The limit keeps decryption from running into the next
-                // entry's header.
-                val limitado = LimitedInputStream(raf, tamanhoNoArquivo - 16)
-
-                // A chave é o SHA-256 da senha.
-                val cipher = Cipher.getInstance("AES/CTR/NoPadding")
-                val keyDigest = MessageDigest.getInstance("SHA-256").digest(senha.toByteArray(Charsets.UTF_8))
-                cipher.init(
-                    Cipher.DECRYPT_MODE,
-                    javax.crypto.spec.SecretKeySpec(keyDigest, "AES"),
-                    IvParameterSpec(iv),
-                )
-                // CTR with no padding gives exactly as many plaintext bytes as ciphertext bytes.
-                val aesCifrado = CipherInputStream(limitado, cipher)
-
-                // Method 98 adds an AesExtraInputStream layer on top of the decrypted stream.
-                // Method 99 returns the decrypted bytes as they are.
-                if (metodo == 98)
-                    AesExtraInputStream(aesCifrado)
-                else
-                    aesCifrado
+            // Pula até onde começa o dado.
+            var pulado = 0L
+            while (pulado < dadosOffset) {
+                val p = raf.skip(dadosOffset - pulado)
+                if (p <= 0L) throw IOException("Nao consegui posicionar no inicio da entrada do zip.")
+                pulado += p
             }
-            else -> ZipCryptoInputStream(LimitedInputStream(raf, tamanhoNoArquivo), senha, entrada.crc)
-        }
+
+            val metodo = entrada.method
+            val tamanhoNoArquivo = entrada.compressedSize
+
+            // Every method other than 98 and 99 goes through ZipCryptoInputStream. It is limited to
+            // compressedSize and given the password and the entry CRC.
+            when (metodo) {
+                // Métodos 99 e 98: dado em AES/CTR, com um IV de 16 bytes antes do ciphertext.
+                99, 98 -> {
+                    val iv = ByteArray(16)
+                    var lidos = 0
+                    // read may return fewer than 16 bytes, so the IV is filled in a loop. It fails
+                    // only on end of stream.
+                    while (lidos < 16) {
+                        val lido = raf.read(iv, lidos, 16 - lidos)
+                        if (lido < 0) throw IOException("Zip truncado: IV do AES incompleto.")
+                        lidos += lido
+                    }
+
+                    // Stream limitado ao ciphertext (sem o IV).
+                    if (tamanhoNoArquivo < 16) throw IOException("Zip invalido: tamanho da entrada AES menor que o IV.")
+                    // compressedSize counts the 16-byte IV as well. Example: 1040 stored bytes leave
+                    // 1024 bytes of ciphertext. The limit keeps decryption from running into the next
+                    // entry's header.
+                    val limitado = LimitedInputStream(raf, tamanhoNoArquivo - 16)
+
+                    // A chave é o SHA-256 da senha.
+                    val cipher = Cipher.getInstance("AES/CTR/NoPadding")
+                    val keyDigest = MessageDigest.getInstance("SHA-256").digest(senha.toByteArray(Charsets.UTF_8))
+                    cipher.init(
+                        Cipher.DECRYPT_MODE,
+                        javax.crypto.spec.SecretKeySpec(keyDigest, "AES"),
+                        IvParameterSpec(iv),
+                    )
+                    // CTR with no padding gives exactly as many plaintext bytes as ciphertext bytes.
+                    val aesCifrado = CipherInputStream(limitado, cipher)
+
+                    // Method 98 adds an AesExtraInputStream layer on top of the decrypted stream.
+                    // Method 99 returns the decrypted bytes as they are.
+                    if (metodo == 98)
+                        AesExtraInputStream(aesCifrado)
+                    else
+                        aesCifrado
+                }
+                else -> ZipCryptoInputStream(LimitedInputStream(raf, tamanhoNoArquivo), senha, entrada.crc)
+            }
         } catch (e: Throwable) {
             raf.close()
             throw e
