@@ -115,7 +115,7 @@ class GameDownloader2(val launcher: LauncherApi) {
             val destino = File(destinoJogo, nome.substringAfterLast('/'))
             val total = arquivos[0].uncompressedSize
             var escrito = 0L
-            LauncherUtils.XX_extrairEntrada(pkg, senha, arquivos[0], destino) { n ->
+            LauncherUtils.extrairEntrada(pkg, senha, arquivos[0], destino) { n ->
                 escrito += n
                 log.accept(ExtractProgress(escrito, total))
             }
@@ -140,7 +140,7 @@ class GameDownloader2(val launcher: LauncherApi) {
             if (entrada.name.endsWith("/")) {
                 alvo.mkdirs()
             } else {
-                LauncherUtils.XX_extrairEntrada(pkg, senha, entrada, alvo) { n ->
+                LauncherUtils.extrairEntrada(pkg, senha, entrada, alvo) { n ->
                     escrito += n
                     extracao.f(escrito, total)
                 }

@@ -306,7 +306,7 @@ object LauncherUtils {
      * header, wraps it in the decoder for its method, and streams it out in 256 KiB chunks.
      */
     @Throws(IOException::class, InvalidAlgorithmParameterException::class, InvalidKeyException::class, NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    fun XX_extrairEntrada(
+    fun extrairEntrada(
         arquivo: File,
         senha: String,
         entrada: ZipEntry2,
