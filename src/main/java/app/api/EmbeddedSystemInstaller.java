@@ -8,7 +8,7 @@ import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 import text.StringUtils;
 import values.Failure;
 
@@ -78,7 +78,7 @@ public final class EmbeddedSystemInstaller extends SuspendBlock implements TwoAr
                 try {
                     FileOutputStream outputStream = new FileOutputStream(zipFile);
                     try {
-                        StreamUtils.copyTo(inputStream, outputStream, 262144);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 262144);
                     } catch (Throwable error) {
                         CloseableKt.closeFinally(outputStream, error);
                         throw error;

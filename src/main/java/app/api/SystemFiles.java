@@ -8,9 +8,11 @@ import kotlin.io.CloseableKt;
 import collections.CollectionUtils;
 import collections.JoinUtils;
 import collections.ListHelper;
-import files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.io.ConstantsKt;
 import results.ResultUtils;
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 import strings.TextConcat;
 import kotlin.text.StringsKt;
 import text.StringUtils;
@@ -63,7 +65,7 @@ public final class SystemFiles {
             try {
                 FileOutputStream outputStream = new FileOutputStream(target);
                 try {
-                    StreamUtils.copyTo(inputStream, outputStream, 8192);
+                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                 } catch (Throwable error) {
                     CloseableKt.closeFinally(outputStream, error);
                     throw error;
@@ -87,7 +89,7 @@ public final class SystemFiles {
             targetDir.mkdirs();
             // Probe write so an unwritable directory fails before extraction starts
             File probe = new File(targetDir, ".launcher-teste");
-            FileUtils.writeText(probe, "ok");
+            FilesKt.writeText(probe, "ok", Charsets.UTF_8);
             probe.delete();
             ZipInputStream zipStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile), 8192));
             try {
@@ -126,7 +128,7 @@ public final class SystemFiles {
                         // ZipInputStream reports end of stream at the end of the current entry, so
                         // this copies one entry. Only the output is closed here, and zipStream
                         // stays open for the next entry.
-                        StreamUtils.copyTo(zipStream, outputStream, 65536);
+                        ByteStreamsKt.copyTo(zipStream, outputStream, 65536);
                     } catch (Throwable error) {
                         CloseableKt.closeFinally(outputStream, error);
                         throw error;
@@ -184,7 +186,7 @@ public final class SystemFiles {
                             copied = true;
                         } else {
                             try {
-                                FileUtils.copyFile(source, target);
+                                FilesKt.copyTo(source, target, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
                             } catch (Throwable error) {
                                 outcome = ResultUtils.createFailure(error);
                             }

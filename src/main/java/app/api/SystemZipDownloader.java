@@ -10,7 +10,7 @@ import http.HttpClient;
 import http.HttpResponse;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 import text.StringUtils;
 import values.Failure;
 
@@ -82,7 +82,7 @@ public final class SystemZipDownloader extends SuspendBlock implements TwoArgFun
                     if (body != null) {
                         FileOutputStream outputStream = new FileOutputStream(file);
                         try {
-                            StreamUtils.copyTo(body.byteStream(), outputStream, 262144);
+                            ByteStreamsKt.copyTo(body.byteStream(), outputStream, 262144);
                         } catch (Throwable error) {
                             CloseableKt.closeFinally(outputStream, error);
                             throw error;

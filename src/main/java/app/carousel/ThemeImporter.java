@@ -9,7 +9,8 @@ import collections.MapFactory;
 import core.Failure;
 import core.Pair;
 import core.ResultUtils;
-import files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,7 +24,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import sorting.NameOrder;
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 import strings.HashHelper;
 import text.StringUtils;
 import text.StringUtils2;
@@ -170,7 +171,7 @@ public abstract class ThemeImporter {
       File themeDir = new File(themesDir, dirName);
       if (themeDir.exists()) {
          // A re-import replaces the folder, so no files from an earlier import are left behind.
-         FileUtils.deleteRecursively(themeDir);
+         FilesKt.deleteRecursively(themeDir);
       }
       themeDir.mkdirs();
       // Taken after mkdirs so that the path exists and resolves the same way the target paths do.
@@ -201,7 +202,7 @@ public abstract class ThemeImporter {
             try {
                // Only the current entry is copied. The zip stream stays open for the next entry,
                // and only the output is closed.
-               StreamUtils.copyStream(zipStream, out, 8192);
+               ByteStreamsKt.copyTo(zipStream, out, 8192);
             } catch (Throwable e) {
                CloseableKt.closeFinally(out, e);
                throw e;
@@ -210,7 +211,7 @@ public abstract class ThemeImporter {
          }
       } catch (Throwable e) {
          CloseableKt.closeFinally(zipStream, e);
-         FileUtils.deleteRecursively(themeDir);
+         FilesKt.deleteRecursively(themeDir);
          throw e;
       }
       CloseableKt.closeFinally(zipStream, null);
@@ -218,7 +219,7 @@ public abstract class ThemeImporter {
       // Entries filtered out above can leave the folder without theme.xml at its top level. In
       // that case the folder is removed and null is returned.
       if (!new File(themeDir, "theme.xml").isFile()) {
-         FileUtils.deleteRecursively(themeDir);
+         FilesKt.deleteRecursively(themeDir);
          themeDir = null;
       }
       return themeDir;
@@ -296,7 +297,7 @@ public abstract class ThemeImporter {
                if (capabilitiesFile.isFile() && new File(dir, "theme.xml").isFile()) {
                   Object parsed;
                   try {
-                     parsed = HtmlParser.parse(FileUtils.readText(capabilitiesFile));
+                     parsed = HtmlParser.parse(FilesKt.readText(capabilitiesFile, Charsets.UTF_8));
                   } catch (Throwable e) {
                      parsed = O2.d_2.C(e);
                   }

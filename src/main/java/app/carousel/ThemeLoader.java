@@ -11,7 +11,8 @@ import context.LoadContext;
 import core.Failure;
 import core.KeyValuePair;
 import core.ResultUtils;
-import files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import helpers.ListHelper;
 import app.hook.LauncherUiUtils;
 import text.RegexPattern;
@@ -162,7 +163,7 @@ public final class ThemeLoader {
                 }
             }
         }
-        return FileUtils.resolve(file3, ListOps.joinToString(arrayList, File.separator, null, null, null, 62));
+        return FilesKt.resolve(file3, ListOps.joinToString(arrayList, File.separator, null, null, null, 62));
     }
 
     /**
@@ -211,7 +212,7 @@ public final class ThemeLoader {
         MetaNode metaNode = (MetaNode) hashMap.get(str2);
         if (metaNode == null && !hashMap.containsKey(str2)) {
             try {
-                objT = HtmlParser.parse(FileUtils.readText(arquivo));
+                objT = HtmlParser.parse(FilesKt.readText(arquivo, Charsets.UTF_8));
             } catch (Throwable th2) {
                 objT = O2.d_2.C(th2);
             }

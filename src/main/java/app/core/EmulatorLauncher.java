@@ -30,7 +30,8 @@ import java.io.File;
 import java.util.Map;
 import java.util.Set;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -353,7 +354,7 @@ public final class EmulatorLauncher {
         try {
             File parent = optFile.getParentFile();
             if (parent != null) parent.mkdirs();
-            FileUtils.writeString(optFile, content);
+            FilesKt.writeText(optFile, content, Charsets.UTF_8);
         } catch (Throwable e) {
             LauncherUtils.toFailure(e);
         }

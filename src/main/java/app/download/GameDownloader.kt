@@ -3,7 +3,6 @@ package app.download
 import app.progress.Progress
 import A3.HashHelper
 import app.api.StorageHelper
-import b2.FileUtils
 import app.download2.DownloadUtils
 import java.io.File
 import java.io.IOException
@@ -27,8 +26,8 @@ class GameDownloader(
             platform = game.platform,
             gameId = game.id,
         )
-        FileUtils.prepareDirectory(dir)
-        // The directory exists from here on, whatever prepareDirectory left behind.
+        dir.deleteRecursively()
+        // The directory exists from here on, whatever deleteRecursively left behind.
         dir.mkdirs()
 
         StorageHelper.getTempFolder().mkdirs()
@@ -73,7 +72,7 @@ class GameDownloader(
             }
         } catch (e: Throwable) {
             // Catches every Throwable, cancellation included, and rethrows it after the reset.
-            FileUtils.prepareDirectory(dir)
+            dir.deleteRecursively()
             throw e
         } finally {
             // Runs on success, failure and cancellation alike.

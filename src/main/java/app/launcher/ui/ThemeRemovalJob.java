@@ -6,7 +6,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import callbacks.ComposeAction2;
 import kotlinx.coroutines.CoroutineScope;
 import app.api.StorageHelper;
@@ -57,7 +57,7 @@ public final class ThemeRemovalJob extends SuspendLambda implements ComposeActio
         try {
             File baseDir = StorageHelper.rootDir();
             File themesDir = new File(baseDir, "themes");
-            FileUtils.deleteRecursively(new File(themesDir, themeName));
+            FilesKt.deleteRecursively(new File(themesDir, themeName));
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }

@@ -3,7 +3,8 @@ package online.qualelio.launcher.game;
 import kotlin.jvm.internal.Intrinsics;
 import factories.JsonFactory;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import app.launcher.util.LauncherUtils;
 
@@ -51,7 +52,7 @@ public abstract class GameLibraryFiles {
 
         // Writing this file is what marks the game as installed. Until it exists,
         // listInstalledGameIds ignores the folder and removeOrphans deletes it.
-        FileUtils.writeText(new File(pasta, ".qualelio.json"), json.encode(Biblioteca$Manifesto.Companion.serializer(), m));
+        FilesKt.writeText(new File(pasta, ".qualelio.json"), json.encode(Biblioteca$Manifesto.Companion.serializer(), m), Charsets.UTF_8);
     }
 
     /**
@@ -96,7 +97,7 @@ public abstract class GameLibraryFiles {
                         // A game folder whose manifest has not been written yet counts as an
                         // orphan here and is removed.
                         if (jogo.isDirectory() && !new File(jogo, ".qualelio.json").exists()) {
-                            FileUtils.deleteRecursively(jogo);
+                            FilesKt.deleteRecursively(jogo);
                         }
                     }
                 }
@@ -131,7 +132,7 @@ public abstract class GameLibraryFiles {
         if (!manifesto.exists()) return null;
 
         Object result;
-        try { result = (Biblioteca$Manifesto) json.decode(FileUtils.readText(manifesto), Biblioteca$Manifesto.Companion.serializer()); }
+        try { result = (Biblioteca$Manifesto) json.decode(FilesKt.readText(manifesto, Charsets.UTF_8), Biblioteca$Manifesto.Companion.serializer()); }
         catch (Throwable th) { result = LauncherUtils.toFailure(th); }
 
         // Any read or parse failure returns null, the same as a missing manifest.
