@@ -2,7 +2,6 @@ package app.carousel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Cache key for a color filter. All four fields take part in equals and hashCode.
  */

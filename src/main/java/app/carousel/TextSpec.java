@@ -2,7 +2,6 @@ package app.carousel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class TextSpec {
     public final String text;
 

@@ -2,7 +2,6 @@ package app.launcher.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Trial state. All five fields take part in equals, hashCode and toString.
  */

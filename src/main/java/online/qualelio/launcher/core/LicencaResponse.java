@@ -127,7 +127,7 @@ public final class LicencaResponse {
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !licencaResponse.ok) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, licencaResponse.ok);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || licencaResponse.marca != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || licencaResponse.marca != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, MarcaDaRevenda.$serializer.INSTANCE, licencaResponse.marca);
             }
             compositeEncoder.endStructure(descriptor);
