@@ -179,13 +179,13 @@ public final class LoginResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             E2.v_2 compositeEncoder = E2.v_2.a(encoder, descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, loginResponse.token);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || loginResponse.email != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || loginResponse.email != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, loginResponse.email);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || loginResponse.expiresAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || loginResponse.expiresAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, loginResponse.expiresAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || loginResponse.marca != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || loginResponse.marca != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, MarcaDaRevenda.$serializer.INSTANCE, loginResponse.marca);
             }
             compositeEncoder.endStructure(descriptor);
