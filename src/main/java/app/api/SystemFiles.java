@@ -5,7 +5,7 @@ import android.os.Environment;
 import com.retroarch.R;
 
 import kotlin.io.CloseableKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.JoinUtils;
 import collections.ListHelper;
 import kotlin.io.FilesKt;
@@ -165,7 +165,7 @@ public final class SystemFiles {
         if (found.isEmpty()) {
             return;
         }
-        ArrayList results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(found, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(found, 10));
         for (File dir : (ArrayList<File>) found) {
             boolean empty = files.isEmpty();
             boolean allCopied = true;

@@ -2,7 +2,7 @@ package app.archive;
 
 import kotlin.jvm.internal.Intrinsics;
 import Q1.B_2;
-import Q1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.hook.o_2;
 import app.hook.t_2;
@@ -448,7 +448,7 @@ public abstract class ArchiveExtractor {
                     continue;
                 }
                 List linhas = p_2.M0(texto, 0, "\n", false);
-                ArrayList semCr = new ArrayList<>(n_2.X0(linhas, 10));
+                ArrayList semCr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linhas, 10));
                 for (Object linha : linhas) {
                     semCr.add(p_2.K0((String) linha, "\r"));
                 }

@@ -6,7 +6,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import P1.Pair;
 import kotlin.Unit;
-import collections.CollectionUtils;
 import collections.ListHelper;
 import collections.MapFactory;
 import app.launcher.ui.HomeViewModel;
@@ -452,7 +451,7 @@ public abstract class BadgeRenderer {
         List<String> parts = (List<String>) cache.get(source);
         if (parts == null) {
             ArrayList tokens = Valores.splitNames(source);
-            List<String> computed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tokens, 10));
+            List<String> computed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
             // Tokens are lowercased so source names match regardless of case.
             for (String part : (ArrayList<String>) tokens) {
                 computed.add(part.toLowerCase(Locale.ROOT));

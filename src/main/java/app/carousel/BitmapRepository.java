@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.BitmapFactory;
 
@@ -243,7 +244,7 @@ public final class BitmapRepository {
         }
         TransitionProfile transitionProfile = (TransitionProfile) found;
         Iterable keys = ThemeLoader.transitionNames;
-        int iMapCapacity = Q1.A_2.X(Q1.n_2.X0(keys, 10));
+        int iMapCapacity = Q1.A_2.X(CollectionsKt.collectionSizeOrDefault(keys, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }

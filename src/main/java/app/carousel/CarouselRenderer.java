@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -70,7 +71,7 @@ public final class CarouselRenderer implements d2.e_2 {
         } else {
             Iterable entryList = this.entries;
             // Each entry must be a ItemPlataforma, or the loop throws ClassCastException.
-            ArrayList names = new ArrayList<>(Q1.n_2.X0(entryList, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryList, 10));
             for (ItemPlataforma item : (Iterable<ItemPlataforma>) entryList) {
                 names.add(item.nome);
             }

@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -326,7 +327,7 @@ public final class CarouselScreen implements d2.f {
                 boolean randomGamesPerSelector = composer2.f(systemSlug) | composer2.f(list);
                 Object selectorGames = composer2.K();
                 if (randomGamesPerSelector || selectorGames == obj) {
-                    final int expected = Q1.A_2.X(Q1.n_2.X0(list, 10));
+                    final int expected = Q1.A_2.X(CollectionsKt.collectionSizeOrDefault(list, 10));
                     final int capacity = expected < 16 ? 16 : expected;
                     LinkedHashMap destination3 = new LinkedHashMap<>(capacity);
                     selectorGames = destination3;
@@ -521,7 +522,7 @@ public final class CarouselScreen implements d2.f {
                     boolean alpha3 = composer2.d(alpha) | alpha2;
                     Object obj7 = composer2.K();
                     if (alpha3 || obj7 == obj) {
-                        final int n6 = Q1.n_2.X0(containerContent, 10);
+                        final int n6 = CollectionsKt.collectionSizeOrDefault(containerContent, 10);
                         final ArrayList alpha5 = new ArrayList<>(n6);
                         obj7 = alpha5;
                         for (ItemPlataforma layerSource : (List<ItemPlataforma>) containerContent) {

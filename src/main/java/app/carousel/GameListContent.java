@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import K.U0_2;
 
@@ -322,7 +323,7 @@ public final class GameListContent implements d2.f {
                     // Labels are rebuilt only when the game list, favorites set or indicators
                     // value changes.
                     if (labelsInvalid || labels == empty) {
-                        int capacity = Q1.n_2.X0(gameList, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(gameList, 10);
                         ArrayList newLabels = new ArrayList<>(capacity);
                         labels = newLabels;
                         for (Game game : (Iterable<Game>) gameList) {
@@ -354,7 +355,7 @@ public final class GameListContent implements d2.f {
                         ArrayList newSuffixes;
                         if (categoryId != null && m2.w_2.m0(categoryId, "__", false)
                                 && settings.getBoolean("systemNameSuffix", true)) {
-                            int capacity = Q1.n_2.X0(gameList, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(gameList, 10);
                             newSuffixes = new ArrayList<>(capacity);
                             for (Game game : (Iterable<Game>) gameList) {
                                 newSuffixes.add(BadgeRenderer.formatSystemLabel(launcher, game.platform,
@@ -416,7 +417,7 @@ public final class GameListContent implements d2.f {
                     // Items are rebuilt only when the game list, the game-details map or imageType
                     // changes.
                     if (itemsInvalid || items == empty) {
-                        int capacity = Q1.n_2.X0(gameList, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(gameList, 10);
                         ArrayList newItems = new ArrayList<>(capacity);
                         items = newItems;
                         for (Game game : (Iterable<Game>) gameList) {

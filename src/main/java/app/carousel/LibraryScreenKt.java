@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import K.U0_2;
 
@@ -215,7 +216,7 @@ public abstract class LibraryScreenKt {
                     }
                     indices = Q1.l_2.o1(favoriteIndices, otherIndices);
                 }
-                int capacity = Q1.n_2.X0(indices, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
                 ArrayList sortedGames = new ArrayList<>(capacity);
                 for (Number number : (Iterable<Number>) indices) {
                     sortedGames.add((Game) games.get(number.intValue()));

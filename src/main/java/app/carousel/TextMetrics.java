@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -62,7 +63,7 @@ public final class TextMetrics {
         this.glyphIndexCache = new ConcurrentHashMap();
         // Cópias com texto subpixel e linear, usadas no thread principal
         ArrayList sourcePaints = this.paints;
-        ArrayList xs = new ArrayList(Q1.n_2.X0(sourcePaints, 10));
+        ArrayList xs = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourcePaints, 10));
         Iterator it2 = sourcePaints.iterator();
         while (it2.hasNext()) {
             Paint p = (Paint) it2.next();
@@ -75,7 +76,7 @@ public final class TextMetrics {
         this.mainThreadPaints = xs;
         this.lazyPaints = H3.g_2.v0(new ResultFunction(4, this));
         ArrayList basePaints = this.paints;
-        ArrayList xs2 = new ArrayList(Q1.n_2.X0(basePaints, 10));
+        ArrayList xs2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(basePaints, 10));
         Iterator it3 = basePaints.iterator();
         while (it3.hasNext()) {
             xs2.add(new Paint((Paint) it3.next()));

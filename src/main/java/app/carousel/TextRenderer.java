@@ -1,5 +1,6 @@
 package app.carousel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -199,7 +200,7 @@ public final class TextRenderer {
             // The chosen typeface comes first and the defaultFont list follows. A span's font
             // index selects from this order.
             ArrayList listPlus = Q1.l_2.o1(H3.g_2.w0(akrobat), (List) defaultFont.getValue());
-            ArrayList arrayList = new ArrayList(Q1.n_2.X0(listPlus, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPlus, 10));
             Iterator it = listPlus.iterator();
             while (it.hasNext()) {
                 // 1 is ANTI_ALIAS_FLAG. Hinting is switched on and subpixel and linear text are
@@ -280,7 +281,7 @@ public final class TextRenderer {
         Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         ArrayList arrayList2 = textMetrics.paints;
-        ArrayList arrayList3 = new ArrayList(Q1.n_2.X0(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it4 = arrayList2.iterator();
         while (it4.hasNext()) {
             // The paints are copied so that setting white does not change the paints shared
@@ -352,7 +353,7 @@ public final class TextRenderer {
             Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
             iArr2[i3] = str3.codePointAt(0);
         }
-        ArrayList arrayList3 = new ArrayList(Q1.n_2.X0(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it = arrayList2.iterator();
         int i4 = 0;
         while (it.hasNext()) {

@@ -2,7 +2,6 @@ package app.carousel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
-import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import collections.MapFactory;
@@ -74,7 +73,7 @@ public abstract class ThemeImporter {
          }
       }
 
-      ArrayList<String> themeRoots = new ArrayList<>(CollectionUtils.sizeOrDefault(themeXmlEntries, 10));
+      ArrayList<String> themeRoots = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(themeXmlEntries, 10));
       for (String name : themeXmlEntries) {
          // The root is the prefix before "theme.xml", e.g. "neon-main/theme.xml" gives
          // "neon-main/". A theme.xml at the top of the zip gives "", so the whole zip is the
@@ -320,7 +319,7 @@ public abstract class ThemeImporter {
                         }
                      }
 
-                     ArrayList variants = new ArrayList<>(CollectionUtils.sizeOrDefault(variantNodes, 10));
+                     ArrayList variants = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(variantNodes, 10));
                      for (Object variantItem : variantNodes) {
                         MetaNode variant = (MetaNode) variantItem;
                         String variantName = StringUtils.trim(variant.lookupValue("name")).toString();
@@ -498,7 +497,7 @@ public abstract class ThemeImporter {
                            colorSchemeNodes.add(child);
                         }
                      }
-                     ArrayList schemeNames = new ArrayList<>(CollectionUtils.sizeOrDefault(colorSchemeNodes, 10));
+                     ArrayList schemeNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colorSchemeNodes, 10));
                      for (Object schemeItem : colorSchemeNodes) {
                         schemeNames.add(StringUtils.trim(((MetaNode) schemeItem).lookupValue("name")).toString());
                      }

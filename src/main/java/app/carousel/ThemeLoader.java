@@ -1,7 +1,6 @@
 package app.carousel;
 
 import callbacks.Progress;
-import collections.CollectionUtils;
 import collections.EmptyListHolder;
 import kotlin.collections.CollectionsKt;
 import collections.ListOps;
@@ -141,7 +140,7 @@ public final class ThemeLoader {
             d0 = EmptyListHolder.EMPTY;
         } else {
             Iterable parts = StringUtils.split(strSubstring2, new char[]{File.separatorChar});
-            ArrayList segments = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+            ArrayList segments = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 segments.add(new File(part));
             }

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class Valores {
                 arrayList2.add(next);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList3.add(StringUtils.trim(((MetaNode) it2.next()).defaultText).toString());
@@ -45,7 +45,7 @@ public final class Valores {
         // "a, b  c" gives ["a", "b", "c"]. Any empty piece, such as one before a leading
         // separator, is removed by the filter below.
         Iterable eVar = ThemeLoader.separatorPattern.e(str);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(eVar, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(eVar, 10));
         Iterator it = eVar.iterator();
         while (it.hasNext()) {
             arrayList.add(StringUtils.trim((String) it.next()).toString());

@@ -8,7 +8,6 @@ import basics.Pair;
 
 import serialutil.Progress;
 
-import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.IndexedValue;
 import collections.IndexingIterable;
@@ -69,7 +68,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
         ArrayList arrayList = builder.elementNames();
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Names go into a set for getCachedNames, and a repeated name appears there only once.
-        HashSet set = new HashSet(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList, 12)));
+        HashSet set = new HashSet(MapFactory.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 12)));
         CollectionsKt.addAll(set, arrayList);
         this.elementNameSet = set;
         this.elementNames = (String[]) arrayList.toArray(new String[0]);
@@ -90,7 +89,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
         Intrinsics.checkNotNullParameter(strArr, "<this>");
         // Maps each element name to its index
         IndexingIterable indexingIterable = new IndexingIterable(new ArrayIteratorSupplier(15, strArr));
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(indexingIterable, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexingIterable, 10));
         IndexingIterator indexingIterator = (IndexingIterator) indexingIterable.iterator();
         while (indexingIterator.delegate.hasNext()) {
             IndexedValue indexedValue = (IndexedValue) indexingIterator.next();

@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import D.T_2;
 import D.g0_2;
@@ -110,7 +111,7 @@ public final class LauncherCallbacks extends e2.i_2 implements d2.c_2 {
                                 selectable.add(item);
                             }
                         }
-                        int capacity = Q1.n_2.X0(selectable, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(selectable, 10);
                         options = new ArrayList<>(capacity);
                         for (ThemeVariant themeVariant : (ArrayList<ThemeVariant>) selectable) {
                             options.add(themeVariant.name);

@@ -1,5 +1,6 @@
 package app.launcher.actions;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import H.Y_2;
 import H.u0_2;
@@ -240,7 +241,7 @@ public final class LauncherContent implements d2.g_2 {
                     // The c value of each game in viewModel.d is collected, and each resulting
                     // entry is looked up as a platform.
                     Iterable jogos = (Iterable)viewModel.games;
-                    ArrayList<String> listaNomes = new ArrayList<String>(Q1.n_2.X0(jogos, 10));
+                    ArrayList<String> listaNomes = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(jogos, 10));
                     Iterator<Game> jogoIterator = jogos.iterator();
                     while (jogoIterator.hasNext()) {
                         listaNomes.add(jogoIterator.next().platform);
@@ -259,7 +260,7 @@ public final class LauncherContent implements d2.g_2 {
                             // padraoInstalado, and each candidate's installed flag, are true when
                             // T().g returns non-null for that target.
                             boolean padraoInstalado = HomeViewModel.registry().findInstalledPackage(padrao) != null;
-                            ArrayList candidatos = new ArrayList(Q1.n_2.X0(emuladores, 10));
+                            ArrayList candidatos = new ArrayList(CollectionsKt.collectionSizeOrDefault(emuladores, 10));
                             for (Object emulador : (Iterable)emuladores) {
                                 AppTarget emulador2 = (AppTarget) emulador;
                                 candidatos.add(new EmulatorCandidate(emulador2, HomeViewModel.registry().findInstalledPackage(emulador2) != null));
@@ -500,7 +501,7 @@ public final class LauncherContent implements d2.g_2 {
                     Collection collection = porNome.values();
                     Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
                     Iterable iterable2 = (Iterable)collection;
-                    ArrayList arrayList = new ArrayList(Q1.n_2.X0(iterable2, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (P1.i_2 pair2 : (Iterable<P1.i_2>)iterable2) {
                         ArquivoNecessario arquivo2 = (ArquivoNecessario)pair2.a;
                         List list = (List)pair2.b;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class UpdateGamesState extends SuspendLambda implements ComposeActi
       StateHolder state = viewModel.state;
       UiState current = (UiState) state.getValue();
       Iterable games = this.games;
-      int capacity = MapFactory.mapCapacity(CollectionUtils.sizeOrDefault(games, 10));
+      int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(games, 10));
       // The initial capacity never drops below 16.
       int initialCapacity = capacity < 16 ? 16 : capacity;
       Map gamesById = new LinkedHashMap<>(initialCapacity);
