@@ -6,10 +6,8 @@ import collections.ListHelper;
 import kotlin.coroutines.CoroutineContext;
 
 import coroutines.Log2;
-import coroutines.StoragePaths;
 
-import dispatchers.Companion;
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import extras.DownloadExtras;
 
@@ -231,7 +229,7 @@ public final class DownloadUtils {
                 (kotlin.jvm.functions.Function1<? super Progress, kotlin.Unit>) onProgress,
                 null, null, dest, null);
         try {
-            kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.IO,
+            kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> {
                         jobContext.context = scope.getCoroutineContext();
                         try {
@@ -302,10 +300,9 @@ public final class DownloadUtils {
         DownloadExtras extras2 = (mask & 128) != 0 ?
                 null : extras;
 
-        Companion storagePathsCompanion = StoragePaths.context;
         // The whole DownloadTask runs on Dispatchers.IO.
         return Log2.withContext(
-                Dispatchers.IO,
+                Dispatchers.getIO(),
                 new DownloadTask(max, client, (kotlin.jvm.functions.Function0) retryCallback2, (kotlin.jvm.functions.Function1) onProgress, (kotlin.jvm.functions.Function1) launcherDeathCallback, (kotlin.jvm.functions.Function1) extras2, (kotlin.jvm.functions.Function2) chunkAction2, target, url2),
                 continuation
         );
