@@ -34,7 +34,7 @@ public final class RoomDialogs {
         K.r0_2 scope = composer.t();
         if (scope != null) {
             // ComposableAction kind 2 takes onSubmit as the stand-in kotlin.Function P1.e_2, which the
-            // raw Function1 d2.c_2 cannot also be (issue 8's names): the same call as a lambda.
+            // raw Function1 d2.c_2 cannot also be: the same call as a lambda.
             scope.d = (restartComposer, ignored) -> {
                 passwordCard(room, refusal, onSubmit, onDismiss, (K.p_2) restartComposer, K.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;

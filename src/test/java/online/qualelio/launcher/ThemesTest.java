@@ -47,7 +47,7 @@ import v0.UiNode;
 
 import w0.h0_2;
 
-/** Themes (job 12) and the ES-DE home and game list (job 13) from MainActivity in landscape, drawn natively. */
+/** Themes and the ES-DE home and game list from MainActivity in landscape, drawn natively. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
