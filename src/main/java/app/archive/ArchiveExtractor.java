@@ -283,7 +283,7 @@ public abstract class ArchiveExtractor {
                         if (p_2.B0(base) || isIgnoredName(base)) {
                             continue;
                         }
-                        File destino = new File(destDir, base);
+                        File destino = targetFile(destDir, normalizado, base, out);
                         InputStream in = zip.a(entrada);
                         try {
                             BufferedOutputStream op = new BufferedOutputStream(new FileOutputStream(destino), 262144);
@@ -362,7 +362,7 @@ public abstract class ArchiveExtractor {
                         if (p_2.B0(base) || isIgnoredName(base)) {
                             continue;
                         }
-                        File destino = new File(destDir, base);
+                        File destino = targetFile(destDir, normalizado, base, out);
                         BufferedOutputStream op = new BufferedOutputStream(new FileOutputStream(destino), 262144);
                         try {
                             byte[] buf = new byte[262144];
@@ -550,7 +550,7 @@ public abstract class ArchiveExtractor {
                         if (p_2.B0(base) || isIgnoredName(base)) {
                             continue;
                         }
-                        File destino = new File(destDir, base);
+                        File destino = targetFile(destDir, normalizado, base, out);
                         BufferedOutputStream op = new BufferedOutputStream(new FileOutputStream(destino), 262144);
                         ExtractOperationResult resultado;
                         try {
@@ -583,6 +583,21 @@ public abstract class ArchiveExtractor {
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
+    }
+
+    // Entries land flat in destDir; one whose name an earlier entry of this archive took keeps
+    // its folders (inside destDir), so neither file overwrites the other.
+    public static File targetFile(File destDir, String normalizado, String base, List out) throws IOException {
+        File destino = new File(destDir, base);
+        if (!out.contains(destino)) {
+            return destino;
+        }
+        destino = new File(destDir, normalizado);
+        if (!destino.getCanonicalPath().startsWith(destDir.getCanonicalPath() + File.separator)) {
+            throw new IOException("Entrada fora da pasta de destino: " + normalizado);
+        }
+        destino.getParentFile().mkdirs();
+        return destino;
     }
 
     public static byte[] readHeaderBytes(File arquivo, int max) throws IOException {

@@ -140,7 +140,7 @@ public class ArchiveExtractorTest {
         byte[] rom = bytes(20_000, 4);
         for (ArchiveFormat format : new ArchiveFormat[]{ArchiveFormat.ZIP, ArchiveFormat.SEVEN_ZIP}) {
             File archive = tmp.newFile("protegido-" + format + ".pkg");
-            writeWithPassword(archive, format, "jogo.iso", rom, "s3nha");
+            writeWithPassword(archive, format, new String[]{"jogo.iso"}, new byte[][]{rom}, "s3nha");
 
             ExtractResult result = extract(archive, null, "s3nha");
 
@@ -152,6 +152,40 @@ public class ArchiveExtractorTest {
             } catch (IOException expected) {
                 assertTrue(expected.getMessage(), expected.getMessage().startsWith("Falha ao extrair jogo.iso"));
             }
+        }
+    }
+
+    @Test
+    public void equallyNamedFilesInOtherFoldersAreAllKept() throws Exception {
+        byte[] disc1 = bytes(3000, 6);
+        byte[] disc2 = bytes(4000, 7);
+        String[] names = {"Disco 1/jogo.bin", "Disco 2/jogo.bin"};
+        File zip = tmp.newFile("discos.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry(names[0]));
+            out.write(disc1);
+            out.putNextEntry(new ZipEntry(names[1]));
+            out.write(disc2);
+        }
+        File sevenZip = tmp.newFile("discos.7z");
+        try (SevenZOutputFile out = new SevenZOutputFile(sevenZip)) {
+            for (int i = 0; i < 2; i++) {
+                SevenZArchiveEntry entry = new SevenZArchiveEntry();
+                entry.setName(names[i]);
+                out.putArchiveEntry(entry);
+                out.write(i == 0 ? disc1 : disc2);
+                out.closeArchiveEntry();
+            }
+        }
+        File locked = tmp.newFile("discos.pkg");
+        writeWithPassword(locked, ArchiveFormat.SEVEN_ZIP, names, new byte[][]{disc1, disc2}, "s3nha");
+
+        for (File archive : new File[]{zip, sevenZip, locked}) {
+            ExtractResult result = extract(archive, null, archive == locked ? "s3nha" : null);
+
+            assertEquals(archive.getName(), 2, result.files.size());
+            assertArrayEquals(disc1, Files.readAllBytes(((File) result.files.get(0)).toPath()));
+            assertArrayEquals(disc2, Files.readAllBytes(((File) result.files.get(1)).toPath()));
         }
     }
 
@@ -208,22 +242,22 @@ public class ArchiveExtractorTest {
         assertEquals("outro.xci", ArchiveExtractor.normalizeArchiveName(xci).getName());
     }
 
-    private static void writeWithPassword(File file, ArchiveFormat format, String name, byte[] data, String password)
+    private static void writeWithPassword(File file, ArchiveFormat format, String[] names, byte[][] data, String password)
             throws Exception {
         try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
             IOutCreateArchive<IOutItemAllFormats> out = SevenZip.openOutArchive(format);
-            out.createArchive(new RandomAccessFileOutStream(raf), 1, new PasswordCallback(name, data, password));
+            out.createArchive(new RandomAccessFileOutStream(raf), names.length, new PasswordCallback(names, data, password));
             out.close();
         }
     }
 
     private static final class PasswordCallback implements IOutCreateCallback<IOutItemAllFormats>, ICryptoGetTextPassword {
-        private final String name;
-        private final byte[] data;
+        private final String[] names;
+        private final byte[][] data;
         private final String password;
 
-        PasswordCallback(String name, byte[] data, String password) {
-            this.name = name;
+        PasswordCallback(String[] names, byte[][] data, String password) {
+            this.names = names;
             this.data = data;
             this.password = password;
         }
@@ -236,14 +270,14 @@ public class ArchiveExtractorTest {
         @Override
         public IOutItemAllFormats getItemInformation(int index, OutItemFactory<IOutItemAllFormats> factory) {
             IOutItemAllFormats item = factory.createOutItem();
-            item.setDataSize((long) data.length);
-            item.setPropertyPath(name);
+            item.setDataSize((long) data[index].length);
+            item.setPropertyPath(names[index]);
             return item;
         }
 
         @Override
         public ISequentialInStream getStream(int index) {
-            return new ByteArrayStream(data, false);
+            return new ByteArrayStream(data[index], false);
         }
 
         @Override
