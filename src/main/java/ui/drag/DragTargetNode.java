@@ -73,12 +73,13 @@ public final class DragTargetNode extends n_2 implements o0_2, j_2 {
         } else if (childUnderCursor == null && targetNode != null) {
             targetNode.dragExit(event);
         } else if (!Intrinsics.areEqual(childUnderCursor, targetNode)) {
+            // The old child exits before the new one enters, so only one is active at a time.
+            if (targetNode != null) {
+                targetNode.dragExit(event);
+            }
             if (childUnderCursor != null) {
                 childUnderCursor.dragEnter(event);
                 childUnderCursor.dragOver(event);
-            }
-            if (targetNode != null) {
-                targetNode.dragExit(event);
             }
         } else if (childUnderCursor != null) {
             childUnderCursor.dragOver(event);
